@@ -1,0 +1,33 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted2383 extends Strategy
+{ 
+  
+  public static final lifted2383 instance = new lifted2383();
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm s_0 = null;
+    IStrategoTerm s_1 = null;
+    // Only a two-element tuple is accepted. Its second element fills both trailing helper
+    // arguments, and other shapes yield null.
+    if (term.getTermType() == IStrategoTerm.TUPLE)
+      {
+        if (term.getSubtermCount() == 2)
+          {
+            s_0 = term.getSubterm(0);
+            s_1 = term.getSubterm(1);
+            term = aux_$Counter_0_2.instance.invoke(context, s_0, s_1, s_1);
+            if (term != null)
+                return term;
+          }
+      }
+    return null;
+  }
+  
+}

@@ -1,0 +1,24 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted2387 extends Strategy
+{ 
+  TermReference m_1407;
+  TermReference n_1407;
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // m_1407 and n_1407 must be set before invoke. The helper gets their current values, and null
+    // means failure.
+    term = aux_$Counter_0_2.instance.invoke(context, term, m_1407.value, n_1407.value);
+    if (term == null)
+        return null;
+    return term;
+  }
+  
+}

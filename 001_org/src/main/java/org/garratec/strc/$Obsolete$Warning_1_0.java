@@ -1,0 +1,67 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.Term;
+
+/**
+ * Congruence over <code>ObsoleteWarning/1</code>: applies <code>s</code> to the
+ * argument and rebuilds the term with its original annotations.
+ * @see strc
+ */
+@SuppressWarnings("all")
+public class $Obsolete$Warning_1_0 extends Strategy
+{
+  public static $Obsolete$Warning_1_0 instance = new $Obsolete$Warning_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strat_s)
+  {
+    final ITermFactory termFactory = context.getFactory();
+
+    // The frame pushed here is popped on both exits below, keeping the trace stack balanced.
+    context.push("ObsoleteWarning_1_0"); //debug
+
+    // Declarations
+    IStrategoList annos = null;
+    IStrategoTerm child = null;
+
+    do
+    {
+      // Match term to Appl
+      if (term.getTermType() != IStrategoTerm.APPL) break;
+      // ...and constructor is "ObsoleteWarning" (arity 1)
+      if (Main._consObsoleteWarning_1 != ((IStrategoAppl) term).getConstructor())
+        break;
+      // Match kid 0 of Appl
+      child = term.getSubterm(0);
+      //Match annotations on Appl node
+      annos = term.getAnnotations();
+
+      // The child and annotations are captured before this call because term is reassigned. A null
+      // from s fails the whole congruence.
+      term = strat_s.invoke(context, child);
+      if (term == null) break;
+
+      // Build ObsoleteWarning(term) with the matched annotations
+      term = termFactory.annotateTerm(
+        termFactory.makeAppl(Main._consObsoleteWarning_1, term),
+        Term.checkListAnnos(termFactory, annos));
+
+      // The rebuilt node keeps the input's annotations, checked as an annotation list by the
+      // factory.
+      context.popOnSuccess(); //debug
+      return term;
+
+    } while (false);
+
+
+    // Reached on a wrong term type, a wrong constructor, or failure of s.
+    context.popOnFailure(); //debug
+    return null;
+  }
+}

@@ -1,0 +1,41 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.Term;
+
+/**
+ * Congruence over SortVar/1 rewrites the single child with strategy and rebuilds SortVar with the
+ * input's annotations. It fails on any other term or when strategy fails.
+ */
+public class $Sort$Var_1_0 extends Strategy 
+{ 
+  public static $Sort$Var_1_0 instance = new $Sort$Var_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy)
+  {
+    ITermFactory termFactory = context.getFactory();
+    context.push("SortVar_1_0");
+    IStrategoTerm arg = null;
+    IStrategoTerm termAnnotations = null;
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consSortVar_1 == ((IStrategoAppl)term).getConstructor()) {
+      arg = term.getSubterm(0);
+      IStrategoList annos = term.getAnnotations();
+      termAnnotations = annos;
+      // The annotations were saved above because term is replaced here.
+      term = strategy.invoke(context, arg);
+      if (term != null) {
+        term = termFactory.annotateTerm(termFactory.makeAppl(Main._consSortVar_1, term), Term.checkListAnnos(termFactory, termAnnotations));
+        context.popOnSuccess();
+        return term;
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }  
+}

@@ -1,0 +1,25 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang._Id;
+import org.garratec.stratego_lib._2_0;
+
+final class ApplyToSecond extends Strategy
+{
+	Strategy strategy;
+	
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm current)
+	{
+		// Mirrors ApplyToFirst: _Id in the first slot, this.strategy in the second; null means
+		// failure.
+		current = _2_0.instance.invoke(context, current, _Id.instance, this.strategy);
+		
+		if (current == null)
+			return null;
+		
+		return current;
+	}
+}

@@ -1,0 +1,31 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.$Snd_0_0;
+
+/**
+ * A strategy to apply a strategy to the second component of a pair.
+ */
+final class ApplyToSndOfPair extends Strategy
+{
+	Strategy strategy;
+	
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm current)
+	{
+		current = $Snd_0_0.instance.invoke(context, current);
+		
+		if (current == null)
+			return null;
+		
+		// Runs only when Snd succeeds; a null from either step is returned as failure.
+		current = this.strategy.invoke(context, current);
+		
+		if (current == null)
+			return null;
+		
+		return current;
+	}
+}

@@ -1,0 +1,24 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class BuildTermCall2 extends Strategy 
+{ 
+  TermReference arg1; 
+  TermReference arg2; 
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    
+    // Calls insert$Casts_$St$Build$Term_0_2, with a single underscore, unlike the variant
+    // BuildTermCall uses; null from it means failure.
+    term = insert$Casts_$St$Build$Term_0_2.instance.invoke(context, term, arg1.value, arg2.value);
+    if(term == null)
+      return null;
+    return term;
+  }
+}

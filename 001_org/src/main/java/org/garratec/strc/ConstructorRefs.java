@@ -1,0 +1,26 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * Passes the current values of the three references to the helper. A null from the helper is
+ * returned as failure.
+ */
+@SuppressWarnings("all") final class ConstructorRefs extends Strategy 
+{ 
+  TermReference firstRef;
+  TermReference secondRef;
+  TermReference thirdRef;
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm result = null;
+
+    if((result = aux_$Constructor$Needed_0_3.instance.invoke(context, term, firstRef.value, secondRef.value, thirdRef.value)) == null)
+      return null;
+    return result;
+  }
+}

@@ -1,0 +1,24 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Wraps the current term as Var(term). The input is not inspected and this step never fails.
+ */
+final class LiftedVarWrap extends Strategy 
+{ 
+	public static final LiftedVarWrap instance = new LiftedVarWrap();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+		ITermFactory factory = context.getFactory();
+		{
+		term = factory.makeAppl(Main._consVar_1, term);
+		}
+		return term;
+	}
+}

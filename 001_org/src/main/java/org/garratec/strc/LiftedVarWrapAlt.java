@@ -1,0 +1,24 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Wraps the current term as Var(term). It accepts any input and never fails.
+ */
+final class LiftedVarWrapAlt extends Strategy 
+{ 
+	public static final LiftedVarWrapAlt instance = new LiftedVarWrapAlt();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+		ITermFactory factory = context.getFactory();
+		{
+		term = factory.makeAppl(Main._consVar_1, term);
+		}
+		return term;
+	}
+}

@@ -1,0 +1,27 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * $Is$Local_0_0 acts as a guard. The bagof result runs on its output and is returned.
+ */
+final class LocalBagofInsertion extends Strategy 
+{ 
+  public static final LocalBagofInsertion instance = new LocalBagofInsertion();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm  term)
+{
+    term = $Is$Local_0_0.instance.invoke(context, term);
+    if (term != null) {
+      term = bagof_$Mod$Definition_insertion_order_0_0.instance.invoke(context, term);
+      if (term == null) return null;
+    } else {
+      return null;
+    }
+    return term;
+}
+
+}

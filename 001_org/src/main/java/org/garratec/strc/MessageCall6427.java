@@ -1,0 +1,23 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * Runs aux_$Message_0_1 on the current term, reading ref's value at each call.
+ */
+final class MessageCall6427 extends Strategy
+{ 
+  TermReference ref;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm traversal)
+  { 
+    traversal = aux_$Message_0_1.instance.invoke(context, traversal, ref.value);
+    if (traversal == null)
+      { return null; }
+    return traversal;
+  }
+}

@@ -1,0 +1,30 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Stateless, so one shared instance serves all callers. It returns null unless the input has the
+ * expected two-subterm shape.
+ */
+final class OffSetPairF extends Strategy { 
+	
+	public static final OffSetPairF instance = new OffSetPairF();
+	
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+		IStrategoTerm result = null;
+		IStrategoTerm anno0, anno1, anno2;
+		if(term.getTermType() == 7 &&
+			term.getSubtermCount() == 2) {
+			anno0 = term.getSubterm(0);
+			anno1 = anno2 = term.getSubterm(1);
+			IStrategoList a1 = anno1.getAnnotations();
+			result = aux_$Off$Set_0_3.instance.invoke(context, anno0, anno1, a1, anno2);
+			if(result != null) return result;
+		}
+		return null;
+	}
+}

@@ -1,0 +1,21 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class RenameVarRefsThree extends Strategy 
+{ 
+	TermReference source;
+	TermReference target;
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term){
+		// Both reference values are read on each call, so bindings made before invocation are
+		// used.
+		term = aux_$D$R$Rename$Var_0_2.instance.invoke(context, term, source.value, target.value);
+		if(term == null) return null;
+		return term;
+	}
+}

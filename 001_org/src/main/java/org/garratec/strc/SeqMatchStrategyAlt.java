@@ -1,0 +1,36 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang._Id;
+
+/**
+ * Calls $Seq_2_0 with MatchIdOnlyAlt as the first strategy and identity as the second. Null means
+ * failure.
+ */
+@SuppressWarnings("all")
+final class SeqMatchStrategyAlt extends Strategy
+{
+  public static final SeqMatchStrategyAlt instance = new SeqMatchStrategyAlt();
+
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm termArg_)
+  {
+
+
+      IStrategoTerm s0 = null;
+
+
+      s0 = termArg_;
+
+      s0 = $Seq_2_0.instance.invoke(context, s0, MatchIdOnlyAlt.instance, _Id.instance);
+      if (s0 == null)
+      {
+        s0 = null;
+        return s0;
+      }
+      return s0;
+    }
+}

@@ -1,0 +1,26 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_continue_0_1;
+
+/**
+ * @see dr_continue_0_1#instance
+ */
+public class continue_$Off$Set_0_0 extends Strategy 
+{ 
+	public static continue_$Off$Set_0_0 instance = new continue_$Off$Set_0_0();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+		context.push("continue_OffSet_0_0");
+		// Delegates to dr_continue_0_1 with strc.const1306; null signals failure, so the frame is
+		// popped and null returned unchanged.
+		term = org.garratec.stratego_lib.dr_continue_0_1.instance.invoke(context, (term), strc.const1306);
+		if (term == null) { context.popOnFailure(); return null; }
+		context.popOnSuccess();
+		return term;
+	}
+
+}

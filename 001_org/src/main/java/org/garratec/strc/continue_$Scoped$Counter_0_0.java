@@ -1,0 +1,26 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_continue_0_1;
+
+/**
+ * @see dr_continue_0_1#instance
+ */
+public class continue_$Scoped$Counter_0_0 extends Strategy 
+{ 
+	public static continue_$Scoped$Counter_0_0 instance = new continue_$Scoped$Counter_0_0();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+		context.push("continue_ScopedCounter_0_0");
+		// Delegates to dr_continue_0_1 with strc.const1307; a null result means failure and is
+		// returned after popping the frame pushed above.
+		term = org.garratec.stratego_lib.dr_continue_0_1.instance.invoke(context, (term), strc.const1307);
+		if (term == null) { context.popOnFailure(); return null; }
+		context.popOnSuccess();
+		return term;
+	}
+
+}

@@ -1,0 +1,33 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * Two-reference variant; firstArg and secondArg must be assigned before invoke, or a
+ * NullPointerException follows.
+ */
+final class lifted6211 extends Strategy 
+{ 
+TermReference firstArg;
+TermReference secondArg;
+
+lifted6211() {} 
+
+@Override
+public IStrategoTerm invoke(Context context, IStrategoTerm term){ 
+IStrategoTerm result = null;
+{
+result = (aux_$Var$To$Const1_0_2.instance.invoke(context, term, firstArg.value, secondArg.value));
+if (result != null) {
+return result;
+}
+}
+
+
+
+return null; 
+} 
+}

@@ -1,0 +1,39 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * Two-reference forwarder that also binds resultRef; once it is bound, other results must match
+ * it.
+ */
+final class lifted6213 extends Strategy 
+{ 
+TermReference firstArg;
+TermReference secondArg;
+TermReference resultRef;
+
+lifted6213() {} 
+
+@Override
+public IStrategoTerm invoke(Context context, IStrategoTerm term){ 
+{
+IStrategoTerm result = aux_$Var$To$Const1_0_2.instance.invoke(context, term, firstArg.value, secondArg.value);
+if (result != null) {
+// bind the result on first use, otherwise it must match the bound term
+if (resultRef.value == null) {resultRef.value = result;}	
+else if (resultRef.value != result && !resultRef.value.match(result)) {result = null;}
+// Null here means the result did not match the bound term.
+if (result != null) {
+return result;
+}
+}
+}
+
+
+
+return null; 
+} 
+}

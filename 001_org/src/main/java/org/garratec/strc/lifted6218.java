@@ -1,0 +1,34 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * Forwards to aux_$Var$To$Const1_0_3, so firstArg, secondArg and thirdArg must all be assigned
+ * before invoke.
+ */
+final class lifted6218 extends Strategy 
+{ 
+TermReference firstArg;
+TermReference secondArg;
+TermReference thirdArg;
+
+lifted6218() {} 
+
+@Override
+public IStrategoTerm invoke(Context context, IStrategoTerm term){ 
+IStrategoTerm result = null;
+{
+result = (aux_$Var$To$Const1_0_3.instance.invoke(context, term, firstArg.value, secondArg.value, thirdArg.value));
+if (result != null) {
+return result;
+}
+}
+
+
+
+return null; 
+} 
+}

@@ -1,0 +1,37 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Singleton that accepts any two-element tuple without checking its elements.
+ */
+final class lifted6229 extends Strategy 
+{ 
+lifted6229() {} 
+
+public static final lifted6229 instance = new lifted6229(); 
+
+@Override
+public IStrategoTerm invoke(Context context, IStrategoTerm term){ 
+IStrategoTerm first = null;
+IStrategoTerm second = null;
+IStrategoTerm anno = null;
+if ((term.getTermType() == 7)) {
+if (term.getSubtermCount() == 2) {
+first = term.getSubterm(0);
+second = term.getSubterm(1);
+// The second element is passed twice, as second and third argument.
+anno = second;
+term = aux_$Context_0_2.instance.invoke(context, first, second, anno);
+if (term != null) {
+return term;
+}
+}
+}
+
+
+return null; 
+} 
+}

@@ -1,0 +1,25 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted6290 extends Strategy 
+{ 
+  TermReference first;
+  TermReference second;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Both references must be set before invoke, and their current values are read on every call.
+    IStrategoTerm output = aux_$Op$Arity_0_2.instance.invoke(context, term, first.value, second.value);
+    if (output == null)
+    {
+      return null;
+    }
+    return output;
+  }
+
+}

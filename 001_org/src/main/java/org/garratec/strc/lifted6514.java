@@ -1,0 +1,26 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * input must be assigned before invoke. Its current value, even if null, is the only argument.
+ */
+final class lifted6514 extends Strategy 
+{
+  TermReference input;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm env)
+  {
+  // aux_$Always$Needed_0_1
+  IStrategoTerm tmp_lifted31 = aux_$Always$Needed_0_1.instance.invoke(context, env, this.input.value);
+  if(tmp_lifted31 == null)
+  {
+    return null;
+  }
+    return tmp_lifted31;
+  }
+}

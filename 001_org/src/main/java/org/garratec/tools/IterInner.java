@@ -1,0 +1,21 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_sglr.iter_1_0;
+
+final class IterInner extends Strategy 
+{ 
+   Strategy inner;
+
+   
+   @Override
+   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+      // Matches iter(x) with inner applied to x. CfIterHead assigns inner just before this runs.
+      term = iter_1_0.instance.invoke(context, term, inner);
+      if(term == null)
+         return null;
+      return term; 
+   } 
+}

@@ -1,0 +1,25 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted7183 extends Strategy 
+{ 
+  public static final lifted7183 instance = new lifted7183();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
+  {
+    // Matches only the nullary Main._consreject_0 constructor and returns the term as is. Every
+    // other term yields null.
+    if(currentTerm.getTermType() == IStrategoTerm.APPL) // match
+    if(Main._consreject_0 == ((IStrategoAppl)currentTerm).getConstructor()) // match
+    {
+
+      return currentTerm;
+    }
+    return null;
+  }
+}

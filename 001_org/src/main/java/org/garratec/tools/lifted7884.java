@@ -1,0 +1,36 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+// Applies Add-Constr and binds the result, or matches it against an existing binding.
+final class lifted7884 extends Strategy 
+{ 
+  TermReference nameTerm;
+  TermReference typeTerm;
+  TermReference argTerm;
+  TermReference bodyTerm;
+  TermReference boundName;
+@Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = aux_$Add$Constr_0_4.instance.invoke(context, term, nameTerm.value, typeTerm.value, argTerm.value, bodyTerm.value);
+    if(term != null)
+    {
+      // The first success binds boundName; later calls succeed only when the result is the same
+      // object or structurally matches it. Otherwise they return null.
+      if(boundName.value == null)
+      {
+        boundName.value = term;
+      }
+      else
+      if(boundName.value != term && !boundName.value.match(term))
+        { return null; }
+      return term;
+    }
+    else
+      return null;
+  }
+}

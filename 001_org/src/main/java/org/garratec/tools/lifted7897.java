@@ -1,0 +1,22 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted7897 extends Strategy 
+{ 
+  TermReference refD;
+  TermReference refE;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Forwards the current term with D and E; a null result from the callee means failure.
+    term = aux_$Source$Path$Name_0_2.instance.invoke(context, term, refD.value, refE.value);
+    if(term == null) return null;
+    return term;
+  }
+
+}

@@ -1,0 +1,27 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class BreakRefsA3 extends Strategy {
+
+    TermReference firstRef;
+    
+    TermReference secondRef;
+    
+    TermReference thirdRef;
+    
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+        // The input term goes first. All three reference fields must be set before invoke, or this
+        // throws NullPointerException.
+        term = aux_$D$R__$B$R$E$A$K_0_3.instance.invoke(context, term, firstRef.value, secondRef.value, thirdRef.value);
+        if (term == null) {
+            return null;
+        }
+        return term;
+    }
+}

@@ -1,0 +1,47 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Looks up const608 with the fixed key constCons140, independent of the input. It then calls sarg0
+ * on (result, input).
+ */
+public class fold_$Local$New$Alpha_1_0 extends Strategy 
+{ 
+  public static fold_$Local$New$Alpha_1_0 instance = new fold_$Local$New$Alpha_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy sarg0)
+  {
+    ITermFactory termFactory = context.getFactory();
+    context.push("fold_LocalNewAlpha_1_0");
+    IStrategoTerm var_x = null;
+    IStrategoTerm var_y = null;
+    var_y = term;
+    {
+    IStrategoTerm tmp_3_0 = null;
+    tmp_3_0 = term;
+    term = tmp_3_0;
+    term=dr_lookup_rule_0_2.instance.invoke(context, term, stratego_lib.const608, stratego_lib.constCons140);
+    // A missed lookup becomes constNil7, so only sarg0 can cause failure.
+    if (term == null)
+    {
+      term = stratego_lib.constNil7;
+    }
+    var_x = term;
+    }
+    term = var_y;
+    term = termFactory.makeTuple(var_x, term);
+    term = sarg0.invoke(context, term, lifted2259.instance);
+    if (term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }  
+}

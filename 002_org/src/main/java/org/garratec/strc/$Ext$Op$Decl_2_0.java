@@ -1,0 +1,51 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.Term;
+
+/**
+ * Congruence over the two-child ExtOpDecl constructor: the node is rebuilt from the s0 result of
+ * the first child and the s1 result of the second, keeping the input's annotations.
+ */
+public class $Ext$Op$Decl_2_0 extends Strategy 
+{ 
+  public static $Ext$Op$Decl_2_0 instance = new $Ext$Op$Decl_2_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1) {
+    ITermFactory termFactory = context.getFactory();
+    context.push("ExtOpDecl_2_0");
+
+    IStrategoTerm annos = null;
+    IStrategoTerm tmpT_7 = null;
+    IStrategoTerm tmpT_8 = null;
+    IStrategoTerm tmpT_9 = null;
+
+    // Short-circuit && runs the cast only after the APPL test passes; the constructor is compared
+    // by identity.
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consExtOpDecl_2 == ((IStrategoAppl)term).getConstructor()) {
+      tmpT_7 = term.getSubterm(0);
+      tmpT_8 = term.getSubterm(1);
+      IStrategoList annosList = term.getAnnotations();
+      annos = annosList;
+      // A null from either child strategy makes the whole call fail.
+      term = s0.invoke(context, tmpT_7);
+      if(term != null) {
+        tmpT_9 = term;
+        term = s1.invoke(context, tmpT_8);
+        if(term != null) {
+          term = termFactory.annotateTerm(termFactory.makeAppl(Main._consExtOpDecl_2, tmpT_9, term), Term.checkListAnnos(termFactory, annos));
+          context.popOnSuccess();
+          return term;
+        }
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

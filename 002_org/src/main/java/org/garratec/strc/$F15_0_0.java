@@ -1,0 +1,32 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Rewrites Where(Fail) to strc.constFail0; the input node is replaced, not rebuilt, so its
+ * annotations are dropped.
+ */
+public class $F15_0_0 extends Strategy 
+{ 
+  public static $F15_0_0 instance = new $F15_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    IStrategoTerm tmpT_2 = null;
+
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consWhere_1 == ((IStrategoAppl)term).getConstructor()) {
+      tmpT_2 = term.getSubterm(0);
+      if(tmpT_2.getTermType() == IStrategoTerm.APPL && Main._consFail_0 == ((IStrategoAppl)tmpT_2).getConstructor()) {
+        term = strc.constFail0;
+        return term;
+      }
+    }
+    // Failure alone pushes and pops a frame here.
+    context.push("F15_0_0");
+    context.popOnFailure();
+    return null;
+  }
+}

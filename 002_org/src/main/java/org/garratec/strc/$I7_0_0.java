@@ -1,0 +1,36 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Rewrites LChoice(Id, s) to the shared Id constant. The right branch is discarded unchecked,
+ * whatever it is.
+ */
+public class $I7_0_0 extends Strategy 
+{ 
+  public static $I7_0_0 instance = new $I7_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    IStrategoTerm is_term = null;
+
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consLChoice_2==((IStrategoAppl)term).getConstructor())
+    {
+      is_term = term.getSubterm(0);
+      if(is_term.getTermType() == IStrategoTerm.APPL && Main._consId_0==((IStrategoAppl)is_term).getConstructor()) 
+      {
+        { 
+          term = strc.constId0;
+          return term;
+        }
+      }
+    }
+    context.push("I7_0_0");
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,37 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class AlwaysNeededPairTwo extends Strategy
+{ 
+	
+	public static final AlwaysNeededPairTwo instance = new AlwaysNeededPairTwo();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm tp0)
+	{
+		IStrategoTerm result;
+		IStrategoTerm t0 = null;
+		IStrategoTerm t1 = null;
+
+
+		do
+		{
+			// A non-tuple or a tuple of any other arity breaks out to return null without calling
+			// the helper.
+			if (tp0.getTermType() != IStrategoTerm.TUPLE || tp0.getSubtermCount() != 2) break;
+			t0 = tp0.getSubterm(0);
+			t1 = tp0.getSubterm(1);
+
+			result = aux_$Always$Needed_0_1.instance.invoke(context, t0, t1);
+
+			if (result == null) break;
+			return result;
+		}
+		while(false);
+		return null;
+	}
+
+}

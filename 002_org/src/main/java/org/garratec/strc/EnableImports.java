@@ -1,0 +1,23 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.set_config_0_0;
+
+/**
+ * Stores strc.importsConfig in the configuration. It returns strc.configSetResult, not the input.
+ */
+final class EnableImports extends Strategy 
+{ 
+	public static final EnableImports instance = new EnableImports();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+		term = set_config_0_0.instance.invoke(context, strc.importsConfig);
+		if(term == null)
+			return null;
+		term = strc.configSetResult;
+		return term;
+	}
+}

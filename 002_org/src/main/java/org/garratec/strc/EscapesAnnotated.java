@@ -1,0 +1,36 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class EscapesAnnotated extends Strategy  
+{ 
+
+   /**
+    * This class holds no state, so one shared instance serves every caller.
+    */
+   public static final EscapesAnnotated instance = new EscapesAnnotated();
+
+   @Override
+   public IStrategoTerm invoke(Context context, IStrategoTerm term)
+   { 
+    IStrategoTerm var_term = null;
+    IStrategoTerm a_term = null;
+    IStrategoTerm a_i_term = null;
+    IStrategoTerm id_a = null;
+    // Fails with null unless the input is a pair; no subterm is read before this check.
+    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
+    id_a= term.getSubterm(0);
+    a_term = term.getSubterm(1);
+    a_i_term = a_term;
+    var_term = a_term;
+    IStrategoList annos = a_term.getAnnotations();
+    term = aux_$Escapes_0_3.instance.invoke(context, id_a, a_i_term, annos, var_term);
+    if(term != null) {
+        return term;
+    }
+    return null;
+   }
+}

@@ -1,0 +1,37 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class IsExternalPairFour extends Strategy
+{ 
+	
+	public static final IsExternalPairFour instance = new IsExternalPairFour();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm tp0)
+	{
+		IStrategoTerm result;
+		IStrategoTerm t0 = null;
+		IStrategoTerm t1 = null;
+
+
+		do
+		{
+			// A non-pair input returns null untouched; for a pair the second element fills both
+			// trailing arguments.
+			if (tp0.getTermType() != IStrategoTerm.TUPLE || tp0.getSubtermCount() != 2) break;
+			t0 = tp0.getSubterm(0);
+			t1 = tp0.getSubterm(1);
+
+			result = aux_$Is$External_0_2.instance.invoke(context, t0, t1, t1);
+
+			if (result == null) break;
+			return result;
+		}
+		while(false);
+		return null;
+	}
+
+}

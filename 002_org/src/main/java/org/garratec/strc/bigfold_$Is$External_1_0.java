@@ -1,0 +1,45 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_lookup_all_rules_0_2;
+
+@SuppressWarnings("all")
+public class bigfold_$Is$External_1_0 extends Strategy 
+{ 
+  public static bigfold_$Is$External_1_0 instance = new bigfold_$Is$External_1_0();
+
+  // Looks up all IsExternal rules keyed on the term and applies the strategy to (rules, term).
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy collector)
+  { ITermFactory TF = context.getFactory();
+    // Each exit pops this frame once, on success or on failure.
+    context.push("bigfold_IsExternal_1_0");
+    IStrategoTerm key = null;
+    IStrategoTerm rules = null;
+    IStrategoTerm input = null;
+    // Any term is accepted and serves as its own key; only a failing collector makes this fail.
+    key = term;
+    input = term;
+    IStrategoTerm lookupTerm = null;
+    lookupTerm = term;
+    term = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, strc.isExternalRuleName, key);
+    // No matching rules gives an empty list, and the collector still runs.
+    if (term == null)
+    { term = strc.emptyRuleList;
+    }
+    rules = term;
+    // The pair's second element is the original input.
+    term = input;
+    term = TF.makeTuple(rules, term);
+    term = collector.invoke(context, term, liftedIsExternal.instance);
+    if (term == null)
+    { context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }
+}

@@ -1,0 +1,34 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_continue_0_1;
+
+public class continue_$Seq$Over$L$Choice$R_0_0 extends Strategy 
+{ 
+	 public static continue_$Seq$Over$L$Choice$R_0_0 instance = new continue_$Seq$Over$L$Choice$R_0_0(); 
+
+	 @Override
+	 public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+		context.push("continue_SeqOverLChoiceR_0_0");
+		// Kept so the retry below starts from the input, not from the null left by a failed first
+		// call.
+		IStrategoTerm originalTerm = term;
+		IStrategoTerm firstInput = null;
+		firstInput = term;
+		term = dr_continue_0_1.instance.invoke(context, firstInput, strc.const1340);
+		// The same call is retried once; only two nulls fail.
+		if (term == null) { term = originalTerm;
+		IStrategoTerm secondInput = null;
+		secondInput = term;
+		term = dr_continue_0_1.instance.invoke(context, secondInput, strc.const1340);
+		if (term == null) { 
+		context.popOnFailure();
+		return null;
+		}
+		}
+		context.popOnSuccess();
+		return term;
+	 } 
+}

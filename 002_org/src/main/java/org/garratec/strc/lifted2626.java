@@ -1,0 +1,21 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Ignores its input and always returns the shared constant strc.constS10.
+ */
+final class lifted2626 extends Strategy 
+{ 
+
+  public static final lifted2626 instance = new lifted2626();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    term = strc.constS10;
+    return term;
+  }
+}

@@ -1,0 +1,26 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Wraps the unchecked input as the second element of a _consH_2 list after strc.constS33, using
+ * strc.constCons164 as first argument.
+ */
+final class lifted2636 extends Strategy 
+{ 
+
+  public static final lifted2636 instance = new lifted2636();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    ITermFactory factory = context.getFactory();
+    term = factory.makeAppl(Main._consH_2, strc.constCons164,
+        factory.makeListCons(strc.constS33, factory.makeListCons(term, (IStrategoList) strc.constNil9)));
+    return term;
+  }
+}

@@ -1,0 +1,22 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted3383 extends Strategy
+{ 
+  public static final lifted3383 instance = new lifted3383();
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Both steps must succeed; $Add$S$Def_0_0 receives the inlineable_0_0 result, not the original
+    // input.
+    term = inlineable_0_0.instance.invoke(context, term);
+    if (term != null)
+    { term = $Add$S$Def_0_0.instance.invoke(context, term);
+      if (term != null) return term;
+    }
+    return null;
+  }
+}

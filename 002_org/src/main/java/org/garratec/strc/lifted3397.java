@@ -1,0 +1,21 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.try_1_0;
+
+final class lifted3397 extends Strategy
+{ 
+  public static final lifted3397 instance = new lifted3397();
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+   
+    // Wrapping in try_1_0 keeps topdown_1_0 going: nodes that lifted3398 rejects are left
+    // unchanged.
+    term = try_1_0.instance.invoke(context, term, lifted3398.instance);
+    if (term == null) return null;
+    return term;
+  }
+}

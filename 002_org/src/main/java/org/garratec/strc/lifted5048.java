@@ -1,0 +1,24 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted5048 extends Strategy
+{ 
+	public static final lifted5048 instance = new lifted5048();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{ IStrategoTerm svar_A = null;
+	  IStrategoTerm svar_B = null;
+	  // Null signals failure: anything but a type-7 term with exactly two subterms fails before
+	  // getSubterm(1) is reached.
+	  if(term.getTermType() != 7 || term.getSubtermCount() != 2) return null;
+	  svar_A = term.getSubterm(0);
+	  svar_B = term.getSubterm(1);
+	  term = aux_$Str$Asts_0_1.instance.invoke(context, svar_A, svar_B);
+	  if(term == null) return null;
+	  return term;
+	}
+}

@@ -1,0 +1,40 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted5264 extends Strategy
+{ 
+  public static final lifted5264 instance = new lifted5264();
+  
+  
+  @Override
+  public IStrategoTerm invoke(Context svars, IStrategoTerm term){
+    IStrategoTerm l = null;
+    IStrategoTerm s2 = null;
+    IStrategoTerm s1 = null;
+    IStrategoTerm ls = null;
+    IStrategoTerm x = null;
+    // Needs (x, l) with l a Main._consSeq_2 term whose first child is Main._consLChoice_2. Any
+    // mismatch returns null.
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2){
+      x = term.getSubterm(0);
+      l = term.getSubterm(1);
+      if (l.getTermType() == IStrategoTerm.APPL && Main._consSeq_2 == ((IStrategoAppl)l).getConstructor()){
+        s2 = l.getSubterm(0);
+        if (s2.getTermType() == IStrategoTerm.APPL && Main._consLChoice_2 == ((IStrategoAppl)s2).getConstructor()){
+          s1 = s2.getSubterm(0);
+          // s2 is reassigned after s1 is read from it. The unchanged l is also passed.
+          s2 = s2.getSubterm(1);
+          ls = l.getSubterm(1);
+          term = aux_$Seq$Over$L$Choice$R_0_4.instance.invoke(svars, x, s1, s2, ls, l);
+          if (term != null) return term;
+        }
+      }
+    }
+    return null;
+  }
+  
+}

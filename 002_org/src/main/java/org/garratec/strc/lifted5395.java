@@ -1,0 +1,26 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * firstVar and secondVar must be assigned before invoke; their values are passed through
+ * unchecked, null included.
+ */
+final class lifted5395 extends Strategy { 
+  TermReference firstVar;
+  TermReference secondVar;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    IStrategoTerm result = null;
+    
+    result = aux_$Var$To$Const1_0_2.instance.invoke(context, term, firstVar.value, secondVar.value);
+    if(result == null)
+      return null;
+    else return result;
+    
+  }
+}

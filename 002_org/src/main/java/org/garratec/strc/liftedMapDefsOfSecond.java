@@ -1,0 +1,20 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.map_1_0;
+
+final class liftedMapDefsOfSecond extends Strategy{ 
+  Strategy argStrategy;
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term){ 
+    liftedTryDefOfSecond tryDef = new liftedTryDefOfSecond();
+    tryDef.argStrategy = argStrategy;
+    // tryDef never fails, so this fails only when the term given is not a list.
+    term = map_1_0.instance.invoke(context, term, tryDef);
+    if(term == null) return null;
+    return term;
+  }
+}

@@ -1,0 +1,27 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+public class olevel6_1_0 extends Strategy 
+{ 
+  public static olevel6_1_0 instance = new olevel6_1_0(); 
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy strategy)
+  { 
+    context.push("olevel6_1_0");
+    
+    // Delegates to olevel_2_0 with this level's fixed strategy and the given one, returning its
+    // outcome.
+    if((current = olevel_2_0.instance.invoke(context, current, lifted2942.instance, strategy)) != null)
+    {     
+      context.popOnSuccess();
+      return current;
+    }
+    
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,26 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class LabelLookupSecondPair extends Strategy
+{
+          TermReference firstRef;
+
+
+          TermReference secondRef;
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Both reference values are read at call time, so rebinding them between calls changes the
+    // lookup.
+    return 
+      aux_$Lookup$Label_0_2.instance.invoke(context, term
+
+, firstRef.value, secondRef.value
+
+        );
+  }
+}

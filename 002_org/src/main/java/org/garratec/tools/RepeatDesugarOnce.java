@@ -1,0 +1,27 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.repeat_1_0;
+import org.garratec.stratego_lib.try_1_0;
+
+/**
+ * Applies $Sdf$Desugar_0_0 until it no longer matches, then tries $Sdf$Desugar$Once_0_0 once.
+ */
+final class RepeatDesugarOnce extends Strategy
+{ 
+
+	public static final RepeatDesugarOnce instance = new RepeatDesugarOnce() ;
+	@Override
+public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+		term = repeat_1_0.instance.invoke(context, term, $Sdf$Desugar_0_0.instance);
+		if (term == null) return null;
+		// It runs after the repeated rewrite has finished. With try, a non-matching term passes
+		// through unchanged.
+		term = try_1_0.instance.invoke(context, term, $Sdf$Desugar$Once_0_0.instance);
+		if (term == null) return null;
+		return term;
+	}
+}

@@ -1,0 +1,18 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Always yields the same constant term, whatever the input is.
+ */
+final class ReturnConst2518 extends Strategy 
+{ 
+  public static final ReturnConst2518 instance = new ReturnConst2518();
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) 
+  {
+    term = tools.const2518;
+    return term;
+  }
+}

@@ -1,0 +1,22 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class RulePrefixRefA extends Strategy 
+{ 
+	TermReference ref;
+	
+	@Override
+	 public IStrategoTerm invoke(Context context, IStrategoTerm term) 
+	{
+		// Uses ref's value at call time as the term argument; null means failure.
+		term = aux_$Rule$Prefix_0_1.instance.invoke(context, term, ref.value);
+		if(term == null)
+			return null;
+		 
+      return term;
+	}
+}

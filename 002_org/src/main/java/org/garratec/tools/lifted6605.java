@@ -1,0 +1,21 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Always yields the same constant term, whatever the input.
+ */
+final class lifted6605 extends Strategy 
+{ 
+  public static final lifted6605 instance = new lifted6605();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    term = tools.const2604;
+    return term;
+  }
+
+}

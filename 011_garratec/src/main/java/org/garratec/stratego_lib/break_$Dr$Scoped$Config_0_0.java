@@ -1,0 +1,52 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Single attempt with its own constant. It builds a term around the constant, passes it through
+ * $D$R__$B$R$E$A$K_0_0, then calls dr_break_0_2; null at either step fails.
+ */
+public class break_$Dr$Scoped$Config_0_0 extends Strategy 
+{ 
+   public static break_$Dr$Scoped$Config_0_0 instance = new break_$Dr$Scoped$Config_0_0();
+
+   @Override
+   public IStrategoTerm invoke(Context context, IStrategoTerm term)
+   { 
+    final ITermFactory factory = context.getFactory();
+    context.push("break_DrScopedConfig_0_0");
+
+    IStrategoTerm result = null;
+    IStrategoTerm t_1 = null;
+    IStrategoTerm t_2 = null;
+    IStrategoTerm t_3 = null;
+    IStrategoTerm t_4 = null;
+    IStrategoTerm t_5 = null;
+    t_2 = term;
+    t_1 = stratego_lib.const664;
+    t_3 = t_2;
+    t_4 = t_1;
+    t_5 = t_3;
+
+    result = factory.makeAppl(Main._consLabel_1, t_4);
+    result = $D$R__$B$R$E$A$K_0_0.instance.invoke(context, result);
+    if (result !=  null)
+    {
+      result = dr_break_0_2.instance.invoke(context, t_5, t_4, result);
+      if (result !=  null)
+      {
+        context.popOnSuccess();
+        return result;
+      }
+    }
+    
+    
+    // Both failure paths land here, and one pop per exit keeps the context stack matched to the
+    // push.
+    context.popOnFailure();
+    return null;
+   }
+}

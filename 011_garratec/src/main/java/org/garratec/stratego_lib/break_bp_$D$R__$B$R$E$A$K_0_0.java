@@ -1,0 +1,61 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Calls dr_break_bp_0_1 with const669 on the original input up to six times, and stops at the
+ * first result that is not null.
+ */
+public class break_bp_$D$R__$B$R$E$A$K_0_0 extends Strategy 
+{ 
+  public static break_bp_$D$R__$B$R$E$A$K_0_0 instance = new break_bp_$D$R__$B$R$E$A$K_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { context.push("break_bp_DR__BREAK_0_0");
+    IStrategoTerm input = null;
+
+    input = term;
+
+    // Each alternative retries the same breakpoint on the original term
+    { IStrategoTerm current = null;
+      current = input;
+      term = dr_break_bp_0_1.instance.invoke(context, current, stratego_lib.const669);
+      if (term == null)
+      { term = input;
+        current = term;
+        term = dr_break_bp_0_1.instance.invoke(context, current, stratego_lib.const669);
+        if (term == null)
+        { term = input;
+          current = term;
+          term = dr_break_bp_0_1.instance.invoke(context, current, stratego_lib.const669);
+          if (term == null)
+          { term = input;
+            current = term;
+            term = dr_break_bp_0_1.instance.invoke(context, current, stratego_lib.const669);
+            if (term == null)
+            { term = input;
+              current = term;
+              term = dr_break_bp_0_1.instance.invoke(context, current, stratego_lib.const669);
+              if (term == null)
+              { term = input;
+                current = term;
+                term = dr_break_bp_0_1.instance.invoke(context, current, stratego_lib.const669);
+                // All six calls returned null, so the entry frame is popped and the strategy fails
+                // with null.
+                if (term == null)
+                { context.popOnFailure();
+                  return null;
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+        context.popOnSuccess();
+    return term;
+  }
+}

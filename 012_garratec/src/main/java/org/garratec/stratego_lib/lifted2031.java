@@ -1,0 +1,22 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted2031 extends Strategy
+{
+  public static final lifted2031 instance = new lifted2031();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    
+    // lifted2032 serves as the element equality for isect_1_0. A failure there fails this
+    // strategy.
+    term = isect_1_0.instance.invoke(context, term, lifted2032.instance);
+    if(term == null)
+      return null;
+    
+    return term;
+  }
+}

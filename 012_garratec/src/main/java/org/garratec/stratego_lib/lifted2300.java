@@ -1,0 +1,26 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted2300 extends Strategy
+{ 
+public static final lifted2300 instance = new lifted2300();
+
+@Override
+public IStrategoTerm invoke(Context context, IStrategoTerm term)
+{
+IStrategoTerm p_1402 = null;
+
+// Any input other than a two-element tuple returns null, the same result as a failing call below.
+if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
+p_1402 = term.getSubterm(0);
+term = aux_$Dr$Scoped$Config_0_1.instance.invoke(context, p_1402, term.getSubterm(1)); if(term == null) return null;
+return term;
+}
+else {
+return null;
+}
+}
+}

@@ -1,0 +1,30 @@
+package org.garratec.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted2406 extends Strategy
+{ 
+  /**
+   * These must be assigned before invoke. Each value is read at call time, so the latest binding
+   * is used.
+   */
+  TermReference y_1460;
+  TermReference x_1460;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    IStrategoTerm result = null;
+    IStrategoTerm current = term;
+    
+    result = aux_$D$R__$E$X$C$E$P$T$I$O$N_0_2.instance.invoke(context, current, y_1460.value, x_1460.value);
+    // A helper failure passes up as null.
+    if(result == null) return null;
+    current = result;
+    
+    return current;
+  }
+}

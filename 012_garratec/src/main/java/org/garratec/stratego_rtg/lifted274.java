@@ -1,0 +1,30 @@
+package org.garratec.stratego_rtg;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+import org.garratec.stratego_lib.dr_scope_1_1;
+
+final class lifted274 extends Strategy {
+	TermReference x_466;
+	TermReference y_466;
+	TermReference z_466;
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+		// Third nested dynamic-rule scope, named by const196. Failure of any inner level makes
+		// this level fail and return null.
+		IStrategoTerm ruleName = stratego_rtg.const196;
+
+		lifted275 innerScope = new lifted275();
+		innerScope.x_466 = x_466;
+		innerScope.y_466 = y_466;
+		innerScope.z_466 = z_466;
+		term = dr_scope_1_1.instance.invoke(context, term, innerScope, ruleName);
+		if(term == null) return null;
+
+		return term;
+	}
+}

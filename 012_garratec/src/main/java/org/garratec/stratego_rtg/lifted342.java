@@ -1,0 +1,25 @@
+package org.garratec.stratego_rtg;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted342 extends Strategy 
+{ 
+  public static final lifted342 instance = new lifted342(); 
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { IStrategoTerm p_490 = null;
+    // Only a 2-tuple is accepted; its first element goes to the memo table strategy as the first
+    // argument.
+    if (term.getTermType() ==7 && term.getSubtermCount() ==2){
+      p_490 = term.getSubterm(0);
+      term = term.getSubterm(1);
+      term = aux_$Memo$R$T$G$Parse$Table_0_1.instance.invoke(context, p_490, term);
+      if(term!=null){
+        return term;
+      }
+    }
+    return null;
+  }
+  
+}

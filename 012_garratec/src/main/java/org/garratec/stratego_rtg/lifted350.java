@@ -1,0 +1,21 @@
+package org.garratec.stratego_rtg;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted350 extends Strategy 
+{ 
+  TermReference f_493;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm var)
+  {
+    // f_493 must be set before invoke. A null result from the helper means failure and is passed
+    // on.
+    var = aux_$Memo$R$T$G$Parse$Table_0_1.instance.invoke(context, var, f_493.value);
+    if (var == null) return null;
+    return var;
+  }
+}

@@ -1,0 +1,35 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Rewrites One(Fail) to Fail.
+ */
+public class $F8_0_0 extends Strategy 
+{ 
+  public static $F8_0_0 instance = new $F8_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) 
+  {
+    IStrategoTerm body = null;
+    
+    if (term.getTermType() == IStrategoTerm.APPL &&
+        (Main._consOne_1 == ((IStrategoAppl)term).getConstructor())) {
+      body = term.getSubterm(0);
+      // Only a literal Fail argument matches. Any other One term fails here.
+      if (body.getTermType() == IStrategoTerm.APPL &&
+          (Main._consFail_0 == ((IStrategoAppl)body).getConstructor())) {
+        // The shared Fail constant is returned, and the input's annotations are not carried over.
+        term = strc.constFail0;
+        return term;
+      }
+    }
+    context.push("F8_0_0");
+    context.popOnFailure();
+    return null;
+  }
+}

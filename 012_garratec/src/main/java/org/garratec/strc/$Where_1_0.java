@@ -1,0 +1,49 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.Term;
+
+/**
+ * Congruence over Where(child). It rewrites the single child with the given strategy and keeps the
+ * input's annotations. It fails on any other term or when the child strategy fails.
+ */
+@SuppressWarnings("all") public class $Where_1_0 extends Strategy 
+{ 
+  public static $Where_1_0 instance = new $Where_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy childStrategy)
+  {
+    ITermFactory factory = context.getFactory();
+    context.push("Where_1_0");
+
+    IStrategoTerm child = null;
+    IStrategoTerm annos = null;
+
+    if(term.getTermType() == IStrategoTerm.APPL)
+    {
+      if(Main._consWhere_1 == ((IStrategoAppl)term).getConstructor())
+      {
+        child = term.getSubterm(0);
+        IStrategoList termAnnos = term.getAnnotations();
+        annos = termAnnos;
+        term = childStrategy.invoke(context, child);
+        if(term != null)
+        {
+          term = factory.makeAppl(Main._consWhere_1, term);
+          // Reattaching annos keeps the annotations of the original Where on the result.
+          term = factory.annotateTerm(term, Term.checkListAnnos(factory, annos));
+          context.popOnSuccess();
+          return term;
+        }
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,20 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Ignores its input and always returns strc.const1449.
+ */
+final class ConstRef1449 extends Strategy 
+{ 
+  public static final ConstRef1449 instance = new ConstRef1449();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    term = strc.const1449;
+    return term;
+  }
+}

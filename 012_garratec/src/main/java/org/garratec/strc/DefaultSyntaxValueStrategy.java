@@ -1,0 +1,19 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Ignores its input and always yields the same fixed term.
+ */
+@SuppressWarnings("all") final class DefaultSyntaxValueStrategy extends Strategy 
+{ 
+  public static final DefaultSyntaxValueStrategy instance = new DefaultSyntaxValueStrategy();
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    term = strc.const989;
+    return term;
+  }
+}

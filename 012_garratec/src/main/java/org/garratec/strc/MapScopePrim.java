@@ -1,0 +1,26 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.map_1_0;
+
+@SuppressWarnings("all")
+final class MapScopePrim extends Strategy
+{
+Strategy scope;
+
+@Override
+public IStrategoTerm invoke(Context svars, IStrategoTerm current)
+{
+
+// Applies scope to each element of a list; fails if the term isn't a list or any element fails.
+current = map_1_0.instance.invoke(svars, current, scope);
+if(current != null)
+{
+return current;
+}
+
+return null;
+}
+}

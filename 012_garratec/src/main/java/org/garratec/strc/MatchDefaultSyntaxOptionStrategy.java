@@ -1,0 +1,22 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Succeeds only on the exact string "--default-syntax". Non-strings fail, and a match passes
+ * through unchanged.
+ */
+@SuppressWarnings("all") final class MatchDefaultSyntaxOptionStrategy extends Strategy 
+{ 
+  public static final MatchDefaultSyntaxOptionStrategy instance = new MatchDefaultSyntaxOptionStrategy();
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    if(!(term.getTermType() == IStrategoTerm.STRING && "--default-syntax".equals(((IStrategoString)term).stringValue())))
+    return null;
+    return term;
+  }
+}

@@ -1,0 +1,19 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Ignores its input and always yields the same fixed term.
+ */
+@SuppressWarnings("all") final class SlackDefaultStrategy extends Strategy 
+{ 
+  public static final SlackDefaultStrategy instance = new SlackDefaultStrategy();
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    term = strc.const996;
+    return term;
+  }
+}

@@ -1,0 +1,38 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Returns the second element of a 2-tuple tagged with this class's exact string. Any other input
+ * fails with null.
+ */
+public class aux_$With$Context_0_1 extends Strategy
+{ 
+  public static aux_$With$Context_0_1 instance = new aux_$With$Context_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm, final IStrategoTerm thisTerm)
+  { 
+    IStrategoTerm result = null;
+    if(currentTerm.getTermType() == IStrategoTerm.TUPLE)
+    {
+      if(currentTerm.getSubtermCount() == 2)
+      {
+        IStrategoTerm t = currentTerm.getSubterm(0);
+        if(t.getTermType() == IStrategoTerm.STRING)
+          if("-104069".equals(((IStrategoString)t).stringValue()))
+          {
+            result = currentTerm.getSubterm(1);
+            return result;
+            }
+        }
+      }
+    // The frame is pushed only on failure, so success needs no pop.
+    context.push("aux_WithContext_0_1");
+    context.popOnFailure();
+    return null;
+    }
+  }

@@ -1,0 +1,60 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_lookup_rule_0_2;
+import org.garratec.stratego_lib.filter_1_0;
+
+public class bagof_$Op$Arity_0_0 extends Strategy 
+{ 
+ public static bagof_$Op$Arity_0_0 instance = new bagof_$Op$Arity_0_0();
+
+ @Override
+ public IStrategoTerm invoke(Context context, IStrategoTerm original)
+ { 
+  context.push("bagof_OpArity_0_0");
+  org.garratec.lang.TermReference var_$0_0 = new org.garratec.lang.TermReference();
+  org.garratec.lang.TermReference var_x_0 = new org.garratec.lang.TermReference();
+  if (var_x_0.value == null)
+  { 
+   var_x_0.value = original;
+  }
+  else
+  if (var_x_0.value != original && !var_x_0.value.match(original))
+  {
+   context.popOnFailure();
+   return null;
+  }
+  if (var_$0_0.value == null)
+  { 
+   var_$0_0.value = original;
+  }
+  else
+  if (var_$0_0.value != original && !var_$0_0.value.match(original))
+  {
+   context.popOnFailure();
+   return null;
+  }
+  IStrategoTerm strategy = null, current = null, s = null;
+  current = original;
+  strategy = strc.const1471;
+  s = current;
+  current = dr_lookup_rule_0_2.instance.invoke(context, s, strategy, var_x_0.value);
+  if (current == null)
+  {
+   current = strc.constNil9;
+  }
+  OpArityFilter filterStrategyCurrent = new OpArityFilter();
+  filterStrategyCurrent.var_$0 = var_$0_0;
+  filterStrategyCurrent.var_x = var_x_0;
+  current = filter_1_0.instance.invoke(context, current, filterStrategyCurrent);
+  if (current != null)
+  {
+   context.popOnSuccess();
+   return current;
+  }
+  context.popOnFailure();
+  return null;
+ }
+}

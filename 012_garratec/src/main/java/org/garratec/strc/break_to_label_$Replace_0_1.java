@@ -1,0 +1,28 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_break_0_2;
+
+/**
+ * Shared instance; applies dr_break_0_2 to s_term with strc.const1331 and ctor_args.
+ */
+public class break_to_label_$Replace_0_1 extends Strategy 
+{ 
+  public static break_to_label_$Replace_0_1 instance = new break_to_label_$Replace_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm s_term, IStrategoTerm ctor_args)
+  {
+    context.push("break_to_label_Replace_0_1");
+    IStrategoTerm x_3 = null;
+    IStrategoTerm x_1 = null;
+    x_1 = s_term;
+    x_3 = dr_break_0_2.instance.invoke(context, x_1, strc.const1331, ctor_args);
+    // Null signals failure; pop the frame before returning null.
+    if (x_3 == null) { context.popOnFailure(); return null; }
+    context.popOnSuccess();
+    return x_3;
+  }
+}

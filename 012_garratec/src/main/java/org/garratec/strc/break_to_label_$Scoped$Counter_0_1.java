@@ -1,0 +1,28 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.dr_break_0_2;
+
+/**
+ * Shared instance; runs dr_break_0_2 on s_t with strc.const1252 and ctor_args as term arguments.
+ */
+public class break_to_label_$Scoped$Counter_0_1 extends Strategy 
+{ 
+  public static break_to_label_$Scoped$Counter_0_1 instance = new break_to_label_$Scoped$Counter_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm s_t, IStrategoTerm ctor_args)
+  {
+    context.push("break_to_label_ScopedCounter_0_1");
+    IStrategoTerm x_3 = null;
+    IStrategoTerm x_1 = null;
+    x_1 = s_t;
+    x_3 = dr_break_0_2.instance.invoke(context, x_1, strc.const1252, ctor_args);
+    // A null result is failure; pop the frame, then return null.
+    if (x_3 == null) { context.popOnFailure(); return null; }
+    context.popOnSuccess();
+    return x_3;
+  }
+}

@@ -1,0 +1,29 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.list_loop_1_0;
+
+/**
+ * Runs lifted4192 over every element of the list. It fails if the input is not a list or if any
+ * element fails.
+ */
+public class check_ext_overload_0_0 extends Strategy 
+{ 
+  public static check_ext_overload_0_0 instance = new check_ext_overload_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("check_ext_overload_0_0");
+    term = list_loop_1_0.instance.invoke(context, term, lifted4192.instance);
+    if(term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }
+}

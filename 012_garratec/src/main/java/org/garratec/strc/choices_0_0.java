@@ -1,0 +1,29 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.foldr_2_0;
+
+/**
+ * Folds the list from the right: lifted4217 handles the empty end, and lifted4218 combines each
+ * element with the folded rest.
+ */
+public class choices_0_0 extends Strategy 
+{ 
+  public static choices_0_0 instance = new choices_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("choices_0_0");
+    term = foldr_2_0.instance.invoke(context, term, lifted4217.instance, lifted4218.instance);
+    if(term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }
+}

@@ -1,0 +1,29 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+public class define_rule_scope_0_0 extends Strategy 
+{ 
+	public static define_rule_scope_0_0 instance = new define_rule_scope_0_0();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm current)
+	{
+		context.push("define_rule_scope_0_0");
+		// Applies lifted4233 to each node before its children. A failure at any node fails the
+		// whole term.
+		current = org.garratec.stratego_lib.topdown_1_0.instance.invoke(context, current, org.garratec.strc.lifted4233.instance);
+		if(current == null)
+		{
+			context.popOnFailure();
+			return null;
+		}
+		else
+		{
+			context.popOnSuccess();
+			return current;
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+public class desugar_top_0_0 extends Strategy 
+{ 
+	public static desugar_top_0_0 instance = new desugar_top_0_0();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm current)
+	{
+		context.push("desugar_top_0_0");
+		// Applies lifted4375 to the argument of a Specification. Any other term fails.
+		current = org.garratec.strc.$Specification_1_0.instance.invoke(context, current, org.garratec.strc.lifted4375.instance);
+		if(current == null)
+		{
+			context.popOnFailure();
+			return null;
+		}
+		else
+		{
+			context.popOnSuccess();
+			return current;
+		}
+	}
+}

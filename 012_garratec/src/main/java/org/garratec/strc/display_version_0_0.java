@@ -1,0 +1,23 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.try_1_0;
+
+public class display_version_0_0 extends Strategy
+{ 
+
+	 public static display_version_0_0 instance = new display_version_0_0(); 
+
+	 @Override
+	 public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+		    context.push("display_version_0_0"); 
+		    // try_1_0 absorbs a failure of lifted2854 and keeps the input term, so this step does
+		    // not fail on that account.
+		    term = try_1_0.instance.invoke(context, term, lifted2854.instance); 
+		    if (term == null) { context.popOnFailure(); return null; } 
+	    context.popOnSuccess(); 
+	    return term;
+	    }
+}

@@ -1,0 +1,18 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted3646 extends Strategy 
+{ 
+  public static final lifted3646 instance = new lifted3646();
+
+  @Override
+@SuppressWarnings("all")
+  public IStrategoTerm invoke(Context context, IStrategoTerm term){
+    // Ignores its input and always yields strc.const1372.
+    term = strc.const1372;
+    return term;
+  }
+}

@@ -1,0 +1,24 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted4834 extends Strategy
+{ 
+  public static final lifted4834 instance = new lifted4834();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // non-string terms fail with null before the cast; only the exact string "one" succeeds,
+    // returned unchanged.
+    if (term.getTermType() != IStrategoTerm.STRING) return null;
+    
+    IStrategoString str = (IStrategoString)term;
+
+    return "one".equals(str.stringValue()) ? term : null;
+    
+  }
+}

@@ -1,0 +1,30 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted4895 extends Strategy 
+{ 
+  public static final lifted4895 instance = new lifted4895();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {IStrategoTerm subject = null;IStrategoTerm arg = null;
+    // Only a two-element tuple is accepted; other terms fail with null before the helper runs.
+    if(true
+    && term.getTermType() == IStrategoTerm.TUPLE
+    && term.getSubtermCount() == 2
+    )
+    {
+      subject = term.getSubterm(0);
+      arg = term.getSubterm(1);
+
+      // The first element is the subject and the second is the term argument.
+      term = aux_$Str$Asts_0_1.instance.invoke(context, subject, arg);
+      if(term != null) return term;
+
+    }
+    return null;
+  }
+}

@@ -1,0 +1,38 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted5141 extends Strategy 
+{ 
+  public static final lifted5141 instance = new lifted5141();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Accepts only a 2-tuple ending in Var(name); checking type 1 first keeps the cast to
+    // IStrategoAppl valid.
+    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    {
+      IStrategoTerm first = term.getSubterm(0);
+
+      IStrategoTerm var = term.getSubterm(1);
+
+      if (var.getTermType() == 1 && Main._consVar_1 == ((IStrategoAppl) var).getConstructor())
+      {
+        IStrategoTerm name = var.getSubterm(0);
+
+        // Passes the first element, the name, then the whole Var term; null means failure.
+        term = aux_$Elim$Var_0_2.instance.invoke(context, first, name, var);
+
+        if (term != null)
+        {
+          return term;
+        }
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,25 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted5143 extends Strategy 
+{ 
+  TermReference b_2202;
+  TermReference a_2202;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // b_2202 is passed before a_2202; swapping them swaps the two helper arguments.
+    term = aux_$Elim$Var_0_2.instance.invoke(context, term, b_2202.value, a_2202.value);
+
+    if (term == null)
+    {
+      return null;
+    }
+    return term;
+  }
+}

@@ -1,0 +1,25 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted5157 extends Strategy 
+{ 
+  TermReference c_2208;
+  TermReference d_2208;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // c_2208 is passed before d_2208. Both references are read at each call.
+    term = aux_$Name$To$Definition_0_2.instance.invoke(context, term, c_2208.value, d_2208.value);
+
+    if (term == null)
+    {
+      return null;
+    }
+    return term;
+  }
+}

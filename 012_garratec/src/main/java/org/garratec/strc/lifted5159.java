@@ -1,0 +1,31 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted5159 extends Strategy 
+{ 
+  public static final lifted5159 instance = new lifted5159();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    {
+      IStrategoTerm first = term.getSubterm(0);
+
+      IStrategoTerm second = term.getSubterm(1);
+
+      // Only a 2-tuple is accepted; its second element fills both helper arguments, and a null
+      // result means failure.
+      term = aux_$Def$Needed_0_2.instance.invoke(context, first, second, second);
+
+      if (term != null)
+      {
+        return term;
+      }
+    }
+    return null;
+  }
+}

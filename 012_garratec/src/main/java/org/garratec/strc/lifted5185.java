@@ -1,0 +1,27 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted5185 extends Strategy
+{
+   public static final lifted5185 instance = new lifted5185();
+
+   @Override
+   public IStrategoTerm invoke(Context context, IStrategoTerm term)
+   {
+      IStrategoTerm t1 = null;
+      IStrategoTerm t2 = null;
+
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+      {
+         t1 = term.getSubterm(0);
+         t2 = term.getSubterm(1);
+         // Both tuple elements go to aux_$Current$Term_0_1. The tuple is not kept or passed.
+         term = aux_$Current$Term_0_1.instance.invoke(context, t1, t2);
+         if (term != null) return term;
+      }
+      return null;
+   }
+}

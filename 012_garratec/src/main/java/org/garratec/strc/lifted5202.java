@@ -1,0 +1,21 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted5202 extends Strategy
+{ 
+TermReference h_2232;
+TermReference i_2232;
+
+@Override
+public IStrategoTerm invoke(Context context, IStrategoTerm term)
+{
+  // Reads h_2232 then i_2232 at call time, in that order; a null result propagates as failure.
+  term = aux_$Is$Closure_0_2.instance.invoke(context, term, h_2232.value, i_2232.value);
+  if (term == null) return null;
+  return term;
+}
+}

@@ -1,0 +1,36 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted5231 extends Strategy
+{ 
+   /**
+    * Both references must be set before invoke; j_2246 is passed second and i_2246 third.
+    */
+   TermReference j_2246;
+   TermReference i_2246;
+   @Override
+   public IStrategoTerm invoke(Context callCtx, IStrategoTerm s_2)
+   { 
+      IStrategoTerm s = null;
+      { 
+      { 
+      IStrategoTerm x2 = s_2;
+      IStrategoTerm y2 = j_2246.value;
+      IStrategoTerm z2 = i_2246.value;
+      // A null result fails the strategy, and a non-null result becomes the output.
+      IStrategoTerm result = aux_$Var$To$Const2_0_2.instance.invoke(callCtx, x2, y2, z2);
+      if (result == null)
+      { 
+      return null;
+      } 
+      s = result;
+      } 
+      return s;
+      
+      } 
+   }
+}

@@ -1,0 +1,23 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted5249 extends Strategy
+{ 
+  TermReference first;
+  TermReference second;
+  TermReference third;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    // first, second and third are dereferenced here, so they must be assigned before this runs.
+    term = aux_$Var$To$Const1_0_3.instance.invoke(context, term, first.value, second.value, third.value);
+    if(term == null) return null;
+
+    return term;
+  }
+}

@@ -1,0 +1,47 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted5260 extends Strategy
+{
+
+  /**
+   * Holds no state, so one shared instance serves every call.
+   */
+  public static final lifted5260 instance = new lifted5260();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current       )
+  {
+
+
+  IStrategoTerm
+argument;
+argument = null;
+
+  IStrategoTerm
+subject;
+subject = null;
+
+// Only a two-element tuple proceeds; anything else fails with null.
+if(current . getTermType ( ) == IStrategoTerm . TUPLE && current . getSubtermCount ( ) == 2)
+{  
+  subject = current . getSubterm ( 0 );
+
+   
+  argument = current . getSubterm ( 1 );
+
+   // The second tuple element fills both trailing arguments.
+   IStrategoTerm result = aux_$Context_0_2 . instance . invoke ( context , subject , argument , argument );
+  if ( result != null ) { return result; }
+  
+
+}
+
+  return null;
+
+  }
+
+}

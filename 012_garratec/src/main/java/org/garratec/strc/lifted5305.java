@@ -1,0 +1,26 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * Applies aux_$Rename$Var_0_4 with four captured values. All four references must be assigned
+ * before invoke is called.
+ */
+final class lifted5305 extends Strategy {
+	TermReference j_2285;
+	TermReference k_2285;
+	TermReference l_2285;
+	TermReference i_2285;
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+		term = aux_$Rename$Var_0_4.instance.invoke(context, term, j_2285.value, k_2285.value, l_2285.value, i_2285.value);
+		// A null result means failure and is passed on unchanged.
+		if(term == null) return null;
+		return term;
+	}
+
+}

@@ -1,0 +1,28 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted5317 extends Strategy {
+	public static final lifted5317 instance = new lifted5317();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+		IStrategoTerm if_1394_13 = null;
+		IStrategoTerm if_1394_14 = null;
+
+		// Only a pair (a, b) is accepted; anything else returns null.
+		if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) 
+		{
+			if_1394_14 = term.getSubterm(0);
+			if_1394_13 = term.getSubterm(1);
+			// a becomes the current term, and b fills both arguments.
+			term = aux_$Op$Arity_0_2.instance.invoke(context,if_1394_14,if_1394_13,if_1394_13);
+			if(term != null) return term;
+		}
+
+		return null;
+	}
+
+}

@@ -1,0 +1,22 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * Applies aux_$Op$Arity_0_2 with two captured values, which must be assigned before invoke.
+ */
+final class lifted5324 extends Strategy {
+	TermReference y_2295;
+	TermReference z_2295;
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+		term = aux_$Op$Arity_0_2.instance.invoke(context, term, y_2295.value, z_2295.value);
+		if(term == null) return null;
+		return term;
+	}
+
+}

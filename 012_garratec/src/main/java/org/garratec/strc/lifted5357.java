@@ -1,0 +1,23 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted5357 extends Strategy
+{
+   TermReference a_2315;
+
+   @Override
+   public IStrategoTerm invoke(Context context, IStrategoTerm term)
+   {
+      // a_2315 must be set before invoke; reading a null reference throws NullPointerException.
+      term = aux_$Current$Def_0_1.instance.invoke(context, term, a_2315.value);
+      if(term == null)
+      {
+         return null;
+      }
+      return term;
+   }
+}

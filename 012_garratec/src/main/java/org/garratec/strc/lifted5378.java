@@ -1,0 +1,25 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted5378 extends Strategy
+{
+   TermReference e_2324;
+   TermReference f_2324;
+
+   @Override
+   public IStrategoTerm invoke(Context context, IStrategoTerm term)
+   {
+      // Both e_2324 and f_2324 must be set before invoke; a null reference throws
+      // NullPointerException when read.
+      term = aux_$Context$Var_0_2.instance.invoke(context, term, e_2324.value, f_2324.value);
+      if(term == null)
+      {
+         return null;
+      }
+      return term;
+   }
+}

@@ -1,0 +1,22 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted5463 extends Strategy
+{
+    TermReference p_2370;
+    TermReference q_2370;
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+        // Both references must be set before invocation; a null result from the callee means
+        // failure.
+        term = aux_$Add$App_0_2.instance.invoke(context, term, p_2370.value , q_2370.value);
+		if(term == null) return null;
+		return term;
+	}
+}

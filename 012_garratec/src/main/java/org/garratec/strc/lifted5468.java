@@ -1,0 +1,22 @@
+package org.garratec.strc;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+/**
+ * Runs aux_$With$Context_0_1 with whatever j_2374 holds at call time; a null result means failure.
+ */
+final class lifted5468 extends Strategy 
+{ 
+  TermReference j_2374;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = aux_$With$Context_0_1.instance.invoke(context, term, j_2374.value);
+    if(term == null) return null;
+    return term; 
+  }
+}

@@ -1,0 +1,53 @@
+package org.garratec.strj;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+import org.garratec.stratego_lib.dr_lookup_rule_0_2;
+import org.garratec.stratego_lib.filter_1_0;
+
+/**
+ * Collects the dynamic rules stored under const1902 for the input term and keeps only the entries
+ * the filter accepts.
+ */
+public class bagof_$Lifted$Def_0_0 extends Strategy 
+{ 
+   public static bagof_$Lifted$Def_0_0 instance = new bagof_$Lifted$Def_0_0();
+
+   @Override
+   public IStrategoTerm invoke(Context context, IStrategoTerm term)
+   {
+      context.push("bagof_LiftedDef_0_0");
+      // A fresh reference always starts empty, so this only binds the input term for the filter to
+      // compare against.
+      TermReference searchTerm = new TermReference();
+      if (searchTerm.value == null)
+         searchTerm.value = term;
+      else if (searchTerm.value != term && !searchTerm.value.match(term))
+      {
+         context.popOnFailure();
+         return null;
+      }
+      term = dr_lookup_rule_0_2.instance.invoke(context, term, strj.const1902, strj.constCons405);
+      // no rules found: continue with the empty list
+      if (term == null)
+      {
+         term = strj.constNil10;
+      }
+      lifted5966 filterStrategy = new lifted5966();
+      filterStrategy.y_2782 = searchTerm;
+      // The filter gets the bound input term. A null from filter fails the strategy.
+      term = filter_1_0.instance.invoke(context, term, filterStrategy);
+      if (term != null)
+      {
+         context.popOnSuccess();
+         return term;
+      }
+      else
+      {
+         context.popOnFailure();
+         return null;
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package org.garratec.strj;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+final class lifted5852 extends Strategy
+{ 
+  public static final lifted5852 instance = new lifted5852();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm original)
+  {
+    // Matches only the exact string term "--xtc-repo" and returns it unchanged; any other term
+    // fails.
+    if(original.getTermType() == 5 && "--xtc-repo".equals(((IStrategoString)original).stringValue()) )
+    { return original; }
+    return null;
+  }
+}

@@ -1,0 +1,23 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.concat_strings_0_0;
+
+final class lifted6087 extends Strategy 
+{ 
+   public static final lifted6087 instance = new lifted6087();
+
+   @Override
+   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+   // Ignores its input and returns the concatenation of constCons617, or null on failure.
+   term = concat_strings_0_0.instance.invoke(context, tools.constCons617);
+   if ( term == null ) {
+   	return null;
+   }
+   return term; 
+   
+   }   
+   
+}

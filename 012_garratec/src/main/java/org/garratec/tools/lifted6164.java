@@ -1,0 +1,20 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+
+/**
+ * Ignores its input and always yields the same constant term.
+ */
+@SuppressWarnings("all")
+final class lifted6164 extends Strategy
+{ 
+  public static final lifted6164 instance = new lifted6164();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { term = tools.const2170;
+    return term;
+  }
+}

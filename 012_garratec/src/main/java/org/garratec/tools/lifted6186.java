@@ -1,0 +1,25 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.stratego_lib.try_1_0;
+
+/**
+ * Tries {@link lifted6187}, keeping the term unchanged when it fails.
+ */
+@SuppressWarnings("all")
+final class lifted6186 extends Strategy
+{ 
+  public static final lifted6186 instance = new lifted6186();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { { IStrategoTerm result = try_1_0.instance.invoke(context, term, lifted6187.instance);
+    // Null means failure and is passed straight up to the caller, as in every strategy here.
+    if (result == null) return null;
+    term = result;
+    }
+    return term;
+  }
+}

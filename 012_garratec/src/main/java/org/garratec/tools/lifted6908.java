@@ -1,0 +1,23 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+
+final class lifted6908 extends Strategy 
+{ 
+  TermReference g_3139;
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 		
+    // The input term comes first and g_3139's value second. The reference must be set before
+    // invoking.
+    term = aux_$My$Memo$R$T$G$Parse$Table_0_1.instance.invoke(context, term, g_3139.value);
+    if (term != null)  
+      {  
+        return term;
+      }
+    return null;
+  }
+}

@@ -1,0 +1,83 @@
+package org.garratec.tools;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.TermReference;
+import org.garratec.stratego_lib.conc_0_0;
+import org.garratec.stratego_lib.dr_lookup_rule_pointer_0_2;
+import org.garratec.stratego_lib.hashtable_put_0_2;
+import org.garratec.stratego_lib.split_fetch_1_0;
+
+/**
+ * Applies the first stored SignatureName dynamic rule that succeeds and removes it from the list.
+ * Any input term is accepted.
+ */
+public class once_$Signature$Name_0_0 extends Strategy 
+{ 
+  public static once_$Signature$Name_0_0 instance = new once_$Signature$Name_0_0();
+
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+
+    // Each return below is paired with a pop to keep the context stack balanced.
+    context.push("once_SignatureName_0_0");
+    IStrategoTerm rules = null;
+    TermReference new_result = new TermReference();
+    TermReference result = new TermReference();
+    IStrategoTerm table = null;
+    IStrategoTerm key = null;
+    IStrategoTerm current = null;
+    IStrategoTerm strategy_name = null;
+    IStrategoTerm original = null;
+
+
+    if(new_result.value == null) new_result.value = term;
+    else if(new_result.value != term && !new_result.value.match(term)){
+      context.popOnFailure();
+      return null;
+    }
+
+    original = term;
+    strategy_name = tools.const2213;
+    current = term;
+    IStrategoTerm call_arg = null;
+    // The fixed lookup argument makes all calls share one rule list, whatever the input.
+    call_arg = tools.constCons606;
+    current = dr_lookup_rule_pointer_0_2.instance.invoke(context, current, strategy_name, call_arg);
+    // lookup yields (rules, key, table)
+    if (current != null && current.getTermType()==IStrategoTerm.TUPLE && current.getSubtermCount()==3) {
+
+      rules = current.getSubterm(0);
+      key = current.getSubterm(1);
+      table = current.getSubterm(2);
+      current = rules;
+
+      lifted6831 lifted = new lifted6831();
+      lifted.y_3101  = new_result;
+      lifted.z_3101  = result;
+      // Fails when no stored rule succeeds; the table is then left unchanged.
+      current = split_fetch_1_0.instance.invoke(context, current, lifted);
+      if(current != null) {
+
+        current = conc_0_0.instance.invoke(context, current);
+        if(current != null){
+
+          // Stored before result is checked, so a consumed rule stays removed even if this call
+          // then fails.
+          current = hashtable_put_0_2.instance.invoke(context, table, key, current);
+          if(current != null) {
+
+            current = original;
+            if(result.value != null) {
+
+              current = result.value;
+              context.popOnSuccess();
+              return current;
+            }
+          } } } }
+    context.popOnFailure();
+    return null;
+  }
+}
