@@ -6,6 +6,9 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 
+/**
+ * Stratego: VarDec(name, typ) -> Var(name)
+ */
 final class VarDecToVar extends Strategy 
 { 
  public static final VarDecToVar instance = new VarDecToVar();
@@ -19,6 +22,8 @@ final class VarDecToVar extends Strategy
     s0:
     {
       // Any term that is not a VarDec application fails with null.
+      // Keeps the name and drops the type. Non-VarDec terms fail. VarDecToSVar differs only in
+      // building SVar.
       if (term.getTermType() == IStrategoTerm.APPL && Main._consVarDec_2 == ((IStrategoAppl)term).getConstructor())
       {
         v_s = term.getSubterm(0);

@@ -16,7 +16,8 @@ final class VarDecName extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm varName = null;
-
+    // This succeeds only on a VarDec application and returns its first child, the name. Any other
+    // term fails with null.
     if(term.getTermType() == IStrategoTerm.APPL && Main._consVarDec_2 == ((IStrategoAppl)term).getConstructor())
     {
       varName = term.getSubterm(0);

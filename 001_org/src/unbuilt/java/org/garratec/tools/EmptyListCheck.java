@@ -14,6 +14,8 @@ final class EmptyListCheck extends Strategy
    public IStrategoTerm invoke(Context context, IStrategoTerm term)
    {
 
+      // Returns the input unchanged only for an empty list. Any other term, including a non-empty
+      // list, yields null, meaning failure.
       // Non-list terms fail as well, and the cast runs only once the term is known to be a list.
       if(!(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty())) return null;
       return term;
