@@ -28,7 +28,7 @@ public class bigfold_$Greater$Than_1_0 extends Strategy
       IStrategoTerm right = term.getSubterm(1);
       c2 = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{right});
       node = term;
-      IStrategoTerm rules = stratego_lib.const665;
+      IStrategoTerm rules = stratego_lib.const665_001;
       cx = term;
       // Builds a term from c1 with constCons140 as its arguments. If this or the second build
       // fails, constNil7 replaces the lookup result instead of failing.

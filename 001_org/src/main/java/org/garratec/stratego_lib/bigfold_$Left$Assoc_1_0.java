@@ -29,7 +29,7 @@ public class bigfold_$Left$Assoc_1_0 extends Strategy
       IStrategoTerm right = term.getSubterm(1);
       c2 = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{right});
       node = term;
-      IStrategoTerm rules = stratego_lib.const661;
+      IStrategoTerm rules = stratego_lib.const661_001;
       cx = term;
       term = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{c1, stratego_lib.constCons140});
       if(term != null)

@@ -67,7 +67,7 @@ public class chain_$Greater$Than_0_0 extends Strategy
               Term.checkListAnnos(termFactory, stratego_lib.constCons140));
           
           // The whole input pair is the current term; only the key is rebuilt.
-          term = dr_lookup_rule_0_2.instance.invoke(context, var_startterm_23049_4, stratego_lib.const665, term);
+          term = dr_lookup_rule_0_2.instance.invoke(context, var_startterm_23049_4, stratego_lib.const665_001, term);
           
           if (term == null) 
           {

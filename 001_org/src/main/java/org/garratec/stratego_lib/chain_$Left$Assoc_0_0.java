@@ -68,7 +68,7 @@ public class chain_$Left$Assoc_0_0 extends Strategy
               Term.checkListAnnos(termFactory, stratego_lib.constCons140));
           
           // The original pair is passed as the current term.
-          term = dr_lookup_rule_0_2.instance.invoke(context, var_startterm_22957_4, stratego_lib.const661, term);
+          term = dr_lookup_rule_0_2.instance.invoke(context, var_startterm_22957_4, stratego_lib.const661_001, term);
           
           if (term == null) 
           {

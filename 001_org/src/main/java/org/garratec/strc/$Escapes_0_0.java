@@ -49,7 +49,7 @@ public class $Escapes_0_0 extends Strategy
       else if(origtermVar.value != annos && !origtermVar.value.match(annos))
         break;
       term = savedTerm;
-      ruleName = strc.const1314;
+      ruleName = strc.const1314_001;
       savedTerm = term;
       currentTerm = term;
       if(keyRef.value != null) {

@@ -11,7 +11,7 @@ import org.garratec.stratego_lib.dr_lookup_rule_0_2;
 import org.garratec.stratego_lib.fetch_elem_1_0;
 
 /**
- * Matches CallT(SVar(name), args, options) and looks up the dynamic rule strc.const1353. The
+ * Matches CallT(SVar(name), args, options) and looks up the dynamic rule strc.const1353_001. The
  * lookup key is a CallT of the same name with strc.constCons166 as its other fields and
  * annotations. fetch_elem then searches the result.
  */
@@ -57,7 +57,7 @@ public class $Inline$Call_0_0 extends Strategy
  context.popOnFailure();
   return null; }
  call = term; 
- ruleName = strc.const1353; 
+ ruleName = strc.const1353_001; 
  term = call; 
  // The original call stays the current term of the lookup, while term is rebuilt as the key.
  lookupTerm = call;

@@ -60,7 +60,7 @@ public class $Unbound_0_0 extends Strategy
  
     // The message list is const1475, then the name, then the tail constCons313. $Context_0_0
     // processes the list before error_0_0 receives it.
-    term = factory.makeListCons(strc.const1475, factory.makeListCons(varName, (IStrategoList)strc.constCons313));
+    term = factory.makeListCons(strc.const1475_001, factory.makeListCons(varName, (IStrategoList)strc.constCons313));
     term = $Context_0_0.instance.invoke(context, term);
     if(term != null)
     {

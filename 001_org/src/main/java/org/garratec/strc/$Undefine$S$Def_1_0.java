@@ -37,7 +37,7 @@ public class $Undefine$S$Def_1_0 extends Strategy
         scopedStrategy.m_2068 = sdefName;
  
         // If the scoped strategy fails, the whole call fails.
-        term = dr_scope_1_1.instance.invoke(context, term, scopedStrategy, strc.const1353);
+        term = dr_scope_1_1.instance.invoke(context, term, scopedStrategy, strc.const1353_001);
         if(term != null)
         {
           context.popOnSuccess();

@@ -12,9 +12,9 @@ final class FreshNameStrategy extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     
-    // Ignores the input; every call asks newname_0_0 for a name from the same strc.const822
+    // Ignores the input; every call asks newname_0_0 for a name from the same strc.const822_001
     // argument.
-    term = newname_0_0.instance.invoke(context, strc.const822);
+    term = newname_0_0.instance.invoke(context, strc.const822_001);
     if(term == null)
       return null;
     return term;

@@ -33,7 +33,7 @@ final class LocalDefNameString extends Strategy
       name = term;
       // Both interpolations run with the original input as current term.
       term = internal_string_interpolation_0_2.instance.invoke(context, x_def,
-        name, strc.const969);
+        name, strc.const969_001);
       if (term == null) return null;
       entry = term;
       term = internal_string_interpolation_0_2.instance.invoke(context, x_def,

@@ -15,9 +15,9 @@ public class continue_$Var$To$Const2_0_0 extends Strategy
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 		context.push("continue_VarToConst2_0_0");
-		// Delegates to dr_continue_0_1 with strc.const1458; a null result means failure and is
+		// Delegates to dr_continue_0_1 with strc.const1458_001; a null result means failure and is
 		// returned after popping the frame pushed above.
-		term = org.garratec.stratego_lib.dr_continue_0_1.instance.invoke(context, (term), strc.const1458);
+		term = org.garratec.stratego_lib.dr_continue_0_1.instance.invoke(context, (term), strc.const1458_001);
 		if (term == null) { context.popOnFailure(); return null; }
 		context.popOnSuccess();
 		return term;

@@ -21,7 +21,7 @@ import org.garratec.stratego_lib.dr_continue_0_2;
 
     IStrategoTerm current;
     current = term;
-    term = dr_continue_0_2.instance.invoke(context, current, strc.const1458, className );
+    term = dr_continue_0_2.instance.invoke(context, current, strc.const1458_001, className );
     // A null result means dr_continue failed; the failure passes up unchanged as null.
     if (term == null)
     {

@@ -5,7 +5,7 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 
 /**
- * Ignores its input and always returns strc.const979.
+ * Ignores its input and always returns strc.const979_001.
  */
 final class lifted3252 extends Strategy 
 { 
@@ -14,7 +14,7 @@ final class lifted3252 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    term = strc.const979;
+    term = strc.const979_001;
     return term;
   }
 }

@@ -35,7 +35,7 @@ final class lifted3708 extends Strategy
     IStrategoTerm ruleTarget = null;
     saved = input;
     target = input;
-    ruleSetName = strc.const1316;
+    ruleSetName = strc.const1316_001;
     targetCopy = input;
     ruleKey = strc.constCons166;
     current = targetCopy;

@@ -7,7 +7,7 @@ import org.garratec.lang.TermReference;
 import org.garratec.stratego_lib.dr_scope_1_1;
 
 /**
- * Runs lifted3716 inside dr_scope_1_1 for the rule set strc.const1314. Rule changes in that set
+ * Runs lifted3716 inside dr_scope_1_1 for the rule set strc.const1314_001. Rule changes in that set
  * are confined to the body's run.
  */
 final class lifted3715 extends Strategy
@@ -24,7 +24,7 @@ final class lifted3715 extends Strategy
     IStrategoTerm saved = null;
     IStrategoTerm scopeName = null;
     saved = input;
-    scopeName = strc.const1314;
+    scopeName = strc.const1314_001;
     current = saved;
     // All five references are shared, not copied. Bindings made inside the scope stay visible to
     // the caller after it returns.

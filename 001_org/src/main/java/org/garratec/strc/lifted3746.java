@@ -5,7 +5,7 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 
 /**
- * Ignores its input and always succeeds with the constant strc.const1336.
+ * Ignores its input and always succeeds with the constant strc.const1336_001.
  */
 final class lifted3746 extends Strategy
 { 
@@ -13,7 +13,7 @@ final class lifted3746 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
-  { current = strc.const1336;
+  { current = strc.const1336_001;
     return current;
   }
 }

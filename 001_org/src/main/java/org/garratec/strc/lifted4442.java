@@ -33,7 +33,7 @@ final class lifted4442 extends Strategy
       && (rest = ((IStrategoList)term).tail()).getTermType() == IStrategoTerm.LIST
       && !((IStrategoList)rest).isEmpty()) {
       IStrategoTerm defs = term;
-      term = warn_0_1.instance.invoke(context, defs, strc.const1449);
+      term = warn_0_1.instance.invoke(context, defs, strc.const1449_001);
       // The warning step's result must itself be a non-empty list. Only its head is kept, and the
       // result's annotations carry over to the rebuilt one-element list.
       if(term == null || !(term.getTermType() == IStrategoTerm.LIST 

@@ -37,7 +37,7 @@ final class lifted4451 extends Strategy
     check_call = term;
     // No captured value means no message can be built, so the strategy fails.
     if(captured.value == null) return null;
-    term = factory.makeTuple(strc.const1456, captured.value);
+    term = factory.makeTuple(strc.const1456_001, captured.value);
     term = conc_strings_0_0.instance.invoke(context, term);
     if(term == null) return null;
     // err receives the dynamic-rule result together with const1456 concatenated with the captured

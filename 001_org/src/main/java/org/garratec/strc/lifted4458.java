@@ -17,7 +17,7 @@ final class lifted4458 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     IStrategoTerm input = null;
     input = term;
-    term = dr_scope_1_1.instance.invoke(context, input, lifted4459.instance, strc.const1458);
+    term = dr_scope_1_1.instance.invoke(context, input, lifted4459.instance, strc.const1458_001);
     if(term == null) return null;
     return term;
   }

@@ -50,7 +50,7 @@ public class fold_$Left$Assoc_1_0 extends Strategy
     if (var_r_aterm != null)
     {
     term = termFactory.annotateTerm(termFactory.makeTuple(termFactory.annotateTerm(var_l_aterm, Term.checkListAnnos(termFactory, stratego_lib.constCons140)), termFactory.annotateTerm(var_r_aterm, Term.checkListAnnos(termFactory, stratego_lib.constCons140))), Term.checkListAnnos(termFactory, stratego_lib.constCons140));
-    term=dr_lookup_rule_0_2.instance.invoke(context, var_l_term, stratego_lib.const661, term);
+    term=dr_lookup_rule_0_2.instance.invoke(context, var_l_term, stratego_lib.const661_001, term);
     if (term == null)
     {
       term = stratego_lib.constNil7;

@@ -27,7 +27,7 @@ final class lifted1777 extends Strategy
     term = termFactory.makeTuple(
       stratego_lib.conststderr0
     , termFactory.makeListCons(
-        stratego_lib.const714
+        stratego_lib.const714_001
       , termFactory.makeListCons(term, (IStrategoList)stratego_lib.constCons154)
       )
     );

@@ -83,7 +83,7 @@ public class once_$Greater$Than_0_0 extends Strategy
       return null;
     }
     original = term;
-    ruleName = stratego_lib.const665;
+    ruleName = stratego_lib.const665_001;
     // A failed SSL_get_constructor yields null, which was stored above, so this stops before
     // mkterm.
     if(leftCons.value == null || rightCons.value == null)

@@ -82,7 +82,7 @@ public class once_$Left$Assoc_0_0 extends Strategy
       return null;
     }
     original = term;
-    ruleName = stratego_lib.const661;
+    ruleName = stratego_lib.const661_001;
     // A failed SSL_get_constructor leaves null in the reference, so this catches it before mkterm.
     if(leftCons.value == null || rightCons.value == null)
     {

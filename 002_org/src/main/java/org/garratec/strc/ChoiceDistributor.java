@@ -72,15 +72,15 @@ final class ChoiceDistributor extends Strategy
 						break seqChoice;
 					}
 					choiceMatched = term;
-					choiceRuleName = strc.const1338;
+					choiceRuleName = strc.const1338_002;
 					term = choiceMatched;
 					choiceLookupTerm = choiceMatched;
 					if(choiceTail.value != null) {
-						// The lookup key is Seq(strc.const1339, s3), with its annotations set to
+						// The lookup key is Seq(strc.const1339_002, s3), with its annotations set to
 						// strc.constCons223. The whole matched term is the current term of the
 						// lookup.
-						term = termFactory.annotateTerm(termFactory.makeAppl(Main._consSeq_2, strc.const1339, choiceTail.value), Term.checkListAnnos(termFactory, strc.constCons223));
-						// Looks up under rule name strc.const1338. A null result falls through to
+						term = termFactory.annotateTerm(termFactory.makeAppl(Main._consSeq_2, strc.const1339_002, choiceTail.value), Term.checkListAnnos(termFactory, strc.constCons223));
+						// Looks up under rule name strc.const1338_002. A null result falls through to
 						// the next rule.
 						term = dr_lookup_rule_0_2.instance.invoke(context, choiceLookupTerm, choiceRuleName, term);
 						if(term != null) {
@@ -150,13 +150,13 @@ final class ChoiceDistributor extends Strategy
 						}
 						guardMatched = term;
 						// This is the same rule name as the LChoice case. Only the key's first
-						// argument (strc.const1342 here, strc.const1343 there) tells the two
+						// argument (strc.const1342_002 here, strc.const1343 there) tells the two
 						// apart.
-						guardRuleName = strc.const1340;
+						guardRuleName = strc.const1340_002;
 						term = guardMatched;
 						guardLookupTerm = guardMatched;
 						if(guardTail.value != null) {
-							term = termFactory.annotateTerm(termFactory.makeAppl(Main._consSeq_2, strc.const1342, guardTail.value), Term.checkListAnnos(termFactory, strc.constCons223));
+							term = termFactory.annotateTerm(termFactory.makeAppl(Main._consSeq_2, strc.const1342_002, guardTail.value), Term.checkListAnnos(termFactory, strc.constCons223));
 							term = dr_lookup_rule_0_2.instance.invoke(context, guardLookupTerm, guardRuleName, term);
 							if(term != null) {
 								lifted3458 guardElem = new lifted3458();
@@ -213,7 +213,7 @@ final class ChoiceDistributor extends Strategy
 						break seqLChoice;
 					}
 					lchoiceMatched = term;
-					lchoiceRuleName = strc.const1340;
+					lchoiceRuleName = strc.const1340_002;
 					term = lchoiceMatched;
 					lchoiceLookupTerm = lchoiceMatched;
 					if(lchoiceTail.value != null) {

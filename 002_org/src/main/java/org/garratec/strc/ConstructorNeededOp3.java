@@ -17,9 +17,9 @@ final class ConstructorNeededOp3 extends Strategy
 		{ 
 			IStrategoTerm a0 = term.getSubterm(0);
 			IStrategoTerm sa1 = term.getSubterm(1);
-			// The constructor is compared by identity with Main.CONS_OP_DECL, and the cast runs
+			// The constructor is compared by identity with Main._consOpDecl_2, and the cast runs
 			// only after the APPL check. Any mismatch falls through to null.
-			if(sa1.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)sa1).getConstructor() == Main.CONS_OP_DECL )
+			if(sa1.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)sa1).getConstructor() == Main._consOpDecl_2 )
 			{ 
 				IStrategoTerm sa11 = sa1.getSubterm(0);
 				IStrategoTerm sa12 = sa1.getSubterm(1);

@@ -17,9 +17,9 @@ final class RenameSVarCons1 extends Strategy
 		{ 
 			IStrategoTerm a0 = term.getSubterm(0);
 			IStrategoTerm sa1 = term.getSubterm(1);
-			// The constructor is compared by identity with Main.CONS_SVAR, and the cast runs only
+			// The constructor is compared by identity with Main._consSVar_1, and the cast runs only
 			// after the APPL check has passed.
-			if(sa1.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)sa1).getConstructor() == Main.CONS_SVAR )
+			if(sa1.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)sa1).getConstructor() == Main._consSVar_1 )
 			{ 
 				IStrategoTerm sa11 = sa1.getSubterm(0);
 				term = RenameSVar.instance.invoke(context,a0,sa11,sa1);

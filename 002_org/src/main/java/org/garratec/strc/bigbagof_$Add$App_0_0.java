@@ -8,7 +8,7 @@ import org.garratec.stratego_lib.dr_lookup_all_rules_0_2;
 import org.garratec.stratego_lib.filter_1_0;
 
 /**
- * Returns the rules that dr_lookup_all_rules_0_2 finds under strc.const1668 for the key
+ * Returns the rules that dr_lookup_all_rules_0_2 finds under strc.const1668_002 for the key
  * strc.constCons223, narrowed by lifted5603. A missing lookup result does not fail this strategy;
  * only a failing filter does.
  */
@@ -48,7 +48,7 @@ public class bigbagof_$Add$App_0_0 extends Strategy
 			IStrategoTerm aterm_var_0 = null;
 			IStrategoTerm aterm_var_1 = null;
 			aterm_var_0 = poly_term;
-			strat_var_0 = strc.const1668;
+			strat_var_0 = strc.const1668_002;
 			aterm_var_1 = aterm_var_0;
 			poly_term = dr_lookup_all_rules_0_2.instance.invoke(context, aterm_var_1, strat_var_0, strc.constCons223);
 			// A null lookup falls back to strc.constNil9, and filtering still runs on it.

@@ -91,7 +91,7 @@ public class bigbagof_$Call$Is$Closure_0_0 extends Strategy
 					IStrategoTerm aterm_var_0 = null;
 					IStrategoTerm aterm_var_1 = null;
 					aterm_var_0 = poly_term;
-					strat_var_0 = strc.const1295;
+					strat_var_0 = strc.const1295_002;
 					aterm_var_1 = aterm_var_0;
 					IStrategoTerm tmp_0 = null;
 					// For a bound name n, the key is _consCallT_3(_consSVar_1(n annotated with

@@ -37,12 +37,12 @@ public class bigchain_$Seq$Over$Choice$R_0_0 extends Strategy
               IStrategoTerm rules;
               IStrategoTerm ruleName;
               {
-                ruleName = strc.const1338;
+                ruleName = strc.const1338_002;
                 rules = term;
                 IStrategoTerm pattern;
                 // The key keeps only the second subterm of the Seq and puts const1339 where the
                 // Choice was. So two Seq terms with the same second part find the same rules.
-                pattern = factory.makeAppl(Main._consSeq_2, strc.const1339, second);
+                pattern = factory.makeAppl(Main._consSeq_2, strc.const1339_002, second);
                 // The key's annotations are set here, not copied from the input, so annotations on
                 // the input do not change the lookup.
                 pattern = factory.annotateTerm(pattern, Term.checkListAnnos(factory, strc.constCons223));

@@ -39,13 +39,13 @@ public class bigchain_$Seq$Over$L$Choice$R_0_0 extends Strategy
                   IStrategoTerm rules;
                   IStrategoTerm ruleName;
                   {
-                    ruleName = strc.const1340;
+                    ruleName = strc.const1340_002;
                     rules = term;
                     IStrategoTerm pattern;
                     // Both alternatives look up under const1340. This one uses const1342 as the
                     // key's first subterm and the second alternative uses const1343, so the two
                     // shapes never share a key. The second subterm is taken as it is.
-                    pattern = factory.makeAppl(Main._consSeq_2, strc.const1342, second);
+                    pattern = factory.makeAppl(Main._consSeq_2, strc.const1342_002, second);
                     pattern = factory.annotateTerm(pattern, Term.checkListAnnos(factory, strc.constCons223));
                     rules = dr_lookup_all_rules_0_2.instance.invoke(context, rules, ruleName, pattern);
                   }
@@ -98,7 +98,7 @@ public class bigchain_$Seq$Over$L$Choice$R_0_0 extends Strategy
             IStrategoTerm rules;
             IStrategoTerm ruleName;
             {
-              ruleName = strc.const1340;
+              ruleName = strc.const1340_002;
               rules = term;
               IStrategoTerm pattern;
               pattern = factory.makeAppl(Main._consSeq_2, strc.const1343, second);

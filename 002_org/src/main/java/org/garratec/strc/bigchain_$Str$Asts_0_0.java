@@ -31,7 +31,7 @@ public class bigchain_$Str$Asts_0_0 extends Strategy
           rules = term;
           // The key is the constant constCons223, not the input. Every call therefore sees the
           // same rule list, and the input only seeds the fold.
-          rules = dr_lookup_all_rules_0_2.instance.invoke(context, rules, strc.const1041, strc.constCons223);
+          rules = dr_lookup_all_rules_0_2.instance.invoke(context, rules, strc.const1041_002, strc.constCons223);
           // no stored rules yields the empty list
           if(rules == null)
           {

@@ -48,7 +48,7 @@ public class bigchain_$Subs$Arg$Call1_0_0 extends Strategy
                       IStrategoTerm rules;
                       IStrategoTerm ruleName;
                       {
-                        ruleName = strc.const1323;
+                        ruleName = strc.const1323_002;
                         rules = term;
                         IStrategoTerm pattern;
                         {

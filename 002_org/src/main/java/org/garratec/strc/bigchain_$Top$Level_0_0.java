@@ -35,7 +35,7 @@ public class bigchain_$Top$Level_0_0 extends Strategy
           rules = term;
           // A failed lookup is treated as an empty list, so only the fold can make this strategy
           // fail.
-          rules = dr_lookup_all_rules_0_2.instance.invoke(context, rules, strc.const1318, key);
+          rules = dr_lookup_all_rules_0_2.instance.invoke(context, rules, strc.const1318_002, key);
           // no stored rules yields the empty list
           if(rules == null)
           {

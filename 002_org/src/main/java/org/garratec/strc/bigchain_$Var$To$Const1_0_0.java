@@ -36,7 +36,7 @@ public class bigchain_$Var$To$Const1_0_0 extends Strategy
               IStrategoTerm rules;
               IStrategoTerm ruleName;
               {
-                ruleName = strc.const1426;
+                ruleName = strc.const1426_002;
                 rules = term;
                 IStrategoTerm pattern;
                 {
@@ -92,7 +92,7 @@ public class bigchain_$Var$To$Const1_0_0 extends Strategy
         IStrategoTerm rules;
         IStrategoTerm ruleName;
         {
-          ruleName = strc.const1426;
+          ruleName = strc.const1426_002;
           rules = term;
           IStrategoTerm pattern;
           // Unlike the first alternative, the key is Var(name) alone, with fixed annotations.

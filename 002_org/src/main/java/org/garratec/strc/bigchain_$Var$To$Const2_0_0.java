@@ -34,7 +34,7 @@ public class bigchain_$Var$To$Const2_0_0 extends Strategy
           IStrategoTerm rules;
           IStrategoTerm ruleName;
           {
-            ruleName = strc.const1425;
+            ruleName = strc.const1425_002;
             rules = term;
             IStrategoTerm pattern;
             // The key is Var(name) with fixed annotations, so annotations on the input variable do

@@ -10,8 +10,8 @@ final class lifted3369 extends Strategy
 
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    // Ignores the input and always yields the shared constant strc.const1098.
-    term = strc.const1098;
+    // Ignores the input and always yields the shared constant strc.const1098_002.
+    term = strc.const1098_002;
     return term;
   }
 }

@@ -23,7 +23,7 @@ final class lifted3390 extends Strategy
 
     IStrategoTerm original = term;
     undefineTarget = term;
-    ruleName = strc.const1320;
+    ruleName = strc.const1320_002;
     term = undefineTarget;
     // Fails without undefining anything when nameRef is unbound.
     if (nameRef.value != null)

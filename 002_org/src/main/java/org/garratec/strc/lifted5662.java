@@ -22,7 +22,7 @@ final class lifted5662 extends Strategy
       second = term.getSubterm(1);
       whole = term;
       // The whole tuple stays the current term; only its middle element is passed separately.
-      result = dr_undefine_rule_0_2.instance.invoke(context, whole, strc.const1721, second);
+      result = dr_undefine_rule_0_2.instance.invoke(context, whole, strc.const1721_002, second);
       if (result == null) return null;
       return result;
     }

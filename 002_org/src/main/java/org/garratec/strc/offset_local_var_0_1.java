@@ -39,7 +39,7 @@ public class offset_local_var_0_1 extends Strategy
           IStrategoTerm ruleName = strc.const1274;
           // The rule key is the variable carrying fixed annotations, not its original ones.
           IStrategoTerm ruleKey = factory.annotateTerm(var_o_var, Term.checkListAnnos(factory, strc.constCons286));
-          current = factory.makeTuple(strc.const1278, var_o_var, var_offset);
+          current = factory.makeTuple(strc.const1278_002, var_o_var, var_offset);
           if((current = dr_set_rule_0_3.instance.invoke(context, labelled, ruleName, ruleKey, current)) != null)
           { 
             current = var_o_var;

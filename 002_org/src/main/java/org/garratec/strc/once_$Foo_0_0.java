@@ -57,7 +57,7 @@ public class once_$Foo_0_0 extends Strategy
       tmpterm4 = term;
       // The key is the constant strc.constCons223, so every call looks up the same entry whatever
       // the input.
-      once_Foo0_1 = strc.const1349;
+      once_Foo0_1 = strc.const1349_002;
       {
         tmpterm5 = tmpterm4;
         // drop the first rule that applies from the stored rules and write the remainder back

@@ -98,7 +98,7 @@ final class FlattenAltRule extends Strategy {
 										factory.makeAppl(Main._consalt_2, secondAlt, restAlts));
 								term = flat_alt_0_0.instance.invoke(context, term);
 								if (term != null) {
-									term = factory.makeTuple(tools.const2492, term);
+									term = factory.makeTuple(tools.const2492_002, term);
 									term = mkterm_0_0.instance.invoke(context, term);
 									if (term != null) {
 										IStrategoTerm flatAlts = term;

@@ -90,7 +90,7 @@ term_1:
       outputStream.value = term;
     else if (!(outputStream.value == term || outputStream.value.match(term)))
       break term_0;
-    IStrategoTerm message = tools.const2524;
+    IStrategoTerm message = tools.const2524_002;
     term = packed;
     // The writer shares outputStream and result, so what it binds is visible here once with
     // returns.

@@ -12,7 +12,7 @@ final class ReturnConst2519 extends Strategy
   public static final ReturnConst2519 instance = new ReturnConst2519();
   public IStrategoTerm invoke(Context context, IStrategoTerm term) 
   {
-    term = tools.const2519;
+    term = tools.const2519_002;
     return term;
   }
 }

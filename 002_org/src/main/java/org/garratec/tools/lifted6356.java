@@ -35,7 +35,7 @@ import org.garratec.stratego_xtc.pass_v_verbose_0_0;
     applResult_1 = Term.checkListTail(x_2);
     if (applResult_1 == null) return null;
     // Builds [const2470, const2403, x_1 | x_2]. For example, x_2 = [a] gives a four-element list.
-    term = termFactory.makeListCons(tools.const2470, termFactory.makeListCons(tools.const2403, termFactory.makeListCons(x_1, applResult_1)));
+    term = termFactory.makeListCons(tools.const2470, termFactory.makeListCons(tools.const2403_002, termFactory.makeListCons(x_1, applResult_1)));
     return term;
   }
 }

@@ -36,7 +36,7 @@ final class lifted6594 extends Strategy
     IStrategoList list656 = Term.checkListTail(verboseArgs);
     if (list656 == null) return null;
     // With two verbose arguments the result has five elements.
-    term = termFactory_0_0.makeListCons(tools.const2470, termFactory_0_0.makeListCons(tools.const2403, termFactory_0_0.makeListCons(mainModule, list656)));
+    term = termFactory_0_0.makeListCons(tools.const2470, termFactory_0_0.makeListCons(tools.const2403_002, termFactory_0_0.makeListCons(mainModule, list656)));
     return term;
   }
 

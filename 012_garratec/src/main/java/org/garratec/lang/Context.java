@@ -55,6 +55,11 @@ public class Context {
 		return factory;
 	}
 
+	/** The factory with the members that only the runtime uses. */
+	public TermFactory termFactory() {
+		return factory;
+	}
+
 	/** Puts a frame named name on the trace stack. */
 	public void push(String name) {
 		if (depth == names.length) {
