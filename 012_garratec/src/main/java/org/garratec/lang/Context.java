@@ -32,6 +32,7 @@ public class Context {
 		TermPrimitives.register(PRIMITIVES);
 		HashtablePrimitives.register(PRIMITIVES);
 		CollectionPrimitives.register(PRIMITIVES);
+		IoPrimitives.register(PRIMITIVES);
 	}
 
 	private final TermFactory factory;

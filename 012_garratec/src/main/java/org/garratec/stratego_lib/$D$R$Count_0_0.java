@@ -1,0 +1,15 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+public class $D$R$Count_0_0 extends Strategy
+{
+  public static $D$R$Count_0_0 instance = new $D$R$Count_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return $D$R__$B$R$E$A$K_0_0.latest(context, "DRCount", term);
+  }
+}

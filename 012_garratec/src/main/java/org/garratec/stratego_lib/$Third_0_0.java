@@ -1,0 +1,18 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * Third: the third element of a triple.
+ */
+public class $Third_0_0 extends Strategy
+{
+  public static $Third_0_0 instance = new $Third_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3 ? term.getSubterm(2) : null;
+  }
+}

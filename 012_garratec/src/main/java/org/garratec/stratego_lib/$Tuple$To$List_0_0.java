@@ -1,0 +1,21 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * TupleToList: the elements of a tuple as a list.
+ */
+public class $Tuple$To$List_0_0 extends Strategy
+{
+  public static $Tuple$To$List_0_0 instance = new $Tuple$To$List_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (term.getTermType() != IStrategoTerm.TUPLE) return null;
+    IStrategoTerm[] xs = new IStrategoTerm[term.getSubtermCount()];
+    for (int i = 0; i < xs.length; i++) xs[i] = term.getSubterm(i);
+    return context.getFactory().makeList(xs);
+  }
+}

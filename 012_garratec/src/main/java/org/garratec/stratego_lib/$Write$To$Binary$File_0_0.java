@@ -1,0 +1,22 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * WriteToBinaryFile: on (file name, term), writes the term in ATerm text form to the file; the file name.
+ */
+public class $Write$To$Binary$File_0_0 extends Strategy
+{
+  public static $Write$To$Binary$File_0_0 instance = new $Write$To$Binary$File_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm[] p = StrategoSupport.pair(term);
+    IStrategoTerm stream = p == null ? null : fopen_0_0.instance.invoke(context, context.getFactory().makeTuple(p[0], context.getFactory().makeString("w")));
+    if (stream == null) return null;
+    IStrategoTerm written = StrategoSupport.primitive(context, "SSL_write_term_to_stream_text", stream, stream, p[1]);
+    return fclose_0_0.instance.invoke(context, stream) == null || written == null ? null : p[0];
+  }
+}

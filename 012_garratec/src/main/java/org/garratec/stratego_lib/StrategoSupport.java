@@ -1,0 +1,109 @@
+package org.garratec.stratego_lib;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.SRTS_all;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.Term;
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+
+/**
+ * Term helpers shared by the library strategies written in Java: lists to and from Java, string
+ * and integer values, primitive calls with term arguments.
+ */
+public final class StrategoSupport {
+  private StrategoSupport() {
+  }
+
+  /** The elements of a proper list, or null when the term is no list. */
+  public static List<IStrategoTerm> elements(IStrategoTerm term) {
+    IStrategoList list = Term.checkListTail(term);
+    if (list == null) return null;
+    List<IStrategoTerm> result = new ArrayList<>();
+    for (; !list.isEmpty(); list = list.tail()) result.add(list.head());
+    return result;
+  }
+
+  public static IStrategoList list(ITermFactory factory, List<? extends IStrategoTerm> elements) {
+    return factory.makeList(elements.toArray(new IStrategoTerm[0]));
+  }
+
+  /** The string value, or null when the term is no string. */
+  public static String string(IStrategoTerm term) {
+    return term != null && term.getTermType() == IStrategoTerm.STRING ? ((IStrategoString) term).stringValue() : null;
+  }
+
+  /** The integer value, or null when the term is no integer. */
+  public static Integer integer(IStrategoTerm term) {
+    return term != null && term.getTermType() == IStrategoTerm.INT ? ((IStrategoInt) term).intValue() : null;
+  }
+
+  /** The two elements of a pair, or null. */
+  public static IStrategoTerm[] pair(IStrategoTerm term) {
+    if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
+    return new IStrategoTerm[] { term.getSubterm(0), term.getSubterm(1) };
+  }
+
+  /** Calls a primitive that takes no strategy arguments. */
+  public static IStrategoTerm primitive(Context context, String name, IStrategoTerm current, IStrategoTerm... args) {
+    return context.invokePrimitive(name, current, Term.NO_STRATEGIES, args);
+  }
+
+  /** Applies s to each element; null when s fails on one or the term is no list. */
+  public static IStrategoTerm map(Context context, IStrategoTerm term, Strategy s) {
+    List<IStrategoTerm> elements = elements(term);
+    if (elements == null) return null;
+    for (int i = 0; i < elements.size(); i++) {
+      IStrategoTerm r = s.invoke(context, elements.get(i));
+      if (r == null) return null;
+      elements.set(i, r);
+    }
+    return list(context.getFactory(), elements);
+  }
+
+  /** The strategy that applies self with the one strategy argument s. */
+  public static Strategy bind(Strategy self, Strategy s) {
+    return new Strategy() {
+      @Override
+      public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+        return self.invoke(context, term, s);
+      }
+    };
+  }
+
+  /** some(s): s on each subterm where it succeeds, failing when it succeeds on none. */
+  public static IStrategoTerm some(Context context, IStrategoTerm term, Strategy s) {
+    int n = term.getSubtermCount();
+    IStrategoTerm[] results = new IStrategoTerm[n];
+    boolean any = false;
+    for (int i = 0; i < n; i++) {
+      IStrategoTerm r = s.invoke(context, term.getSubterm(i));
+      any |= r != null;
+      results[i] = r != null ? r : term.getSubterm(i);
+    }
+    if (!any) return null;
+    int[] next = { 0 };
+    return SRTS_all.instance.invoke(context, term, new Strategy() {
+      @Override
+      public IStrategoTerm invoke(Context context, IStrategoTerm t) {
+        return results[next[0]++];
+      }
+    });
+  }
+
+  /** The strategy that ignores its term and gives value. */
+  public static Strategy constant(IStrategoTerm value) {
+    return new Strategy() {
+      @Override
+      public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+        return value;
+      }
+    };
+  }
+}

@@ -1,0 +1,19 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * cify: a name made fit for C: each character that is no letter or digit becomes an underscore.
+ */
+public class cify_0_0 extends Strategy
+{
+  public static cify_0_0 instance = new cify_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    String s = StrategoSupport.string(term);
+    return s == null ? null : context.getFactory().makeString(s.replaceAll("[^A-Za-z0-9_]", "_"));
+  }
+}

@@ -1,0 +1,19 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * copy-file: on (from, to), copies the file; the name of the copy.
+ */
+public class copy_file_0_0 extends Strategy
+{
+  public static copy_file_0_0 instance = new copy_file_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm[] p = StrategoSupport.pair(term);
+    return p == null ? null : StrategoSupport.primitive(context, "SSL_copy", term, p[0], p[1]);
+  }
+}

@@ -1,0 +1,16 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+public class double_quote_0_0 extends Strategy
+{
+  public static double_quote_0_0 instance = new double_quote_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    String s = StrategoSupport.string(term);
+    return s == null ? null : context.getFactory().makeString("\"" + s + "\"");
+  }
+}

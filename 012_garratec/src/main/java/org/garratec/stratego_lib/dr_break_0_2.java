@@ -1,0 +1,18 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * dr-break(|name, label): leaves the loop labelled label: the rules of name on this path are noted as a break set of that label; the term.
+ */
+public class dr_break_0_2 extends Strategy
+{
+  public static dr_break_0_2 instance = new dr_break_0_2();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name, IStrategoTerm label)
+  {
+    return DynamicRuleSets.record(context, "breaks", name, label) == null ? null : term;
+  }
+}

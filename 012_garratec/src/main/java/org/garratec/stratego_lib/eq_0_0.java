@@ -1,0 +1,19 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * eq: succeeds on a pair of equal terms.
+ */
+public class eq_0_0 extends Strategy
+{
+  public static eq_0_0 instance = new eq_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm[] p = StrategoSupport.pair(term);
+    return p != null && p[0].match(p[1]) ? term : null;
+  }
+}

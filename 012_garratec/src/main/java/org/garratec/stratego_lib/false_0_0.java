@@ -1,0 +1,18 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * false: the constructor False().
+ */
+public class false_0_0 extends Strategy
+{
+  public static false_0_0 instance = new false_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return context.getFactory().makeAppl(context.getFactory().makeConstructor("False", 0));
+  }
+}

@@ -1,0 +1,24 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * fetch-elem(s): the result of s on the first element where s succeeds.
+ */
+public class fetch_elem_1_0 extends Strategy
+{
+  public static fetch_elem_1_0 instance = new fetch_elem_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
+  {
+    java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
+    if (xs == null) return null;
+    for (IStrategoTerm x : xs) {
+      IStrategoTerm r = s.invoke(context, x);
+      if (r != null) return r;
+    }
+    return null;
+  }
+}

@@ -1,0 +1,19 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * fopen: on (file name, mode) with mode "r", "w" or "a", the open stream; fails when the file can't be opened.
+ */
+public class fopen_0_0 extends Strategy
+{
+  public static fopen_0_0 instance = new fopen_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm[] p = StrategoSupport.pair(term);
+    return p == null ? null : StrategoSupport.primitive(context, "SSL_fopen", term, p[0], p[1]);
+  }
+}

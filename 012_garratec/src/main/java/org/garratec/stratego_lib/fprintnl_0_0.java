@@ -1,0 +1,23 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * fprintnl: on (stream, terms), writes each term (a string as its text) and a newline; the stream.
+ */
+public class fprintnl_0_0 extends Strategy
+{
+  public static fprintnl_0_0 instance = new fprintnl_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm[] p = StrategoSupport.pair(term);
+    java.util.List<IStrategoTerm> xs = p == null ? null : StrategoSupport.elements(p[1]);
+    if (xs == null) return null;
+    StringBuilder b = new StringBuilder();
+    for (IStrategoTerm x : xs) b.append(StrategoSupport.string(x) != null ? StrategoSupport.string(x) : x.toString());
+    return StrategoSupport.primitive(context, "SSL_fputs", term, context.getFactory().makeString(b.append('\n').toString()), p[0]);
+  }
+}

@@ -1,0 +1,19 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * fputs: on (string, stream), writes the string; the stream.
+ */
+public class fputs_0_0 extends Strategy
+{
+  public static fputs_0_0 instance = new fputs_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm[] p = StrategoSupport.pair(term);
+    return p == null ? null : StrategoSupport.primitive(context, "SSL_fputs", term, p[0], p[1]);
+  }
+}

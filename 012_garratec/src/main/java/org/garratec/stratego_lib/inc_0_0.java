@@ -1,0 +1,18 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * inc: the number plus one.
+ */
+public class inc_0_0 extends Strategy
+{
+  public static inc_0_0 instance = new inc_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return add_0_0.instance.invoke(context, context.getFactory().makeTuple(term, context.getFactory().makeInt(1)));
+  }
+}

@@ -1,0 +1,16 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+public class int_to_string_0_0 extends Strategy
+{
+  public static int_to_string_0_0 instance = new int_to_string_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    Integer i = StrategoSupport.integer(term);
+    return i == null ? null : context.getFactory().makeString(Integer.toString(i));
+  }
+}

@@ -1,0 +1,21 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * Puts the value, as text, in the place of each "$" hole of the template string.
+ */
+public class internal_string_interpolation_0_2 extends Strategy
+{
+  public static internal_string_interpolation_0_2 instance = new internal_string_interpolation_0_2();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm value, IStrategoTerm template)
+  {
+    String t = StrategoSupport.string(template);
+    if (t == null) return null;
+    String v = StrategoSupport.string(value);
+    return context.getFactory().makeString(t.replace("$", v != null ? v : value.toString()));
+  }
+}

@@ -1,0 +1,21 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * iset-add(present | x): adds x; when x is there already, the result of present on the set.
+ */
+public class iset_add_1_1 extends Strategy
+{
+  public static iset_add_1_1 instance = new iset_add_1_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy present, IStrategoTerm element)
+  {
+    if (hashtable_get_0_1.instance.invoke(context, term, element) != null) return present.invoke(context, term);
+    IStrategoTerm keys = hashtable_keys_0_0.instance.invoke(context, term);
+    if (keys == null) return null;
+    return hashtable_put_0_2.instance.invoke(context, term, element, context.getFactory().makeInt(StrategoSupport.elements(keys).size()));
+  }
+}

@@ -1,0 +1,19 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * perror: the message with the last system error on stderr.
+ */
+public class perror_0_0 extends Strategy
+{
+  public static perror_0_0 instance = new perror_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    System.err.println(StrategoSupport.string(term) != null ? StrategoSupport.string(term) : term.toString());
+    return term;
+  }
+}

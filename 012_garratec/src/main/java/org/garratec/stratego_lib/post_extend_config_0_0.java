@@ -1,0 +1,22 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * post-extend-config: on (key, list), the list put after the list stored under key.
+ */
+public class post_extend_config_0_0 extends Strategy
+{
+  public static post_extend_config_0_0 instance = new post_extend_config_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm[] p = StrategoSupport.pair(term);
+    if (p == null) return null;
+    IStrategoTerm old = get_config_0_0.instance.invoke(context, p[0]);
+    IStrategoTerm joined = conc_0_0.instance.invoke(context, context.getFactory().makeTuple(old == null ? context.getFactory().makeList() : old, p[1]));
+    return joined == null ? null : set_config_0_0.instance.invoke(context, context.getFactory().makeTuple(p[0], joined));
+  }
+}

@@ -1,0 +1,18 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * read-from-string: the term written in ATerm text form in the string.
+ */
+public class read_from_string_0_0 extends Strategy
+{
+  public static read_from_string_0_0 instance = new read_from_string_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return StrategoSupport.primitive(context, "SSL_read_term_from_string", term, term);
+  }
+}

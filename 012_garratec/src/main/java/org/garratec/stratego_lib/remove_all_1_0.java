@@ -1,0 +1,21 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * remove-all(s): the elements on which s fails.
+ */
+public class remove_all_1_0 extends Strategy
+{
+  public static remove_all_1_0 instance = new remove_all_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
+  {
+    java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
+    if (xs == null) return null;
+    xs.removeIf(x -> s.invoke(context, x) != null);
+    return StrategoSupport.list(context.getFactory(), xs);
+  }
+}

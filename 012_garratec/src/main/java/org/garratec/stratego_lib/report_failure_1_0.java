@@ -1,0 +1,21 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * report-failure(s): s; when it fails, the failure trace is printed to stderr and the program stops with 1.
+ */
+public class report_failure_1_0 extends Strategy
+{
+  public static report_failure_1_0 instance = new report_failure_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
+  {
+    IStrategoTerm result = s.invoke(context, term);
+    if (result != null) return result;
+    System.err.println("rewriting failed, trace: " + context.getFailureTrace());
+    return exit_0_0.instance.invoke(context, context.getFactory().makeInt(1));
+  }
+}

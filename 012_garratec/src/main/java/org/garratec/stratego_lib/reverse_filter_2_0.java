@@ -1,0 +1,26 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * reverse-filter(s, more): walks the list from its end, keeping the results of s; where more fails the walk stops.
+ */
+public class reverse_filter_2_0 extends Strategy
+{
+  public static reverse_filter_2_0 instance = new reverse_filter_2_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s, Strategy more)
+  {
+    java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
+    if (xs == null) return null;
+    java.util.List<IStrategoTerm> out = new java.util.ArrayList<>();
+    for (int i = xs.size() - 1; i >= 0; i--) {
+      IStrategoTerm r = s.invoke(context, xs.get(i));
+      if (r != null) out.add(r);
+      if (more.invoke(context, xs.get(i)) == null) break;
+    }
+    return StrategoSupport.list(context.getFactory(), out);
+  }
+}

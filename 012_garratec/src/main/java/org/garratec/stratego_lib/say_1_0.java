@@ -1,0 +1,21 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * say(s): the text made by s on stdout; the term.
+ */
+public class say_1_0 extends Strategy
+{
+  public static say_1_0 instance = new say_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy message)
+  {
+    IStrategoTerm m = message.invoke(context, term);
+    if (m == null) return null;
+    System.out.println(StrategoSupport.string(m) != null ? StrategoSupport.string(m) : m.toString());
+    return term;
+  }
+}

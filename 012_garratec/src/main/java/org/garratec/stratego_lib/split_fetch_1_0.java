@@ -1,0 +1,25 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * split-fetch(s): (before, after) around the first element where s succeeds; that element is left out.
+ */
+public class split_fetch_1_0 extends Strategy
+{
+  public static split_fetch_1_0 instance = new split_fetch_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
+  {
+    java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
+    if (xs == null) return null;
+    ITermFactory f = context.getFactory();
+    for (int i = 0; i < xs.size(); i++) {
+      if (s.invoke(context, xs.get(i)) != null)
+        return f.makeTuple(StrategoSupport.list(f, xs.subList(0, i)), StrategoSupport.list(f, xs.subList(i + 1, xs.size())));
+    }
+    return null;
+  }
+}

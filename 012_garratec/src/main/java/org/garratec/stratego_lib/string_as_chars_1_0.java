@@ -1,0 +1,20 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * string-as-chars(s): s on the list of character codes of the string, imploded back.
+ */
+public class string_as_chars_1_0 extends Strategy
+{
+  public static string_as_chars_1_0 instance = new string_as_chars_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
+  {
+    IStrategoTerm chars = explode_string_0_0.instance.invoke(context, term);
+    IStrategoTerm r = chars == null ? null : s.invoke(context, chars);
+    return r == null ? null : implode_string_0_0.instance.invoke(context, r);
+  }
+}

@@ -1,0 +1,20 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+public class string_to_int_0_0 extends Strategy
+{
+  public static string_to_int_0_0 instance = new string_to_int_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    String s = StrategoSupport.string(term);
+    try {
+      return s == null ? null : context.getFactory().makeInt(Integer.parseInt(s.trim()));
+    } catch (NumberFormatException e) {
+      return null;
+    }
+  }
+}

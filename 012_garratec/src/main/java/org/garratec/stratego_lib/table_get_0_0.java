@@ -1,0 +1,20 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * table-get: on (table name, key), the value stored in the named global table.
+ */
+public class table_get_0_0 extends Strategy
+{
+  public static table_get_0_0 instance = new table_get_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm[] p = StrategoSupport.pair(term);
+    IStrategoTerm table = p == null ? null : table_put_0_0.table(context, p[0], false);
+    return table == null ? null : hashtable_get_0_1.instance.invoke(context, table, p[1]);
+  }
+}

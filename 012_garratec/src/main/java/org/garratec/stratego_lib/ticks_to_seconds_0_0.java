@@ -1,0 +1,16 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+public class ticks_to_seconds_0_0 extends Strategy
+{
+  public static ticks_to_seconds_0_0 instance = new ticks_to_seconds_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    Integer t = StrategoSupport.integer(term);
+    return t == null ? null : context.getFactory().makeReal(t / 1000.0);
+  }
+}

@@ -1,0 +1,20 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * times: (utime, stime, cutime, cstime) of this process in clock ticks (milliseconds).
+ */
+public class times_0_0 extends Strategy
+{
+  public static times_0_0 instance = new times_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    long cpu = java.lang.management.ManagementFactory.getThreadMXBean().getCurrentThreadCpuTime() / 1_000_000;
+    ITermFactory f = context.getFactory();
+    return f.makeTuple(f.makeInt((int) cpu), f.makeInt(0), f.makeInt(0), f.makeInt(0));
+  }
+}

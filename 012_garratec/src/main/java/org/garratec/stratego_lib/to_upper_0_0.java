@@ -1,0 +1,21 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * to-upper: a character code, or a string, in upper case.
+ */
+public class to_upper_0_0 extends Strategy
+{
+  public static to_upper_0_0 instance = new to_upper_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    Integer c = StrategoSupport.integer(term);
+    if (c != null) return context.getFactory().makeInt(Character.toUpperCase(c));
+    String s = StrategoSupport.string(term);
+    return s == null ? null : context.getFactory().makeString(s.toUpperCase());
+  }
+}

@@ -1,0 +1,17 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+public class un_double_quote_chars_0_0 extends Strategy
+{
+  public static un_double_quote_chars_0_0 instance = new un_double_quote_chars_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
+    if (xs == null || xs.size() < 2 || !Integer.valueOf('"').equals(StrategoSupport.integer(xs.get(0))) || !Integer.valueOf('"').equals(StrategoSupport.integer(xs.get(xs.size() - 1)))) return null;
+    return StrategoSupport.list(context.getFactory(), xs.subList(1, xs.size() - 1));
+  }
+}

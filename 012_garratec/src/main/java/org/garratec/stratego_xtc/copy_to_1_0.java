@@ -1,0 +1,21 @@
+package org.garratec.stratego_xtc;
+
+import org.garratec.lang.*;
+import org.garratec.stratego_lib.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * copy-to(s): copies the FILE(name) input to the file named by s; that name.
+ */
+public class copy_to_1_0 extends Strategy
+{
+  public static copy_to_1_0 instance = new copy_to_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy target)
+  {
+    IStrategoTerm to = target.invoke(context, term);
+    IStrategoTerm from = term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 1 ? term.getSubterm(0) : term;
+    return to == null ? null : copy_file_0_0.instance.invoke(context, context.getFactory().makeTuple(from, to));
+  }
+}

@@ -1,0 +1,20 @@
+package org.garratec.stratego_xtc;
+
+import org.garratec.lang.*;
+import org.garratec.stratego_lib.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * read-from: the term in ATerm text form in the file FILE(name), or in the file named by the string.
+ */
+public class read_from_0_0 extends Strategy
+{
+  public static read_from_0_0 instance = new read_from_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm name = term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 1 ? term.getSubterm(0) : term;
+    return xtc_input_1_0.read(context, name);
+  }
+}

@@ -1,0 +1,21 @@
+package org.garratec.stratego_xtc;
+
+import org.garratec.lang.*;
+import org.garratec.stratego_lib.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * write-to: writes the term in ATerm text form to a new temporary file; FILE(name).
+ */
+public class write_to_0_0 extends Strategy
+{
+  public static write_to_0_0 instance = new write_to_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm file = xtc_new_file_0_0.instance.invoke(context, term);
+    if (file == null || print_to_0_0.instance.invoke(context, context.getFactory().makeTuple(term, file)) == null) return null;
+    return file;
+  }
+}

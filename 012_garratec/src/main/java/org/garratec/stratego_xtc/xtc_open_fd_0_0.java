@@ -1,0 +1,20 @@
+package org.garratec.stratego_xtc;
+
+import org.garratec.lang.*;
+import org.garratec.stratego_lib.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * xtc-open-fd: the stream of FILE(name) opened for reading, stdin for stdin().
+ */
+public class xtc_open_fd_0_0 extends Strategy
+{
+  public static xtc_open_fd_0_0 instance = new xtc_open_fd_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 0) return StrategoSupport.primitive(context, "SSL_stdin_stream", term);
+    return fopen_0_0.instance.invoke(context, context.getFactory().makeTuple(term.getSubterm(0), context.getFactory().makeString("r")));
+  }
+}

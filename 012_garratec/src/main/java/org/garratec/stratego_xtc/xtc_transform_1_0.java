@@ -1,0 +1,16 @@
+package org.garratec.stratego_xtc;
+
+import org.garratec.lang.*;
+import org.garratec.stratego_lib.*;
+import org.spoofax.interpreter.terms.*;
+
+public class xtc_transform_1_0 extends Strategy
+{
+  public static xtc_transform_1_0 instance = new xtc_transform_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy program)
+  {
+    return xtc_transform_2_0.instance.invoke(context, term, program, StrategoSupport.constant(context.getFactory().makeList()));
+  }
+}

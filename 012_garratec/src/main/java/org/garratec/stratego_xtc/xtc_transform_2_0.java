@@ -1,0 +1,25 @@
+package org.garratec.stratego_xtc;
+
+import org.garratec.lang.*;
+import org.garratec.stratego_lib.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * xtc-transform(program, args): runs the named external tool on the FILE(name) input with the arguments; the output FILE.
+ */
+public class xtc_transform_2_0 extends Strategy
+{
+  public static xtc_transform_2_0 instance = new xtc_transform_2_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy program, Strategy arguments)
+  {
+    ITermFactory f = context.getFactory();
+    IStrategoTerm tool = program.invoke(context, term), args = arguments.invoke(context, term);
+    IStrategoTerm out = xtc_new_file_0_0.instance.invoke(context, term);
+    if (tool == null || args == null || out == null) return null;
+    IStrategoTerm in = term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 1 ? term.getSubterm(0) : term;
+    IStrategoTerm line = conc_0_0.instance.invoke(context, f.makeTuple(f.makeList(f.makeString("-i"), in, f.makeString("-o"), out.getSubterm(0)), args));
+    return call_0_0.instance.invoke(context, f.makeTuple(tool, line)) == null ? null : out;
+  }
+}
