@@ -1,0 +1,7 @@
+package mb.flowspec.runtime;
+
+public interface Initializable {
+
+    void init(InitValues initValues);
+
+}

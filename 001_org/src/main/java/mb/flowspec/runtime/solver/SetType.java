@@ -1,0 +1,7 @@
+package mb.flowspec.runtime.solver;
+
+public abstract class SetType extends Type {
+
+    abstract Type key();
+
+}

@@ -1,0 +1,12 @@
+package mb.nabl2.constraints.equality;
+
+import mb.nabl2.constraints.IConstraint;
+import mb.nabl2.terms.ITerm;
+
+public abstract class ACInequal implements IConstraint {
+
+    public abstract ITerm getLeft();
+
+    public abstract ITerm getRight();
+
+}

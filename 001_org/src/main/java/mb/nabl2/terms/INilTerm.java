@@ -1,0 +1,4 @@
+package mb.nabl2.terms;
+
+public interface INilTerm extends IListTerm {
+}

@@ -1,0 +1,7 @@
+package mb.nabl2.terms;
+
+public interface IStringTerm extends ITerm {
+
+    String getValue();
+
+}

@@ -1,0 +1,7 @@
+package mb.scopegraph.pepm16;
+
+public interface INamespace {
+
+    String getName();
+
+}

@@ -1,0 +1,19 @@
+package mb.scopegraph.regexp.impl;
+
+import mb.scopegraph.regexp.IRegExp;
+
+abstract class AAnd<S> implements IRegExp<S> {
+
+    public abstract IRegExp<S> getLeft();
+
+    public abstract IRegExp<S> getRight();
+
+    @Override public <T> T match(IRegExp.ICases<S, T> cases) {
+        return cases.and(getLeft(), getRight());
+    }
+
+    @Override public String toString() {
+        return "(" + getLeft() + " & " + getRight() + ")";
+    }
+
+}

@@ -1,0 +1,5 @@
+package mb.statix.constraints.messages;
+
+public enum MessageKind {
+    ERROR, WARNING, NOTE
+}

@@ -1,0 +1,9 @@
+package mb.statix.scopegraph;
+
+public interface IScope {
+
+    String getResource();
+
+    String getName();
+
+}

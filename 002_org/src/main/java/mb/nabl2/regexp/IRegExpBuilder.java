@@ -1,7 +1,0 @@
-package mb.nabl2.regexp;
-
-/**
- * A case set whose every case returns an expression, so each case builds a new IRegExp.
- */
-public interface IRegExpBuilder<S> extends IRegExp.ICases<S, IRegExp<S>> {
-}
