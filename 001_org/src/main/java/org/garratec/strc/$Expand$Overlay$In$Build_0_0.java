@@ -76,10 +76,10 @@ public class $Expand$Overlay$In$Build_0_0 extends Strategy
               // The helper gets the bound name, arguments, annotations and whole term, so
               // fetch_elem can pick the first rule entry consistent with them.
               final lifted6409 s = new lifted6409();
-              s.i_2649 = opNameRef;
-              s.f_2649 = oparg0Var;
-              s.g_2649 = origtermVar;
-              s.h_2649 = wholeTermRef;
+              s.opName = opNameRef;
+              s.opArgs = oparg0Var;
+              s.annotations = origtermVar;
+              s.annotatedTerm = wholeTermRef;
               term = fetch_elem_1_0.instance.invoke(context, currentTerm, s);
               if(term != null) {
                 

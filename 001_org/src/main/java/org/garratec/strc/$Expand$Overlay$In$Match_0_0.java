@@ -76,10 +76,10 @@ public class $Expand$Overlay$In$Match_0_0 extends Strategy
               // The helper gets the bound name, arguments, annotations and whole term, so
               // fetch_elem can pick the first rule entry consistent with them.
               final lifted6418 s = new lifted6418();
-              s.u_2655 = opNameRef;
-              s.r_2655 = oparg0Var;
-              s.s_2655 = origtermVar;
-              s.t_2655 = wholeTermRef;
+              s.opName = opNameRef;
+              s.opArgs = oparg0Var;
+              s.annotations = origtermVar;
+              s.annotatedTerm = wholeTermRef;
               term = fetch_elem_1_0.instance.invoke(context, currentTerm, s);
               if(term != null) {
                 

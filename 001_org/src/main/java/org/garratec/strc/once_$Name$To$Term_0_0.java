@@ -56,9 +56,9 @@ public class once_$Name$To$Term_0_0 extends Strategy {
          term = ruleList;
          // take out the rule that fired and store the remaining rules back
          lifted5837 fetchRule = new lifted5837();
-         fetchRule.j_2336 = boundTerm;
-         fetchRule.k_2336 = lookupKey;
-         fetchRule.l_2336 = result;
+         fetchRule.first = boundTerm;
+         fetchRule.second = lookupKey;
+         fetchRule.result = result;
          term = split_fetch_1_0.instance.invoke(context, term, fetchRule);
          if(term == null)
             break fail;

@@ -88,11 +88,11 @@ public class once_$Not$Free_0_0 extends Strategy {
          lifted6030 fetchRule = new lifted6030();
          // The fetch strategy receives the pair elements, the tuple annotations and the whole
          // input, and binds its output into result.
-         fetchRule.h_2444 = first;
-         fetchRule.i_2444 = second;
-         fetchRule.j_2444 = tupleAnnos;
-         fetchRule.k_2444 = boundTerm;
-         fetchRule.l_2444 = result;
+         fetchRule.left = first;
+         fetchRule.right = second;
+         fetchRule.annos = tupleAnnos;
+         fetchRule.pair = boundTerm;
+         fetchRule.boundResult = result;
          term = split_fetch_1_0.instance.invoke(context, term, fetchRule);
          if(term == null)
             break pair;
@@ -181,11 +181,11 @@ public class once_$Not$Free_0_0 extends Strategy {
             zeroRuleTable = term.getSubterm(2);
             term = zeroRuleList;
             lifted6031 zeroFetchRule = new lifted6031();
-            zeroFetchRule.t_2443 = zeroFirst;
-            zeroFetchRule.u_2443 = zeroIntAnnos;
-            zeroFetchRule.v_2443 = zeroTupleAnnos;
-            zeroFetchRule.w_2443 = zeroBoundTerm;
-            zeroFetchRule.x_2443 = zeroResult;
+            zeroFetchRule.left = zeroFirst;
+            zeroFetchRule.right = zeroIntAnnos;
+            zeroFetchRule.annos = zeroTupleAnnos;
+            zeroFetchRule.pair = zeroBoundTerm;
+            zeroFetchRule.boundResult = zeroResult;
             term = split_fetch_1_0.instance.invoke(context, term, zeroFetchRule);
             if(term == null)
                break zeroPair;

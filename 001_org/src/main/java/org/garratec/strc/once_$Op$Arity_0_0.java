@@ -56,9 +56,9 @@ public class once_$Op$Arity_0_0 extends Strategy {
          // take out the rule that fired and store the remaining rules back
          lifted6289 fetchRule = new lifted6289();
          // The fetch strategy shares these references; its output arrives in result.
-         fetchRule.x_2584 = boundTerm;
-         fetchRule.y_2584 = lookupKey;
-         fetchRule.z_2584 = result;
+         fetchRule.first = boundTerm;
+         fetchRule.second = lookupKey;
+         fetchRule.result = result;
          term = split_fetch_1_0.instance.invoke(context, term, fetchRule);
          if(term == null)
             break fail;

@@ -43,7 +43,7 @@ final class SdfMainModuleList extends Strategy
     else
     {
       return null;
-    }} term = termFactory.makeListCons(tools.constListHead, termFactory.makeListCons(tools.constMainModuleFlag, termFactory.makeListCons(mainModule, term)));
+    }} term = termFactory.makeListCons(tools.constListHead, termFactory.makeListCons(tools.constMainModuleFlag, termFactory.makeListCons(mainModule, (IStrategoList) term)));
     return term;
   }
 

@@ -81,10 +81,10 @@ public class reverse_bagof_$Add$Constr_1_0 extends Strategy
         }
         
         lifted7885 filter = new lifted7885();
-        filter.z_3515 = lhsRef;
-        filter.a_3516 = rhsRef;
-        filter.x_3515 = attrListRef;
-        filter.y_3515 = termRef;
+        filter.nameTerm = lhsRef;
+        filter.typeTerm = rhsRef;
+        filter.argTerm = attrListRef;
+        filter.bodyTerm = termRef;
         
         // Null here means the filter failed, so the whole strategy fails.
         IStrategoTerm result = reverse_filter_2_0.instance.invoke(context, current, filter, onSuccess);

@@ -45,8 +45,8 @@ public class reverse_bagof_$Imported$From_p__1_0 extends Strategy
     }
     
     lifted7904 filter = new lifted7904();
-    filter.t_3524 = termRef;
-    filter.u_3524 = keyRef;
+    filter.refT = termRef;
+    filter.refU = keyRef;
     
     IStrategoTerm result = reverse_filter_2_0.instance.invoke(context, current, filter, onSuccess);
     

@@ -39,7 +39,7 @@ public class reverse_bagof_$Language$Name_1_0 extends Strategy
     }
     
     lifted7867 filter = new lifted7867();
-    filter.f_3506 = termRef;
+    filter.nameTerm = termRef;
     
     IStrategoTerm result = reverse_filter_2_0.instance.invoke(context, current, filter, onSuccess);
     

@@ -44,8 +44,8 @@ public class reverse_bagof_$Lookup$Label_1_0 extends Strategy
     }
     
     lifted7831 filter = new lifted7831();
-    filter.f_3489 = termRef;
-    filter.g_3489 = keyRef;
+    filter.leftRef = termRef;
+    filter.rightRef = keyRef;
     
     IStrategoTerm result = reverse_filter_2_0.instance.invoke(context, current, filter, onSuccess);
     

@@ -39,7 +39,7 @@ public class reverse_bagof_$Main$Strategy$Name_1_0 extends Strategy
     }
     
     lifted7849 filter = new lifted7849();
-    filter.r_3497 = termRef;
+    filter.nameRef = termRef;
     
     IStrategoTerm result = reverse_filter_2_0.instance.invoke(context, current, filter, onSuccess);
     

@@ -39,7 +39,7 @@ public class reverse_bagof_$Module$Name_1_0 extends Strategy
     }
     
     lifted7840 filter = new lifted7840();
-    filter.k_3493 = termRef;
+    filter.nameRef = termRef;
     
     IStrategoTerm result = reverse_filter_2_0.instance.invoke(context, current, filter, onSuccess);
     

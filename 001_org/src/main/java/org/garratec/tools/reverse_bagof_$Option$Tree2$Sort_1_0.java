@@ -64,8 +64,8 @@ public class reverse_bagof_$Option$Tree2$Sort_1_0 extends Strategy
         }
         
         lifted7913 filter = new lifted7913();
-        filter.j_3529 = sortNameRef;
-        filter.i_3529 = termRef;
+        filter.refJ = sortNameRef;
+        filter.refI = termRef;
         
         // A null result is the strategy's failure; otherwise the frame pops on success.
         IStrategoTerm result = reverse_filter_2_0.instance.invoke(context, current, filter, onSuccess);

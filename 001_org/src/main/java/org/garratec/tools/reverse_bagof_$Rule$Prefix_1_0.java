@@ -39,7 +39,7 @@ public class reverse_bagof_$Rule$Prefix_1_0 extends Strategy
     }
     
     lifted7876 filter = new lifted7876();
-    filter.m_3510 = termRef;
+    filter.nameTerm = termRef;
     
     IStrategoTerm result = reverse_filter_2_0.instance.invoke(context, current, filter, onSuccess);
     

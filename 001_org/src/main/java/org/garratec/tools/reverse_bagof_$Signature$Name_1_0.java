@@ -39,7 +39,7 @@ public class reverse_bagof_$Signature$Name_1_0 extends Strategy
     }
     
     lifted7858 filter = new lifted7858();
-    filter.y_3501 = termRef;
+    filter.nameTerm = termRef;
     
     IStrategoTerm result = reverse_filter_2_0.instance.invoke(context, current, filter, onSuccess);
     

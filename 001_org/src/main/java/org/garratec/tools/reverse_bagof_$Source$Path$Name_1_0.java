@@ -45,8 +45,8 @@ public class reverse_bagof_$Source$Path$Name_1_0 extends Strategy
     }
     
     lifted7895 filter = new lifted7895();
-    filter.q_3520 = termRef;
-    filter.r_3520 = keyRef;
+    filter.refQ = termRef;
+    filter.refR = keyRef;
     
     IStrategoTerm result = reverse_filter_2_0.instance.invoke(context, current, filter, onSuccess);
     

@@ -47,7 +47,7 @@ public class bigbagof_$Cc$Ho$Arg_0_0 extends Strategy
 			aterm_var_0 = poly_term;
 			strat_var_0 = strc.const1697;
 			// The key comes from second_term_p, which already holds the input. Both references
-			// reach the closure, as t_2442 and u_2442.
+			// reach the closure, as argTerm and arg.
 			aterm_var_1 = second_term_p.value;
 			poly_term = dr_lookup_all_rules_0_2.instance.invoke(context, aterm_var_0, strat_var_0, aterm_var_1);
 			if(poly_term == null)
@@ -58,8 +58,8 @@ public class bigbagof_$Cc$Ho$Arg_0_0 extends Strategy
 		}
 		{
 			lifted5639 lifted_closure_var_0 = new lifted5639();
-			lifted_closure_var_0.t_2442 = term_ref_0;
-			lifted_closure_var_0.u_2442 = second_term_p;
+			lifted_closure_var_0.argTerm = term_ref_0;
+			lifted_closure_var_0.arg = second_term_p;
 			poly_term = filter_1_0.instance.invoke(context, poly_term, lifted_closure_var_0);
 		}
 		if(poly_term != null)

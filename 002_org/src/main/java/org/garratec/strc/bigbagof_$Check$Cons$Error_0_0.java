@@ -70,9 +70,9 @@ public class bigbagof_$Check$Cons$Error_0_0 extends Strategy
 			}
 			{
 				lifted5630 lifted_closure_var_0 = new lifted5630();
-				lifted_closure_var_0.t_2437 = term_ref_0;
-				lifted_closure_var_0.u_2437 = term_ref_1;
-				lifted_closure_var_0.v_2437 = term_ref_2;
+				lifted_closure_var_0.name = term_ref_0;
+				lifted_closure_var_0.args = term_ref_1;
+				lifted_closure_var_0.op = term_ref_2;
 				poly_term = filter_1_0.instance.invoke(context, poly_term, lifted_closure_var_0);
 			}
 			// A failed filter falls through to the failure exit after the pattern block.

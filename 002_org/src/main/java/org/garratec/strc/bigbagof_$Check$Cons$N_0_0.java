@@ -87,11 +87,11 @@ public class bigbagof_$Check$Cons$N_0_0 extends Strategy
 				}
 			}
 			{
-				// l_2432 gets the first subterm, m_2432 the second, and k_2432 the whole input.
+				// name gets the first subterm, args the second, and op the whole input.
 				lifted5621 lifted_closure_var_0 = new lifted5621();
-				lifted_closure_var_0.l_2432 = term_ref_0;
-				lifted_closure_var_0.m_2432 = term_ref_1;
-				lifted_closure_var_0.k_2432 = term_ref_2;
+				lifted_closure_var_0.name = term_ref_0;
+				lifted_closure_var_0.args = term_ref_1;
+				lifted_closure_var_0.op = term_ref_2;
 				poly_term = filter_1_0.instance.invoke(context, poly_term, lifted_closure_var_0);
 			}
 			if(poly_term != null)

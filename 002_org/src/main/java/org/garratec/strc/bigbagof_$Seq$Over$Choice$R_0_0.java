@@ -85,10 +85,10 @@ t5 = (IStrategoTerm) factory.annotateTerm(t4, Term.checkListAnnos(factory, strc.
   } 
  } 
 { lifted5285 filterStrategy = new lifted5285();
-filterStrategy.s1 = s1;
-filterStrategy.s2 = s2;
-filterStrategy.s3 = s3;
-filterStrategy.anyTerm = anyTerm;
+filterStrategy.choiceLeft = s1;
+filterStrategy.choiceRight = s2;
+filterStrategy.seqTail = s3;
+filterStrategy.seqTerm = anyTerm;
 { IStrategoTerm result = filter_1_0.instance.invoke(context, t3, filterStrategy);
   if(result != null) { context.popOnSuccess(); return result;}
 }

@@ -75,9 +75,9 @@ public class once_$Foo_0_0 extends Strategy
               // refs holds these same TermReference objects, so term3 can only be bound inside
               // split_fetch.
               FooRefs refs = new FooRefs();
-              refs.term1 = term1;
-              refs.term2 = term2;
-              refs.term3 = term3;
+              refs.firstRef = term1;
+              refs.secondRef = term2;
+              refs.resultRef = term3;
               term = split_fetch_1_0.instance.invoke(context, term, refs);
               if (term != null)
               {

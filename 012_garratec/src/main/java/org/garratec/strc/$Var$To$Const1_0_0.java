@@ -93,9 +93,9 @@ import org.garratec.stratego_lib.fetch_elem_1_0;
                   // The bound name, annotation and term references are handed to the element test
                   // that fetch_elem runs over the lookup result.
                   lifted5249 b = new lifted5249();
-                  b.i_2256 = nameRef;
-                  b.g_2256 = annosRef;
-                  b.h_2256 = termRef;
+                  b.first = nameRef;
+                  b.second = annosRef;
+                  b.third = termRef;
                   // If the lookup or fetch_elem fails, control leaves the loop and the plain-Var
                   // alternative is tried on the original input.
                   term = fetch_elem_1_0.instance.invoke(context, term, b);
@@ -173,8 +173,8 @@ import org.garratec.stratego_lib.fetch_elem_1_0;
       return null;
     }
     lifted5250 vb = new lifted5250();
-    vb.z_2255 = varNameRef;
-    vb.y_2255 = varTermRef;
+    vb.first = varNameRef;
+    vb.second = varTermRef;
     term = fetch_elem_1_0.instance.invoke(context, term, vb);
     if(term == null)
     {

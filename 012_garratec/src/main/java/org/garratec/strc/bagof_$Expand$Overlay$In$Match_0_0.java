@@ -87,8 +87,8 @@ public class bagof_$Expand$Overlay$In$Match_0_0 extends Strategy
             // so inputs that differ only there share one key.
             term = factory.annotateTerm(factory.makeAppl(Main._consAnno_2, factory.annotateTerm(factory.makeAppl(Main._consOp_2, new IStrategoTerm[]{
             v_Cons.value, 
-            strc.constCons223}), Term.checkListAnnos(factory, strc.constCons223)), new IStrategoTerm[]{
-            strc.constCons223}), Term.checkListAnnos(factory, strc.constCons223));
+            strc.constCons223}), Term.checkListAnnos(factory, strc.constCons223)),
+            strc.constCons223), Term.checkListAnnos(factory, strc.constCons223));
             term = dr_lookup_rule_0_2.instance.invoke(context, tmp_2, tmp_4, term); 
             // A failed lookup becomes strc.constNil9, so the filter still runs instead of the
             // strategy failing here.

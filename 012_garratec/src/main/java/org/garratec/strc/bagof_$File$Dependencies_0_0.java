@@ -44,7 +44,7 @@ public class bagof_$File$Dependencies_0_0 extends Strategy
     }
 
     lifted4889 tmp_4 = new lifted4889();
-    tmp_4.v_2062 = v_l;
+    tmp_4.ref = v_l;
     term = filter_1_0.instance.invoke(context, term, tmp_4); 
     }
 

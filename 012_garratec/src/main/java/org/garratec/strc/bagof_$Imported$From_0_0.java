@@ -53,8 +53,8 @@ public class bagof_$Imported$From_0_0 extends Strategy
     }
 
     lifted4908 tmp_4 = new lifted4908();
-    tmp_4.g_2071 = v_imp;
-    tmp_4.h_2071 = v_Module;
+    tmp_4.first = v_imp;
+    tmp_4.second = v_Module;
     term = filter_1_0.instance.invoke(context, term, tmp_4); 
     }
 

@@ -103,10 +103,10 @@ public class bagof_$Inline$Call_0_0 extends Strategy
 
             // t_1, t_2 and the whole call reach the filter even though the key drops them.
             lifted5004 tmp_5 = new lifted5004();
-            tmp_5.r_2123 = v_n;
-            tmp_5.o_2123 = v_t_1;
-            tmp_5.p_2123 = v_t_2;
-            tmp_5.q_2123 = v_t;
+            tmp_5.ty_runtime = v_n;
+            tmp_5.vs = v_t_1;
+            tmp_5.sx_runtime = v_t_2;
+            tmp_5.annos = v_t;
             term = filter_1_0.instance.invoke(context, term, tmp_5); 
             }
 

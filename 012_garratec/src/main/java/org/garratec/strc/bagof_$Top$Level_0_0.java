@@ -50,8 +50,8 @@ public class bagof_$Top$Level_0_0 extends Strategy
     if(term == null)
       term = strc.constNil9;
     lifted4999 filter = new lifted4999();
-    filter.j_2121 = input;
-    filter.k_2121 = key;
+    filter.match = input;
+    filter.annos = key;
     term = filter_1_0.instance.invoke(context, term, filter);
     if(term != null)
     {

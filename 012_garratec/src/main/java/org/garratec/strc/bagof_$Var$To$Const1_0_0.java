@@ -80,9 +80,9 @@ public class bagof_$Var$To$Const1_0_0 extends Strategy
             term = strc.constNil9;
           }
           lifted5247 filter = new lifted5247();
-          filter.r_2255 = varName;
-          filter.p_2255 = annos;
-          filter.q_2255 = input;
+          filter.first = varName;
+          filter.second = annos;
+          filter.third = input;
           term = filter_1_0.instance.invoke(context, term, filter);
           // If the filter fails, control falls to the Var alternative rather than returning.
           if(term != null)
@@ -140,8 +140,8 @@ public class bagof_$Var$To$Const1_0_0 extends Strategy
       term = strc.constNil9;
     }
     lifted5248 filter2 = new lifted5248();
-    filter2.i_2255 = varName2;
-    filter2.h_2255 = input2;
+    filter2.first = varName2;
+    filter2.second = input2;
     term = filter_1_0.instance.invoke(context, term, filter2);
     if(term == null)
     {

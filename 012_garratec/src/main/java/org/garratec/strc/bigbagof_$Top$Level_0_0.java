@@ -60,8 +60,8 @@ public class bigbagof_$Top$Level_0_0 extends Strategy
           else
             currentTerm.value = topterm;}
     lifted4996 filterfun = new lifted4996();
-    filterfun.m_2120 = matchedTerm;
-    filterfun.n_2120 = input;currentTerm.value = filter_1_0.instance.invoke(context, currentTerm.value, filterfun);
+    filterfun.open_runtime = matchedTerm;
+    filterfun.t = input;currentTerm.value = filter_1_0.instance.invoke(context, currentTerm.value, filterfun);
           if (currentTerm.value == null)
           {
             context.popOnFailure();

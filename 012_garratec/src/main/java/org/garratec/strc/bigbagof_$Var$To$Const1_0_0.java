@@ -100,9 +100,9 @@ public class bigbagof_$Var$To$Const1_0_0 extends Strategy
           else
             currentTerm1.value = strc.constNil9;}
     lifted5241 filterfun = new lifted5241();
-    filterfun.i_2253 = varName;
-    filterfun.g_2253 = annos;
-    filterfun.h_2253 = input;currentTerm1.value = filter_1_0.instance.invoke(context, currentTerm1.value, filterfun);
+    filterfun.first = varName;
+    filterfun.second = annos;
+    filterfun.third = input;currentTerm1.value = filter_1_0.instance.invoke(context, currentTerm1.value, filterfun);
           // A filter failure also falls through to the second alternative, just as a failed match
           // does.
           if (currentTerm1.value == null)
@@ -183,8 +183,8 @@ public class bigbagof_$Var$To$Const1_0_0 extends Strategy
             currentTerm2.value = strc.constNil9;}
     // lifted5242 receives only varName2 and input2, so no annotation binding reaches it.
     lifted5242 filterfun2 = new lifted5242();
-    filterfun2.z_2252 = varName2;
-    filterfun2.y_2252 = input2;currentTerm2.value = filter_1_0.instance.invoke(context, currentTerm2.value, filterfun2);
+    filterfun2.first = varName2;
+    filterfun2.second = input2;currentTerm2.value = filter_1_0.instance.invoke(context, currentTerm2.value, filterfun2);
           if (currentTerm2.value == null)
           {
             matchSuccess2 = false;

@@ -51,7 +51,7 @@ public class bigbagof_current_definition_0_0 extends Strategy
           else
             currentTerm.value = topterm;}
     lifted5273 filterfun = new lifted5273();
-    filterfun.y_2269 = input;currentTerm.value = filter_1_0.instance.invoke(context, currentTerm.value, filterfun);
+    filterfun.ref = input;currentTerm.value = filter_1_0.instance.invoke(context, currentTerm.value, filterfun);
           if (currentTerm.value == null)
           {
             context.popOnFailure();

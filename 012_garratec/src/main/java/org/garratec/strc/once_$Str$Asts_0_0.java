@@ -66,8 +66,8 @@ public class once_$Str$Asts_0_0 extends Strategy
         break;
       }
       lifted4897 lifted48970 = new lifted4897();
-      lifted48970.k_2066 = k_2066;
-      lifted48970.l_2066 = l_2066;
+      lifted48970.source = k_2066;
+      lifted48970.target = l_2066;
       tmpl_once105_4 = split_fetch_1_0.instance.invoke(context, tmpl_once105_0, lifted48970);
       if(tmpl_once105_4 == null)
       {

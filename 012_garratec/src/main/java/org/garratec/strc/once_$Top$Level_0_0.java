@@ -74,9 +74,9 @@ public class once_$Top$Level_0_0 extends Strategy
         break;
       }
       lifted4997 lifted49970 = new lifted4997();
-      lifted49970.t_2120 = t_2120;
-      lifted49970.u_2120 = u_2120;
-      lifted49970.v_2120 = v_2120;
+      lifted49970.open_runtime = t_2120;
+      lifted49970.t = u_2120;
+      lifted49970.post = v_2120;
       tmpl_once51_4 = split_fetch_1_0.instance.invoke(context, tmpl_once51_0, lifted49970);
       if(tmpl_once51_4 == null)
       {

@@ -51,9 +51,9 @@ public class reverse_bagof_$File$Dependencies_1_0 extends Strategy
         // A missing entry still reaches the filter, as strc.constNil9.
         currentTerm = strc.constNil9;
       }
-    // The helper sees only the input binding, through n_2062.
+    // The helper sees only the input binding, through ref.
     final lifted4888 aux_parm_0_1 = new lifted4888();
-    aux_parm_0_1.n_2062 = sill_0_1_2054;
+    aux_parm_0_1.ref = sill_0_1_2054;
     subject_0_0 = reverse_filter_2_0.instance.invoke(context, currentTerm, aux_parm_0_1, sibll_0_1);
     if (subject_0_0 != null)
       { 
