@@ -106,4 +106,14 @@ public final class StrategoSupport {
       }
     };
   }
+
+  /** The congruence of the constructor name/arity: each strategy on its argument; null when the term is another. */
+  public static IStrategoTerm congruence(Context context, IStrategoTerm term, String name, Strategy... s) {
+    if (term.getTermType() != IStrategoTerm.APPL || !((org.spoofax.interpreter.terms.IStrategoAppl) term).getConstructor().getName().equals(name)
+        || term.getSubtermCount() != s.length) return null;
+    IStrategoTerm[] args = new IStrategoTerm[s.length];
+    for (int i = 0; i < s.length; i++) if ((args[i] = s[i].invoke(context, term.getSubterm(i))) == null) return null;
+    ITermFactory f = context.getFactory();
+    return f.annotateTerm(f.makeAppl(((org.spoofax.interpreter.terms.IStrategoAppl) term).getConstructor(), args), term.getAnnotations());
+  }
 }

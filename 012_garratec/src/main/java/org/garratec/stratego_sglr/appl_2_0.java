@@ -1,0 +1,20 @@
+package org.garratec.stratego_sglr;
+
+import org.garratec.lang.*;
+import org.garratec.stratego_xtc.*;
+import org.garratec.stratego_lib.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * The congruence appl(2) of the AsFix parse-tree and grammar constructor.
+ */
+public class appl_2_0 extends Strategy
+{
+  public static appl_2_0 instance = new appl_2_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2)
+  {
+    return StrategoSupport.congruence(context, term, "appl", s1, s2);
+  }
+}

@@ -1,0 +1,20 @@
+package org.garratec.stratego_sglr;
+
+import org.garratec.lang.*;
+import org.garratec.stratego_xtc.*;
+import org.garratec.stratego_lib.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * The congruence iter-star-sep(2) of the AsFix parse-tree and grammar constructor.
+ */
+public class iter_star_sep_2_0 extends Strategy
+{
+  public static iter_star_sep_2_0 instance = new iter_star_sep_2_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2)
+  {
+    return StrategoSupport.congruence(context, term, "iter-star-sep", s1, s2);
+  }
+}

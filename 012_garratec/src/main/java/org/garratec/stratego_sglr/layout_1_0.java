@@ -1,0 +1,20 @@
+package org.garratec.stratego_sglr;
+
+import org.garratec.lang.*;
+import org.garratec.stratego_xtc.*;
+import org.garratec.stratego_lib.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * The congruence layout(1) of the AsFix parse-tree and grammar constructor.
+ */
+public class layout_1_0 extends Strategy
+{
+  public static layout_1_0 instance = new layout_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1)
+  {
+    return StrategoSupport.congruence(context, term, "layout", s1);
+  }
+}

@@ -1,0 +1,127 @@
+package org.garratec.stratego_lib;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang.StrategoExit;
+import org.garratec.lang._Fail;
+import org.garratec.lang._Id;
+import org.garratec.stratego_xtc.xtc_io_wrap_5_0;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+
+class LibraryJobsTest {
+  final Context context = new Context();
+  final ITermFactory f = context.getFactory();
+
+  /** Int(x) -> Lit(x); fails on other terms. */
+  final Strategy intToLit = new Strategy() {
+    @Override
+    public IStrategoTerm invoke(Context c, IStrategoTerm t) {
+      return t instanceof IStrategoAppl && ((IStrategoAppl) t).getConstructor().getName().equals("Int") ? f.makeAppl(f.makeConstructor("Lit", 1), t.getSubterm(0)) : null;
+    }
+  };
+
+  IStrategoTerm parse(String text) {
+    return f.parseFromString(text);
+  }
+
+  Strategy tryRule() {
+    return StrategoSupport.bind(try_1_0.instance, intToLit);
+  }
+
+  @Test
+  void rewritesWithTraversalsAndPassesFailureOn() {
+    IStrategoTerm t = parse("Plus(Int(\"1\"),Plus(Int(\"2\"),Var(\"x\")))");
+    assertEquals(parse("Plus(Lit(\"1\"),Plus(Lit(\"2\"),Var(\"x\")))"), topdown_1_0.instance.invoke(context, t, tryRule()));
+    assertEquals(parse("Plus(Lit(\"1\"),Plus(Int(\"2\"),Var(\"x\")))"), oncetd_1_0.instance.invoke(context, t, intToLit));
+    assertNull(topdown_1_0.instance.invoke(context, t, intToLit));
+    assertNull(oncetd_1_0.instance.invoke(context, parse("Var(\"x\")"), intToLit));
+    assertEquals(parse("[Lit(\"1\"),Var(\"x\")]"), map_1_0.instance.invoke(context, parse("[Int(\"1\"),Var(\"x\")]"), tryRule()));
+  }
+
+  @Test
+  void dynamicRulesSetLookUpScopeBreakAndContinue() {
+    IStrategoTerm name = f.makeString("Counter"), key = f.makeString("k"), t = f.makeString("t");
+    dr_set_rule_0_3.instance.invoke(context, t, name, key, f.makeInt(1));
+    IStrategoTerm inner = dr_scope_1_1.instance.invoke(context, t, new Strategy() {
+      @Override
+      public IStrategoTerm invoke(Context c, IStrategoTerm term) {
+        dr_add_rule_0_3.instance.invoke(c, term, name, key, f.makeInt(2));
+        return dr_lookup_all_rules_0_2.instance.invoke(c, term, name, key);
+      }
+    }, name);
+    assertEquals(parse("[2,1,1]"), inner);
+    assertEquals(parse("[1]"), dr_lookup_rule_0_2.instance.invoke(context, t, name, key));
+    dr_undefine_rule_0_2.instance.invoke(context, t, name, key);
+    assertEquals(parse("[]"), dr_lookup_rule_0_2.instance.invoke(context, t, name, key));
+    assertNull(dr_lookup_rule_0_2.instance.invoke(context, t, name, f.makeString("other")));
+
+    // break and continue need a DR_BREAK rule for the label of the rule name
+    assertNull(break_$Counter_0_0.instance.invoke(context, t));
+    dr_set_rule_0_3.instance.invoke(context, t, f.makeString("DR_BREAK"), parse("Label(\"Counter\")"), f.makeString("loop"));
+    assertEquals(t, break_$Counter_0_0.instance.invoke(context, t));
+    assertEquals(t, continue_$Counter_0_0.instance.invoke(context, t));
+  }
+
+  @Test
+  void hashtablesSetsListsStringsAndIntegers() {
+    IStrategoTerm table = new_hashtable_0_0.instance.invoke(context, f.makeList());
+    hashtable_put_0_2.instance.invoke(context, table, f.makeString("a"), f.makeInt(1));
+    hashtable_push_0_2.instance.invoke(context, table, f.makeString("b"), f.makeInt(2));
+    assertEquals(parse("[2]"), hashtable_get_0_1.instance.invoke(context, table, f.makeString("b")));
+    assertNull(hashtable_get_0_1.instance.invoke(context, table, f.makeString("c")));
+
+    IStrategoTerm set = new_iset_0_0.instance.invoke(context, f.makeList());
+    for (String x : new String[] { "z", "a", "z", "m" }) iset_add_0_1.instance.invoke(context, set, f.makeString(x));
+    assertEquals(parse("[\"z\",\"a\",\"m\"]"), iset_elements_0_0.instance.invoke(context, set));
+
+    Strategy minus = new Strategy() {
+      @Override
+      public IStrategoTerm invoke(Context c, IStrategoTerm pair) {
+        return f.makeInt(StrategoSupport.integer(pair.getSubterm(1)) - StrategoSupport.integer(pair.getSubterm(0)));
+      }
+    };
+    assertEquals(f.makeInt(4), foldl_1_0.instance.invoke(context, parse("([1,2,3],10)"), minus));
+    assertEquals(parse("([1],[3,2])"), split_fetch_1_0.instance.invoke(context, parse("[1,2,3,2]"), is_two()));
+    assertEquals(parse("[(1,\"a\"),(2,\"b\")]"), zip_1_0.instance.invoke(context, parse("([1,2],[\"a\",\"b\"])"), _Id.instance));
+    assertNull(zip_1_0.instance.invoke(context, parse("([1,2],[\"a\"])"), _Id.instance));
+    assertEquals(f.makeString("ab-1"), concat_strings_0_0.instance.invoke(context, parse("[\"ab\",\"-\",\"1\"]")));
+    assertEquals(f.makeInt(7), add_0_0.instance.invoke(context, parse("(3,4)")));
+    assertEquals(f.makeString("12"), int_to_string_0_0.instance.invoke(context, string_to_int_0_0.instance.invoke(context, f.makeString("12"))));
+    assertNull(gt_0_0.instance.invoke(context, parse("(3,4)")));
+    assertEquals(parse("1"), $Fst_0_0.instance.invoke(context, parse("(1,2)")));
+  }
+
+  Strategy is_two() {
+    return new Strategy() {
+      @Override
+      public IStrategoTerm invoke(Context c, IStrategoTerm t) {
+        return t.match(f.makeInt(2)) ? t : null;
+      }
+    };
+  }
+
+  @Test
+  void readsATermFileRewritesAndWritesItBackThroughTheToolWrapper(@TempDir Path dir) throws Exception {
+    Path in = dir.resolve("in.trm"), out = dir.resolve("out.trm");
+    Files.writeString(in, "Plus(Int(\"1\"),Var(\"x\"))\n");
+    IStrategoTerm args = f.makeList(f.makeString("tool"), f.makeString("-i"), f.makeString(in.toString()), f.makeString("-o"), f.makeString(out.toString()));
+    Strategy transform = StrategoSupport.bind(topdown_1_0.instance, tryRule());
+    xtc_io_wrap_5_0.instance.invoke(context, args, _Fail.instance, _Id.instance, _Id.instance, _Id.instance, transform);
+    assertEquals(parse("Plus(Lit(\"1\"),Var(\"x\"))"), parse(Files.readString(out).trim()));
+
+    IStrategoTerm missing = f.makeList(f.makeString("tool"), f.makeString("-i"), f.makeString(dir.resolve("none.trm").toString()));
+    StrategoExit exit = assertThrows(StrategoExit.class, () -> xtc_io_wrap_5_0.instance.invoke(new Context(), missing, _Fail.instance, _Id.instance, _Id.instance, _Id.instance, transform));
+    assertEquals(1, exit.getCode());
+  }
+}
