@@ -128,6 +128,7 @@ public final class Main {
 	public static final IStrategoConstructor _consSort_2 = factory.makeConstructor("Sort", 2);
 	public static final IStrategoConstructor _consSpecification_1 = factory.makeConstructor("Specification", 1);
 	public static final IStrategoConstructor _consStr_1 = factory.makeConstructor("Str", 1);
+	public static final IStrategoConstructor _consStrategies_1 = factory.makeConstructor("Strategies", 1);
 	public static final IStrategoConstructor _consStringQuotation1_2 = factory.makeConstructor("StringQuotation1", 2);
 	public static final IStrategoConstructor _consStringQuotation2_2 = factory.makeConstructor("StringQuotation2", 2);
 	public static final IStrategoConstructor _consStringQuotation3_2 = factory.makeConstructor("StringQuotation3", 2);

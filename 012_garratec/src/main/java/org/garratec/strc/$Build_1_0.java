@@ -1,0 +1,15 @@
+package org.garratec.strc;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/** Congruence over Build/1: applies the strategies to the subterm of a Build term. */
+public class $Build_1_0 extends Strategy {
+	public static $Build_1_0 instance = new $Build_1_0();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1) {
+		return Congruence.apply(context, "Build_1_0", term, Main._consBuild_1, s1);
+	}
+}

@@ -1,0 +1,15 @@
+package org.garratec.strc;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/** Congruence over Choice/2: applies the strategies to the 2 subterms of a Choice term. */
+public class $Choice_2_0 extends Strategy {
+	public static $Choice_2_0 instance = new $Choice_2_0();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2) {
+		return Congruence.apply(context, "Choice_2_0", term, Main._consChoice_2, s1, s2);
+	}
+}

@@ -1,0 +1,15 @@
+package org.garratec.strc;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/** Congruence over Prim/2: applies the strategies to the 2 subterms of a Prim term. */
+public class $Prim_2_0 extends Strategy {
+	public static $Prim_2_0 instance = new $Prim_2_0();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2) {
+		return Congruence.apply(context, "Prim_2_0", term, Main._consPrim_2, s1, s2);
+	}
+}

@@ -1,0 +1,15 @@
+package org.garratec.strc;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/** Congruence over Seq/2: applies the strategies to the 2 subterms of a Seq term. */
+public class $Seq_2_0 extends Strategy {
+	public static $Seq_2_0 instance = new $Seq_2_0();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2) {
+		return Congruence.apply(context, "Seq_2_0", term, Main._consSeq_2, s1, s2);
+	}
+}
