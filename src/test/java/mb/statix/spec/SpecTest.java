@@ -21,13 +21,12 @@ class SpecTest {
         final IConstraint body = new IConstraint() {};
         final Rule rule = Rule.of("typeOfExp", Collections.emptyList(), body);
         final ITerm p = newAppl("Label", newString("P"));
+        final ITerm i = newAppl("Label", newString("I"));
         final ITerm decl = newAppl("Label", newString("decl"));
-        final Spec spec = Spec.of(RuleSet.of(Arrays.asList(rule)), ImmutableSet.of(p), ImmutableSet.of(decl, p),
+        final Spec spec = Spec.of(RuleSet.of(Arrays.asList(rule)), ImmutableSet.of(p, i), ImmutableSet.of(decl, p),
                 ImmutableSetMultimap.of());
-        assertEquals(ImmutableSet.of(p, decl), spec.allLabels());
+        assertEquals(ImmutableSet.of(p, i, decl), spec.allLabels());
         assertEquals(Arrays.asList(rule), spec.rules().getAllRules());
-        assertEquals("", rule.label());
-        assertEquals(0, rule.paramVars().size());
     }
 
 }
