@@ -1,0 +1,180 @@
+package oracle.jdbc;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.sql.CallableStatement;
+import java.sql.Connection;
+import java.sql.Driver;
+import java.sql.DriverManager;
+import java.sql.DriverPropertyInfo;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
+import java.sql.SQLType;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.logging.Logger;
+import java.util.stream.Collectors;
+
+import oracle.sql.RAW;
+import oracle.sql.json.OracleJsonValue;
+
+/**
+ * Stand-in for the vendor's JDBC driver. It accepts jdbc:oracle:thin:@//host:port/db (or
+ * @host:port/db), connects to MariaDB (the stand-in database) on that host, and wraps the
+ * connection in java.lang.reflect.Proxy objects: the statements and result sets it hands out also
+ * implement the vendor interfaces listed in VENDOR, and the vendor-only methods in METHODS are done
+ * with plain JDBC calls on the MariaDB objects. To extend it, add a line to each map.
+ */
+public class OracleDriver implements Driver {
+    private static final String PREFIX = "jdbc:oracle:thin:";
+
+    /** A vendor-only method done with the wrapped JDBC object. */
+    interface Call {
+        Object invoke(Object target, Object[] args) throws Exception;
+    }
+
+    /** JDBC type a method returns → vendor interfaces its wrapper implements besides it. */
+    static final Map<Class<?>, List<Class<?>>> VENDOR = new HashMap<>();
+    /** "name(ParamType,...)" → how it is done on the wrapped object. */
+    static final Map<String, Call> METHODS = new HashMap<>();
+
+    static {
+        VENDOR.put(Connection.class, List.of());
+        VENDOR.put(Statement.class, List.of());
+        VENDOR.put(PreparedStatement.class, List.of());
+        VENDOR.put(CallableStatement.class, List.of(OracleCallableStatement.class));
+        VENDOR.put(ResultSet.class, List.of());
+
+        METHODS.put("getRAW(int)", (t, a) -> {
+            byte[] b = ((CallableStatement) t).getBytes((Integer) a[0]);
+            return b == null ? null : new RAW(b);
+        });
+        METHODS.put("registerOutParameter(int,SQLType)",
+            (t, a) -> { ((CallableStatement) t).registerOutParameter((Integer) a[0], jdbcType(a[1])); return null; });
+        // JSON values (javax.json structures) go over as their text.
+        METHODS.put("setObject(int,Object,SQLType)", (t, a) -> {
+            if (a[2] == OracleType.JSON) {
+                ((PreparedStatement) t).setString((Integer) a[0], a[1] == null ? null : a[1].toString());
+            } else {
+                ((PreparedStatement) t).setObject((Integer) a[0], a[1], jdbcType(a[2]));
+            }
+            return null;
+        });
+        METHODS.put("getObject(int,Class)", (t, a) -> {
+            if (a[1] != OracleJsonValue.class) {
+                return ((CallableStatement) t).getObject((Integer) a[0], (Class<?>) a[1]);
+            }
+            String text = ((CallableStatement) t).getString((Integer) a[0]);
+            return text == null ? null : new OracleJsonValue() {
+                @Override
+                public String toString() {
+                    return text;
+                }
+            };
+        });
+
+        try {
+            DriverManager.registerDriver(new OracleDriver());
+        } catch (SQLException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private static int jdbcType(Object type) {
+        return ((SQLType) type).getVendorTypeNumber();
+    }
+
+    @Override
+    public boolean acceptsURL(String url) {
+        return url != null && url.startsWith(PREFIX + "@");
+    }
+
+    @Override
+    public Connection connect(String url, Properties info) throws SQLException {
+        if (!acceptsURL(url)) {
+            return null;
+        }
+        String address = url.substring(PREFIX.length() + 1);
+        if (address.startsWith("//")) {
+            address = address.substring(2);
+        }
+        return (Connection) wrap(DriverManager.getConnection("jdbc:mariadb://" + address, info), Connection.class);
+    }
+
+    /** Wraps a JDBC object so that it also implements the vendor interfaces of its type. */
+    static Object wrap(Object target, Class<?> type) {
+        List<Class<?>> types = new ArrayList<>();
+        types.add(type);
+        types.addAll(VENDOR.get(type));
+        return Proxy.newProxyInstance(OracleDriver.class.getClassLoader(), types.toArray(new Class<?>[0]),
+            new Handler(target));
+    }
+
+    private static final class Handler implements InvocationHandler {
+        private final Object target;
+
+        Handler(Object target) {
+            this.target = target;
+        }
+
+        @Override
+        public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
+            String key = m.getName() + Arrays.stream(m.getParameterTypes()).map(Class::getSimpleName)
+                .collect(Collectors.joining(",", "(", ")"));
+            if (key.equals("equals(Object)")) {
+                return proxy == args[0];
+            }
+            Object result;
+            try {
+                Call call = METHODS.get(key);
+                if (call != null) {
+                    result = call.invoke(target, args);
+                } else if (m.getDeclaringClass().isInstance(target)) {
+                    result = m.invoke(target, args);
+                } else {
+                    throw new SQLFeatureNotSupportedException(key);
+                }
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+            if (result != null && VENDOR.containsKey(m.getReturnType()) && !Proxy.isProxyClass(result.getClass())) {
+                return wrap(result, m.getReturnType());
+            }
+            return result;
+        }
+    }
+
+    @Override
+    public DriverPropertyInfo[] getPropertyInfo(String url, Properties info) {
+        return new DriverPropertyInfo[0];
+    }
+
+    @Override
+    public int getMajorVersion() {
+        return 1;
+    }
+
+    @Override
+    public int getMinorVersion() {
+        return 0;
+    }
+
+    @Override
+    public boolean jdbcCompliant() {
+        return false;
+    }
+
+    @Override
+    public Logger getParentLogger() throws SQLFeatureNotSupportedException {
+        throw new SQLFeatureNotSupportedException();
+    }
+}
