@@ -1,0 +1,7 @@
+package oracle.dbtools.crest.model.scheduling;
+
+/**
+ * A scheduler object of the imported model.
+ */
+public class SchedulerObject {
+}

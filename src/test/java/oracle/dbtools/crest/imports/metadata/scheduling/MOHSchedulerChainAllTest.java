@@ -1,0 +1,92 @@
+package oracle.dbtools.crest.imports.metadata.scheduling;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.StringReader;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.List;
+import java.util.Objects;
+
+import javax.json.Json;
+import javax.json.JsonArray;
+import javax.json.JsonObject;
+
+import org.junit.jupiter.api.Test;
+
+import oracle.dbtools.crest.imports.metadata.scheduling.MOHSchedulerChainAll.OHelp;
+import oracle.dbtools.crest.imports.metadata.scheduling.MOHSchedulerChainAll.StepHelp;
+import oracle.dbtools.crest.imports.metadata.scheduling.MOHSchedulerChainAll.ValidationRule;
+
+class MOHSchedulerChainAllTest {
+
+    static Connection connect() throws Exception {
+        return DriverManager.getConnection(
+                Objects.requireNonNullElse(System.getenv("DB_URL"), "jdbc:mariadb://127.0.0.1:3306/dbtools"),
+                Objects.requireNonNullElse(System.getenv("DB_USER"), "dbtools"),
+                Objects.requireNonNullElse(System.getenv("DB_PASSWORD"), "dbtools"));
+    }
+
+    @Test
+    void chainJsonCarriesItsValidationFindings() throws Exception {
+        try (Connection conn = connect(); Statement st = conn.createStatement()) {
+            st.execute("delete from all_scheduler_chains where owner = 'T6'");
+            st.execute("delete from all_scheduler_programs where owner = 'T6'");
+            st.execute("delete from all_scheduler_chain_steps where owner = 'T6'");
+            st.execute("delete from all_scheduler_chain_rules where owner = 'T6'");
+            st.execute("insert into all_scheduler_chains values ('T6', 'LOAD')");
+            st.execute("insert into all_scheduler_programs values ('T6', 'P_OLD', 'STORED_PROCEDURE', 'T6.OLD_LOAD', 'FALSE')");
+            st.execute("insert into all_scheduler_programs values ('T6', 'P_NEW', 'STORED_PROCEDURE', 'T6.NEW_LOAD', 'TRUE')");
+            st.execute("insert into all_scheduler_chain_steps values ('T6', 'LOAD', 'S1', 'T6', 'P_OLD')");
+            st.execute("insert into all_scheduler_chain_steps values ('T6', 'LOAD', 'S2', 'T6', 'P_NEW')");
+            st.execute("insert into all_scheduler_chain_steps values ('T6', 'LOAD', 'S3', 'T6', 'P_NEW')");
+            st.execute("insert into all_scheduler_chain_rules values ('T6', 'LOAD', 'T6', 'R1', 'TRUE', 'START S1', 'BEGIN', 's1')");
+            st.execute("insert into all_scheduler_chain_rules values ('T6', 'LOAD', 'T6', 'R2', 'S1 COMPLETED', 'START S2, S4', 'S1', 'S2, \"S4\"')");
+            st.execute("insert into all_scheduler_chain_rules values ('T6', 'LOAD', 'T6', 'R3', 'S2 COMPLETED', 'END', 'S2', 'END')");
+
+            MOHSchedulerChainAll handler = new MOHSchedulerChainAll(new DBMExtractionHandlerScheduling());
+            JsonObject chain = Json.createReader(new StringReader(handler.getChainAllJSON(conn, "T6", "LOAD"))).readObject();
+            assertEquals(3, chain.getJsonArray("steps").size());
+            JsonArray found = chain.getJsonArray("validation_rules");
+            assertEquals("Usage of missing steps in chain rule|Error|T6.R2 - S4", line(found, 0));
+            assertEquals("Steps without start|Error|S3", line(found, 1));
+            assertEquals("Steps without transition to another step or to the end|Error|S3", line(found, 2));
+            assertEquals("Steps with disabled Program|Warning|Step S1 uses disabled program T6.P_OLD", line(found, 3));
+            assertEquals(4, found.size());
+            assertEquals(found.toString(), handler.getChainValidationRules(conn, "T6", "LOAD"));
+
+            assertEquals("", handler.getChainAllJSON(conn, "T6", "NO_CHAIN"));
+            assertEquals("[]", handler.getChainValidationRules(conn, "T6", "NO_CHAIN"));
+        }
+    }
+
+    static String line(JsonArray rules, int i) {
+        JsonObject rule = rules.getJsonObject(i);
+        return rule.getString("name") + "|" + rule.getString("type") + "|" + rule.getString("objects");
+    }
+
+    @Test
+    void invalidProceduresAndDependenciesAreReported() {
+        StepHelp step = new StepHelp();
+        step.stepName = "S1";
+        step.progName = "P1";
+        step.progAction = "T6.LOAD";
+        step.procedureName = "T6.LOAD";
+        step.procedureStatus = "INVALID";
+        OHelp table = new OHelp();
+        table.owner = "T6";
+        table.name = "V1";
+        table.type = "VIEW";
+        table.status = "INVALID";
+        OHelp unresolved = new OHelp();
+        unresolved.owner = "T6";
+        unresolved.name = "X";
+        unresolved.status = "INVALID";
+        step.dependencies = List.of(table, unresolved);
+
+        List<ValidationRule> rules = new MOHSchedulerChainAll(null).checkValidationRules(List.of(step), List.of());
+        assertEquals(1, rules.size());
+        assertEquals("Step S1 Program P1 - invalid procedure T6.LOAD\nStep S1 - invalid VIEW T6.V1", rules.get(0).objects);
+    }
+}
