@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import oracle.dbtools.extension.SQLCLService;
+import oracle.dbtools.raptor.query.Bind;
 import oracle.dbtools.raptor.newscriptrunner.parameterparser.service.ValidatorServiceLoader;
 
 /**
@@ -52,6 +53,8 @@ public class ScriptExecutor {
         for (SQLCLService service : ServiceLoader.load(SQLCLService.class)) {
             register(service.getCommandListener().getDeclaredConstructor().newInstance());
         }
+        commandWords.add("variable");
+        commandWords.add("print");
         // OCICommand (003_dbtools) is registered here once it compiles:
         // register(new oracle.dbtools.commands.OCICommand());
     }
@@ -94,7 +97,7 @@ public class ScriptExecutor {
             listener.beginEvent(conn, ctx, cmd);
         }
         try {
-            if (listeners.stream().noneMatch(listener -> listener.handleEvent(conn, ctx, cmd))) {
+            if (listeners.stream().noneMatch(listener -> listener.handleEvent(conn, ctx, cmd)) && !runVariable(sql)) {
                 runSql(sql);
             }
         } catch (SQLException | RuntimeException e) {
@@ -104,6 +107,25 @@ public class ScriptExecutor {
                 listener.endEvent(conn, ctx, cmd);
             }
         }
+    }
+
+    /**
+     * VARIABLE name [type] declares a bind variable of the script (no value yet); PRINT name
+     * writes its value.
+     */
+    private boolean runVariable(String sql) {
+        String[] words = sql.trim().split("\\s+");
+        if (words.length < 2 || !words[0].equalsIgnoreCase("variable") && !words[0].equalsIgnoreCase("print")) {
+            return false;
+        }
+        String name = words[1].replaceFirst("^:", "").toUpperCase();
+        if (words[0].equalsIgnoreCase("variable")) {
+            ctx.getVarMap().put(name, new Bind());
+        } else {
+            Bind bind = (Bind) ctx.getVarMap().get(name);
+            ctx.write(bind == null ? "Bind variable " + name + " not declared.\n\n" : name + "\n" + bind.getValue() + "\n\n");
+        }
+        return true;
     }
 
     private void runSql(String sql) throws SQLException {
