@@ -20,6 +20,7 @@ public class ScriptRunnerContext {
     private final Map<String, Object> properties = new HashMap<>();
     private final Map<String, HashMap<String, String>> paramSets = new HashMap<>();
     private final Map<String, Object> varMap = new HashMap<>();
+    private final Map<String, Object> ddlOptions = new HashMap<>();
     private final OutputStream out;
     private Connection currentConnection;
     private Connection baseConnection;
@@ -124,5 +125,13 @@ public class ScriptRunnerContext {
      */
     public Map<String, Object> getVarMap() {
         return varMap;
+    }
+
+    /**
+     * The options of generated DDL (CONSTRAINTS, STORAGE, TABLESPACE, ...: "ON" or "OFF"), by
+     * upper-case name.
+     */
+    public Map<String, Object> getDDLOptions() {
+        return ddlOptions;
     }
 }
