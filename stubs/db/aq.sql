@@ -84,9 +84,11 @@ END;
 /
 
 CREATE OR REPLACE PACKAGE BODY dbms_aqadm AS
+  -- The message ends with a line break: the aq command writes it as it is.
   PROCEDURE fail(p_message VARCHAR2) AS
+    m VARCHAR2(500) := p_message || CHR(10);
   BEGIN
-    SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = p_message;
+    SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = m;
   END;
 
   PROCEDURE need(p_count NUMBER, p_what VARCHAR2) AS
@@ -281,9 +283,11 @@ END;
 /
 
 CREATE OR REPLACE PACKAGE BODY dbms_aq AS
+  -- The message ends with a line break: the aq command writes it as it is.
   PROCEDURE fail(p_message VARCHAR2) AS
+    m VARCHAR2(500) := p_message || CHR(10);
   BEGIN
-    SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = p_message;
+    SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = m;
   END;
 
   -- The payload type of an existing queue whose enqueue (or dequeue) is enabled.

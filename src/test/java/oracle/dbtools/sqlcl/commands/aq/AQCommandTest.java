@@ -82,6 +82,7 @@ class AQCommandTest {
         String text = run(
             "aq help",
             "aq help examples",
+            "aq",
             "aq create queue -table_name aqt_none",
             "aq create queue -name aq_none -colour red",
             "aq enqueue -name aq_none -payload_type xml -payload 1",
@@ -93,6 +94,7 @@ class AQCommandTest {
         assertTrue(text.contains("The option NAME is compulsory for this command."), text);
         assertTrue(text.contains("Unknown option: colour"), text);
         assertTrue(text.contains("Invalid payload type XML: RAW or JSON."), text);
+        assertTrue(text.contains("Invalid AQ command: NULL"), text);
         assertTrue(text.contains("Invalid AQ command: START QUEUE TABLE"), text);
         assertTrue(text.contains("The bind variable UNDECLARED is not declared."), text);
         assertTrue(text.contains("queue AQ_NONE does not exist"), text);

@@ -29,8 +29,8 @@ public class AQOptions {
     /** Option → simple name of its validator (ValidatorRegistry). */
     public static final HashMap<String, String> coreOptions = new HashMap<>();
 
-    /** Command → the form it stands for. */
-    public static final Map<String, String> commandAliases = Map.of("enq", "enqueue", "deq", "dequeue");
+    /** Command → the form it stands for (asked for a null command too). */
+    public static final Map<String, String> commandAliases = new HashMap<>(Map.of("enq", "enqueue", "deq", "dequeue"));
 
     /** Option → its short name. */
     public static final Map<String, String> aliases = Map.of("queue_name", "queue", "table_name", "table",
