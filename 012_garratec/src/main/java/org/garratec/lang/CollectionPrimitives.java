@@ -242,7 +242,7 @@ final class CollectionPrimitives {
 
 	private static TermMap put(TermMap m, IStrategoTerm key, IStrategoTerm value, IStrategoTerm presentKey) {
 		TermMap r = new TermMap(m.entries);
-		if (presentKey != null) r.entries.remove(presentKey);
+		if (presentKey != null && !presentKey.equals(key)) r.entries.remove(presentKey);
 		r.entries.put(key, value);
 		return r;
 	}
