@@ -91,11 +91,17 @@ final class IoPrimitives {
 		p.put("SSL_read_term_from_stream", (c, current, s, t) -> {
 			Object handle = handle(t[0]);
 			if (!(handle instanceof Reader)) return null;
+			IStrategoTerm text = PRIMITIVE_TEXT.invoke(c, current, s, t);
+			return text == null ? null : parse(c, string(text));
+		});
+		p.put("SSL_read_text_stream", (c, current, s, t) -> {
+			Object handle = handle(t[0]);
+			if (!(handle instanceof Reader)) return null;
 			try {
 				StringBuilder text = new StringBuilder();
 				char[] buffer = new char[8192];
 				for (int n; (n = ((Reader) handle).read(buffer)) > 0;) text.append(buffer, 0, n);
-				return parse(c, text.toString());
+				return c.getFactory().makeString(text.toString());
 			} catch (IOException e) {
 				return null;
 			}
@@ -142,6 +148,7 @@ final class IoPrimitives {
 				return null;
 			}
 		});
+		PRIMITIVE_TEXT = p.get("SSL_read_text_stream");
 		p.put("SSL_getcwd", (c, current, s, t) -> c.getFactory().makeString(cwd.toString()));
 		p.put("SSL_chdir", (c, current, s, t) -> {
 			Path dir = path(t[0]);
@@ -189,6 +196,8 @@ final class IoPrimitives {
 			throw new StrategoExit(t[0].getTermType() == IStrategoTerm.INT ? ((org.spoofax.interpreter.terms.IStrategoInt) t[0]).intValue() : 1);
 		});
 	}
+
+	private static Primitive PRIMITIVE_TEXT;
 
 	private static IStrategoTerm parse(Context c, String text) {
 		try {

@@ -1,0 +1,18 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * The right-hand side of a stored DRCount rule value: a (tag, ..., rhs) tuple gives its last part, any other value itself.
+ */
+public class aux_$D$R$Count_0_2 extends Strategy
+{
+  public static aux_$D$R$Count_0_2 instance = new aux_$D$R$Count_0_2();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm t1, IStrategoTerm t2)
+  {
+    return term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() > 1 && term.getSubterm(0).getTermType() == IStrategoTerm.STRING ? term.getSubterm(term.getSubtermCount() - 1) : term;
+  }
+}

@@ -1,0 +1,24 @@
+package org.garratec.stratego_sglr;
+
+import org.garratec.lang.*;
+import org.garratec.stratego_xtc.*;
+import org.garratec.stratego_lib.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * ImplodeAlternative: a tree of an alternative symbol gives its one argument.
+ */
+public class $Implode$Alternative_0_0 extends Strategy
+{
+  public static $Implode$Alternative_0_0 instance = new $Implode$Alternative_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (!implode_asfix_0_0.is(term, "appl", 2) || !implode_asfix_0_0.is(term.getSubterm(0), "prod", 3)) return null;
+    IStrategoTerm rhs = term.getSubterm(0).getSubterm(1);
+    IStrategoTerm symbol = implode_asfix_0_0.is(rhs, "cf", 1) ? rhs.getSubterm(0) : rhs;
+    java.util.List<IStrategoTerm> args = StrategoSupport.elements(term.getSubterm(1));
+    return implode_asfix_0_0.is(symbol, "alt", 2) && args.size() == 1 ? args.get(0) : null;
+  }
+}

@@ -1,0 +1,23 @@
+package org.garratec.stratego_sglr;
+
+import org.garratec.lang.*;
+import org.garratec.stratego_xtc.*;
+import org.garratec.stratego_lib.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * ImplodeOptionalList: an optional list that is absent gives [].
+ */
+public class $Implode$Optional$List_0_0 extends Strategy
+{
+  public static $Implode$Optional$List_0_0 instance = new $Implode$Optional$List_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (!implode_asfix_0_0.is(term, "appl", 2) || !implode_asfix_0_0.is(term.getSubterm(0), "prod", 3)) return null;
+    IStrategoTerm rhs = term.getSubterm(0).getSubterm(1);
+    IStrategoTerm symbol = implode_asfix_0_0.is(rhs, "cf", 1) ? rhs.getSubterm(0) : rhs;
+    return implode_asfix_0_0.is(symbol, "opt", 1) && StrategoSupport.elements(term.getSubterm(1)).isEmpty() ? context.getFactory().makeList() : null;
+  }
+}
