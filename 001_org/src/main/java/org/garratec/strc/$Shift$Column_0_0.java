@@ -26,8 +26,8 @@ public class $Shift$Column_0_0 extends Strategy
       rows = term.getSubterm(0);
       term = rows;
       saved = term;
-      // Only shifts when lifted3779 does not succeed on every row
-      term = map_1_0.instance.invoke(context, term, lifted3779.instance);
+      // Only shifts when lifted3145 does not succeed on every row
+      term = map_1_0.instance.invoke(context, term, lifted3145.instance);
       if(term == null) {
         term = saved;
         term = map_1_0.instance.invoke(context, rows, $Shift$Column$Row_0_0.instance);

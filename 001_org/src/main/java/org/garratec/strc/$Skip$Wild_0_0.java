@@ -8,7 +8,7 @@ import org.garratec.lang.Strategy;
 import org.garratec.stratego_lib.map_1_0;
 
 /**
- * Matrix(rows) becomes Matrix(rows') by applying lifted3775 to every row. One failing row fails
+ * Matrix(rows) becomes Matrix(rows') by applying lifted3141 to every row. One failing row fails
  * the rule, and the Matrix's annotations are not kept.
  */
 public class $Skip$Wild_0_0 extends Strategy 
@@ -23,7 +23,7 @@ public class $Skip$Wild_0_0 extends Strategy
     IStrategoTerm l = null;
     if (term.getTermType() == IStrategoTerm.APPL && Main._consMatrix_1 == ((IStrategoAppl)term).getConstructor()) {
       l = term.getSubterm(0);
-      term = map_1_0.instance.invoke(context, l, lifted3775.instance);
+      term = map_1_0.instance.invoke(context, l, lifted3141.instance);
       if (term != null) {
         term = termFactory.makeAppl(Main._consMatrix_1, term);
         context.popOnSuccess();

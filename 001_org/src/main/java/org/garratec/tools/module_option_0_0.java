@@ -18,10 +18,10 @@ public class module_option_0_0 extends Strategy
 		final IStrategoTerm originalTerm = term;
 		// Two option definitions are tried in order. The second gets the original input because
 		// the failed first attempt left term null.
-		term = $Arg$Option_3_0.instance.invoke(context, term, lifted7401.instance, lifted7402.instance, lifted7403.instance);
+		term = $Arg$Option_3_0.instance.invoke(context, term, lifted6603.instance, lifted6604.instance, lifted6605.instance);
 		if(term == null) {
 			final IStrategoTerm retryTerm = originalTerm;
-			term = $Arg$Option_3_0.instance.invoke(context, retryTerm, lifted7404.instance, lifted7405.instance, lifted7406.instance);
+			term = $Arg$Option_3_0.instance.invoke(context, retryTerm, lifted6606.instance, lifted6607.instance, lifted6608.instance);
 			if(term == null) {
 				context.popOnFailure();
 				return null;

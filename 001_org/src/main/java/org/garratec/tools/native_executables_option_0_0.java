@@ -17,7 +17,7 @@ public class native_executables_option_0_0 extends Strategy
 		context.push("native_executables_option_0_0");
 		// This delegates to ArgOption with the three lifted strategies. Any failure there is
 		// passed on as null.
-		term = $Arg$Option_3_0.instance.invoke(context, term, lifted7145.instance, lifted7146.instance, lifted7147.instance);
+		term = $Arg$Option_3_0.instance.invoke(context, term, lifted6103.instance, lifted6104.instance, lifted6105.instance);
 		if(term == null) {
 			context.popOnFailure();
 			return null;

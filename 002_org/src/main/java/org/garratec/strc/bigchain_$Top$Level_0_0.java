@@ -9,7 +9,7 @@ import org.garratec.stratego_lib.foldl_1_0;
 
 /**
  * Looks up every rule stored under const1318 keyed by the whole input term, then folds those rules
- * over the input with lifted5150.
+ * over the input with lifted4994.
  */
 public class bigchain_$Top$Level_0_0 extends Strategy 
 { 
@@ -43,7 +43,7 @@ public class bigchain_$Top$Level_0_0 extends Strategy
           }
           pair = factory.makeTuple(rules, pair);
         }
-        folded = foldl_1_0.instance.invoke(context, pair, lifted5150.instance);
+        folded = foldl_1_0.instance.invoke(context, pair, lifted4994.instance);
       }
       if(folded == null)
       {

@@ -18,7 +18,7 @@ public class replace_call_and_rdef_0_0 extends Strategy
     {
       // This is a single top-down pass. The lifted strategy must succeed at every node, or the
       // whole traversal returns null.
-      term = topdown_1_0.instance.invoke(context, term  , lifted4025.instance  );
+      term = topdown_1_0.instance.invoke(context, term  , lifted4110.instance  );
       if (term == null)
       {
         context.popOnFailure();

@@ -24,16 +24,16 @@ public class sdf2rtg_0_0 extends Strategy
 
     do
     {
-      term = native_transform_2_0.instance.invoke(context, term, lifted6350.instance, lifted6351.instance);
+      term = native_transform_2_0.instance.invoke(context, term, lifted6593.instance, lifted6594.instance);
       if (term != null)
       {
-        term = native_transform_2_0.instance.invoke(context, term, lifted6352.instance, lifted6353.instance);
+        term = native_transform_2_0.instance.invoke(context, term, lifted6595.instance, lifted6596.instance);
         if (term != null)
         {
           term = read_from_0_0.instance.invoke(context, term);
           if (term != null)
           {
-            term = topdown_1_0.instance.invoke(context, term, lifted6354.instance);
+            term = topdown_1_0.instance.invoke(context, term, lifted6597.instance);
             if (term != null)
             {
               term = core_sdf_grammar2rtg_0_0.instance.invoke(context, term);

@@ -6,7 +6,7 @@ import org.garratec.lang.Strategy;
 import org.garratec.stratego_lib.say_1_0;
 
 /**
- * Reports the input through say with lifted6339, then always fails: result is never assigned, so
+ * Reports the input through say with lifted6582, then always fails: result is never assigned, so
  * null is returned whatever say gives back.
  */
 @SuppressWarnings("all")
@@ -22,7 +22,7 @@ public class sdf_main_module_error_0_0 extends Strategy
 
     do
     {
-      term = say_1_0.instance.invoke(context, term, lifted6339.instance);
+      term = say_1_0.instance.invoke(context, term, lifted6582.instance);
     }
     while (false);
     if (result == null) context.popOnFailure();
