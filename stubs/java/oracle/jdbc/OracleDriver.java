@@ -50,7 +50,7 @@ public class OracleDriver implements Driver {
     static {
         VENDOR.put(Connection.class, List.of());
         VENDOR.put(Statement.class, List.of());
-        VENDOR.put(PreparedStatement.class, List.of());
+        VENDOR.put(PreparedStatement.class, List.of(OraclePreparedStatement.class));
         VENDOR.put(CallableStatement.class, List.of(OracleCallableStatement.class));
         VENDOR.put(ResultSet.class, List.of());
 
@@ -58,6 +58,8 @@ public class OracleDriver implements Driver {
             byte[] b = ((CallableStatement) t).getBytes((Integer) a[0]);
             return b == null ? null : new RAW(b);
         });
+        METHODS.put("setStringForClob(int,String)",
+            (t, a) -> { ((PreparedStatement) t).setString((Integer) a[0], (String) a[1]); return null; });
         METHODS.put("registerOutParameter(int,SQLType)",
             (t, a) -> { ((CallableStatement) t).registerOutParameter((Integer) a[0], jdbcType(a[1])); return null; });
         // JSON values (javax.json structures) go over as their text.
