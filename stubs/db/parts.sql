@@ -62,4 +62,123 @@ CREATE OR REPLACE PACKAGE BODY ords_sdw_scheduler AS
   END;
 END $$
 
+-- 008: the current schema, as the vendor's USER_USERS gives it.
+CREATE OR REPLACE SQL SECURITY INVOKER VIEW user_users AS SELECT upper(DATABASE()) AS username FROM dual $$
+
+-- 008: table descriptions (SXML) and DDL, over information_schema. The vendor's DBMS_METADATA is
+-- owned by SYS; this one, in MariaDB's sys schema, holds what the liquibase helpers call beside
+-- GET_DDL (lsp.sql): a table's SXML, the CREATE TABLE of an SXML and the ALTER TABLEs between two.
+CREATE OR REPLACE PACKAGE sys.dbms_metadata AS
+  FUNCTION get_sxml(p_type VARCHAR2, p_name VARCHAR2, p_schema VARCHAR2) RETURN CLOB;
+  -- p_constraints = 0 keeps the NOT NULL constraints; the other options are not used.
+  FUNCTION sxml_to_ddl(doc CLOB, p_type VARCHAR2, p_constraints INT, p_ref_constraints INT, p_oid INT,
+    p_storage INT, p_segment_attributes INT, p_tablespace INT, p_partitioning INT,
+    p_collation_clause VARCHAR2) RETURN CLOB;
+  FUNCTION compare_alter(doc1 CLOB, doc2 CLOB, p_type VARCHAR2) RETURN CLOB;
+END $$
+CREATE OR REPLACE PACKAGE BODY sys.dbms_metadata AS
+  FUNCTION col_count(doc CLOB) RETURN INT AS
+  BEGIN
+    RETURN ExtractValue(doc, 'count(/TABLE/RELATIONAL_TABLE/COL_LIST/COL_LIST_ITEM)');
+  END;
+  FUNCTION col_name(doc CLOB, i INT) RETURN VARCHAR2 AS
+  BEGIN
+    RETURN ExtractValue(doc, '/TABLE/RELATIONAL_TABLE/COL_LIST/COL_LIST_ITEM[$i]/NAME');
+  END;
+  -- Column i as DDL: "NAME" TYPE[(LENGTH) | (PRECISION[,SCALE])][ NOT NULL]
+  FUNCTION col_ddl(doc CLOB, i INT, p_constraints INT) RETURN VARCHAR2 AS
+    len VARCHAR2(20) := ExtractValue(doc, '/TABLE/RELATIONAL_TABLE/COL_LIST/COL_LIST_ITEM[$i]/LENGTH');
+    prec VARCHAR2(20) := ExtractValue(doc, '/TABLE/RELATIONAL_TABLE/COL_LIST/COL_LIST_ITEM[$i]/PRECISION');
+    scale VARCHAR2(20) := ExtractValue(doc, '/TABLE/RELATIONAL_TABLE/COL_LIST/COL_LIST_ITEM[$i]/SCALE');
+  BEGIN
+    RETURN '"' || col_name(doc, i) || '" '
+      || ExtractValue(doc, '/TABLE/RELATIONAL_TABLE/COL_LIST/COL_LIST_ITEM[$i]/DATATYPE')
+      || CASE WHEN len <> '' THEN '(' || len || ')'
+              WHEN prec <> '' THEN '(' || prec || CASE WHEN scale <> '' THEN ',' || scale END || ')' END
+      || CASE WHEN p_constraints = 0
+               AND ExtractValue(doc, 'count(/TABLE/RELATIONAL_TABLE/COL_LIST/COL_LIST_ITEM[$i]/NOT_NULL)') > 0
+              THEN ' NOT NULL' END;
+  END;
+  FUNCTION table_name(doc CLOB) RETURN VARCHAR2 AS
+    owner VARCHAR2(128) := ExtractValue(doc, '/TABLE/SCHEMA');
+  BEGIN
+    RETURN CASE WHEN owner <> '' THEN '"' || owner || '".' END || '"' || ExtractValue(doc, '/TABLE/NAME') || '"';
+  END;
+
+  FUNCTION get_sxml(p_type VARCHAR2, p_name VARCHAR2, p_schema VARCHAR2) RETURN CLOB AS
+    cols CLOB := '';
+  BEGIN
+    FOR c IN (SELECT upper(column_name) AS name, data_type, character_maximum_length AS len,
+                     numeric_precision AS prec, numeric_scale AS scale, is_nullable
+                FROM information_schema.columns
+               WHERE table_schema = lower(p_schema) AND table_name = lower(p_name) AND p_type = 'TABLE'
+               ORDER BY ordinal_position) LOOP
+      cols := cols || '<COL_LIST_ITEM><NAME>' || c.name || '</NAME><DATATYPE>'
+        || CASE WHEN c.data_type = 'varchar' THEN 'VARCHAR2</DATATYPE><LENGTH>' || c.len || '</LENGTH>'
+                WHEN c.data_type = 'char' THEN 'CHAR</DATATYPE><LENGTH>' || c.len || '</LENGTH>'
+                WHEN c.data_type = 'varbinary' THEN 'RAW</DATATYPE><LENGTH>' || c.len || '</LENGTH>'
+                WHEN c.data_type IN ('tinyint', 'smallint', 'mediumint', 'int', 'bigint', 'decimal')
+                  THEN 'NUMBER</DATATYPE><PRECISION>' || c.prec || '</PRECISION><SCALE>' || c.scale || '</SCALE>'
+                WHEN c.data_type IN ('float', 'double') THEN 'NUMBER</DATATYPE>'
+                WHEN c.data_type = 'datetime' THEN 'DATE</DATATYPE>'
+                WHEN c.data_type IN ('tinytext', 'text', 'mediumtext', 'longtext') THEN 'CLOB</DATATYPE>'
+                WHEN c.data_type IN ('tinyblob', 'blob', 'mediumblob', 'longblob') THEN 'BLOB</DATATYPE>'
+                ELSE upper(c.data_type) || '</DATATYPE>' END
+        || CASE WHEN c.is_nullable = 'NO' THEN '<NOT_NULL></NOT_NULL>' END || '</COL_LIST_ITEM>';
+    END LOOP;
+    IF cols = '' THEN
+      RETURN NULL;
+    END IF;
+    RETURN '<TABLE xmlns="http://xmlns.oracle.com/ku" version="1.0"><SCHEMA>' || upper(p_schema) || '</SCHEMA><NAME>'
+      || upper(p_name) || '</NAME><RELATIONAL_TABLE><COL_LIST>' || cols || '</COL_LIST></RELATIONAL_TABLE></TABLE>';
+  END;
+
+  FUNCTION sxml_to_ddl(doc CLOB, p_type VARCHAR2, p_constraints INT, p_ref_constraints INT, p_oid INT,
+    p_storage INT, p_segment_attributes INT, p_tablespace INT, p_partitioning INT,
+    p_collation_clause VARCHAR2) RETURN CLOB AS
+    ddl CLOB;
+  BEGIN
+    IF p_type <> 'TABLE' OR col_count(doc) = 0 THEN
+      RETURN NULL;
+    END IF;
+    ddl := 'CREATE TABLE ' || table_name(doc) || CHR(10) || '   (';
+    FOR i IN 1 .. col_count(doc) LOOP
+      ddl := ddl || CASE WHEN i > 1 THEN ',' || CHR(10) || '    ' END || col_ddl(doc, i, p_constraints);
+    END LOOP;
+    RETURN ddl || CHR(10) || '   )';
+  END;
+
+  -- One statement a line: the columns doc2 adds or changes (in its order), then those it drops.
+  FUNCTION compare_alter(doc1 CLOB, doc2 CLOB, p_type VARCHAR2) RETURN CLOB AS
+    alters CLOB := '';
+    found INT;
+    nm VARCHAR2(128);
+  BEGIN
+    IF p_type <> 'TABLE' THEN
+      RETURN NULL;
+    END IF;
+    FOR i IN 1 .. col_count(doc2) LOOP
+      found := 0;
+      FOR j IN 1 .. col_count(doc1) LOOP
+        IF col_name(doc1, j) = col_name(doc2, i) THEN
+          found := 1;
+          IF col_ddl(doc1, j, 0) <> col_ddl(doc2, i, 0) THEN
+            alters := alters || 'ALTER TABLE ' || table_name(doc2) || ' MODIFY (' || col_ddl(doc2, i, 0) || ')' || CHR(10);
+          END IF;
+        END IF;
+      END LOOP;
+      IF found = 0 THEN
+        alters := alters || 'ALTER TABLE ' || table_name(doc2) || ' ADD (' || col_ddl(doc2, i, 0) || ')' || CHR(10);
+      END IF;
+    END LOOP;
+    FOR j IN 1 .. col_count(doc1) LOOP
+      nm := col_name(doc1, j);
+      IF ExtractValue(doc2, 'count(/TABLE/RELATIONAL_TABLE/COL_LIST/COL_LIST_ITEM[NAME=$nm])') = 0 THEN
+        alters := alters || 'ALTER TABLE ' || table_name(doc2) || ' DROP ("' || nm || '")' || CHR(10);
+      END IF;
+    END LOOP;
+    RETURN alters;
+  END;
+END $$
+
 DELIMITER ;

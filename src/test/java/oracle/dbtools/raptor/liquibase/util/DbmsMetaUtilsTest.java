@@ -1,0 +1,71 @@
+package oracle.dbtools.raptor.liquibase.util;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.Objects;
+
+import org.junit.jupiter.api.Test;
+
+import oracle.dbtools.raptor.liquibase.exception.ProcessFailedException;
+import oracle.dbtools.raptor.liquibase.generator.SchemaGeneratorUtils;
+import oracle.dbtools.raptor.newscriptrunner.ScriptRunnerContext;
+
+class DbmsMetaUtilsTest {
+
+    static Connection connect() throws Exception {
+        String url = Objects.requireNonNullElse(System.getenv("DB_URL"), "jdbc:mariadb://127.0.0.1:3306/dbtools")
+                .replace("jdbc:mariadb://", "jdbc:oracle:thin:@//");
+        return DriverManager.getConnection(url, Objects.requireNonNullElse(System.getenv("DB_USER"), "dbtools"),
+                Objects.requireNonNullElse(System.getenv("DB_PASSWORD"), "dbtools"));
+    }
+
+    @Test
+    void tableDescriptionGivesDdlAndAlterDdl() throws Exception {
+        new ScriptRunnerContext(new ByteArrayOutputStream());
+        try (Connection conn = connect(); Statement st = conn.createStatement()) {
+            st.execute("create or replace table lb_emp (id NUMBER(10) not null, name VARCHAR2(30), hired DATE)");
+            String before = DbmsMetaUtils.getObjectFromDb(conn, "table", "lb_emp");
+            assertTrue(before.startsWith("<TABLE xmlns=\"http://xmlns.oracle.com/ku\" version=\"1.0\"><SCHEMA>"), before);
+
+            assertEquals("CREATE TABLE \"DBTOOLS\".\"LB_EMP\"\n"
+                    + "   (\"ID\" NUMBER(10,0) NOT NULL,\n"
+                    + "    \"NAME\" VARCHAR2(30),\n"
+                    + "    \"HIRED\" DATE\n"
+                    + "   )", DbmsMetaUtils.getDdlFromSxml(conn, before, "TABLE"));
+            assertFalse(SchemaGeneratorUtils.doesCapturePackageExist(conn));
+
+            st.execute("alter table lb_emp add note VARCHAR2(100)");
+            st.execute("alter table lb_emp drop column hired");
+            String after = DbmsMetaUtils.getObjectFromDb(conn, "TABLE", "LB_EMP");
+            assertEquals("ALTER TABLE \"DBTOOLS\".\"LB_EMP\" ADD (\"NOTE\" VARCHAR2(100))\n"
+                    + "ALTER TABLE \"DBTOOLS\".\"LB_EMP\" DROP (\"HIRED\")\n",
+                    DbmsMetaUtils.getAlterDdl(conn, before, after, "TABLE"));
+            st.execute("drop table lb_emp");
+        }
+    }
+
+    @Test
+    void typesAndFailures() throws Exception {
+        assertTrue(DbmsMetaUtils.isSxmlType("TABLE"));
+        assertFalse(DbmsMetaUtils.isSxmlType("table"));
+        assertFalse(DbmsMetaUtils.isSxmlType("PACKAGE"));
+        new ScriptRunnerContext(new ByteArrayOutputStream());
+        try (Connection conn = connect()) {
+            assertNull(DbmsMetaUtils.getObjectFromDb(conn, "PUBLIC_SYNONYM", "NO_SUCH_SYNONYM"));
+            try {
+                assertThrows(ProcessFailedException.class, () -> DbmsMetaUtils.getDdlFromSxml(conn, null, "TABLE"));
+            } finally {
+                // a failed conversion leaves the capture package behind
+                SchemaGeneratorUtils.dropCaptureObjects(conn);
+            }
+        }
+    }
+}
