@@ -15,6 +15,7 @@ import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
 import java.sql.SQLType;
 import java.sql.Statement;
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -25,6 +26,7 @@ import java.util.logging.Logger;
 import java.util.stream.Collectors;
 
 import oracle.sql.RAW;
+import oracle.sql.TIMESTAMPTZ;
 import oracle.sql.json.OracleJsonValue;
 
 /**
@@ -52,12 +54,15 @@ public class OracleDriver implements Driver {
         VENDOR.put(Statement.class, List.of());
         VENDOR.put(PreparedStatement.class, List.of(OraclePreparedStatement.class));
         VENDOR.put(CallableStatement.class, List.of(OracleCallableStatement.class));
-        VENDOR.put(ResultSet.class, List.of());
+        VENDOR.put(ResultSet.class, List.of(OracleResultSet.class));
 
         METHODS.put("getRAW(int)", (t, a) -> {
             byte[] b = ((CallableStatement) t).getBytes((Integer) a[0]);
             return b == null ? null : new RAW(b);
         });
+        // MariaDB keeps no offset with a timestamp: it is read in the session's time zone.
+        METHODS.put("getTIMESTAMPTZ(int)", (t, a) -> timestampTz(((ResultSet) t).getObject((Integer) a[0], OffsetDateTime.class)));
+        METHODS.put("getTIMESTAMPTZ(String)", (t, a) -> timestampTz(((ResultSet) t).getObject((String) a[0], OffsetDateTime.class)));
         METHODS.put("setStringForClob(int,String)",
             (t, a) -> { ((PreparedStatement) t).setString((Integer) a[0], (String) a[1]); return null; });
         METHODS.put("registerOutParameter(int,SQLType)",
@@ -89,6 +94,10 @@ public class OracleDriver implements Driver {
         } catch (SQLException e) {
             throw new ExceptionInInitializerError(e);
         }
+    }
+
+    private static TIMESTAMPTZ timestampTz(OffsetDateTime value) {
+        return value == null ? null : new TIMESTAMPTZ(value);
     }
 
     private static int jdbcType(Object type) {

@@ -270,6 +270,20 @@ public class PgqlExecution implements PgqlPreparedStatement
   }
 
   @Override
+  public PgqlSqlQueryTrans translateQuery(int parallel, int dynamicSampling,
+    int maxResults, String options)
+    throws PgqlToSqlException, PgqlException
+  {
+    PgqlUtils.setQueryOptions(ctx, options);
+    PgqlSqlQueryTrans sqlQuery =
+      (PgqlSqlQueryTrans) pt.translateQuery(pgql, bvInfo);
+    return new PgqlSqlQueryTransImpl(sqlQuery.getReturnTypes(),
+      DbmsUtils.getQueryWrapper(sqlQuery.getSqlTranslation(), maxResults,
+        parallel, dynamicSampling),
+      sqlQuery.getSqlBvList());
+  }
+
+  @Override
   public PgqlSqlTrans translateStatement(String matchOptions, String options)
     throws PgqlToSqlException, PgqlException
   {

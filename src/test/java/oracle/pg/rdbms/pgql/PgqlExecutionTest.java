@@ -1,0 +1,167 @@
+package oracle.pg.rdbms.pgql;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import oracle.pgql.lang.PgqlException;
+
+/** PGQL on a property graph over people and their friendships, in the database stand-in. */
+class PgqlExecutionTest {
+  private Connection conn;
+  private PgqlPreparedStatement st;
+
+  @BeforeEach
+  void createGraph() throws Exception {
+    conn = DriverManager.getConnection(env("DB_URL", "jdbc:mariadb://127.0.0.1:3306/dbtools"), env("DB_USER", "dbtools"),
+        env("DB_PASSWORD", "dbtools"));
+    try (Statement s = conn.createStatement()) {
+      dropAll(s);
+      s.execute("CREATE TABLE pgqlt_people (id NUMBER PRIMARY KEY, name VARCHAR2(50), age NUMBER)");
+      s.execute("CREATE TABLE pgqlt_friends (id NUMBER PRIMARY KEY, person_a NUMBER, person_b NUMBER, since NUMBER)");
+      s.execute("INSERT INTO pgqlt_people VALUES (1, 'Alice', 34), (2, 'Bob', 28), (3, 'Carol', 41), (4, 'Dan', 19)");
+      s.execute("INSERT INTO pgqlt_friends VALUES (10, 1, 2, 2015), (11, 2, 3, 2018), (12, 3, 4, 2020)");
+    }
+    conn.setAutoCommit(false);
+    st = PgqlConnection.getConnection(conn).createStatement();
+    assertFalse(st.execute("CREATE PROPERTY GRAPH pgqlt_social VERTEX TABLES (pgqlt_people AS people LABEL person "
+        + "PROPERTIES (id, name, age)) EDGE TABLES (pgqlt_friends AS friends SOURCE KEY (person_a) REFERENCES people "
+        + "DESTINATION KEY (person_b) REFERENCES people LABEL knows PROPERTIES ARE ALL COLUMNS)", null, null));
+  }
+
+  @AfterEach
+  void dropTables() throws Exception {
+    try (Statement s = conn.createStatement()) {
+      dropAll(s);
+    }
+    conn.close();
+  }
+
+  private static void dropAll(Statement s) throws Exception {
+    for (String suffix : new String[] { "ELEM_TABLE$", "LABEL$", "PROPERTY$", "KEY$", "SRC_DST_KEY$" }) {
+      s.execute("DROP TABLE IF EXISTS \"PGQLT_SOCIAL_" + suffix + "\"");
+    }
+    s.execute("DROP TABLE IF EXISTS pgqlt_friends");
+    s.execute("DROP TABLE IF EXISTS pgqlt_people");
+  }
+
+  private static String env(String name, String def) {
+    return System.getenv(name) == null ? def : System.getenv(name);
+  }
+
+  private List<String> rows(String pgql) throws Exception {
+    List<String> rows = new ArrayList<>();
+    try (PgqlResultSet rs = st.executeQuery(pgql, null)) {
+      int columns = rs.getMetaData().getColumnCount();
+      while (rs.next()) {
+        StringBuilder row = new StringBuilder(rs.getString(1));
+        for (int i = 2; i <= columns; i++) {
+          row.append(' ').append(rs.getString(i));
+        }
+        rows.add(row.toString());
+      }
+    }
+    return rows;
+  }
+
+  @Test
+  void selectReadsRowsByIndexAndName() throws Exception {
+    try (PgqlResultSet rs = st.executeQuery("SELECT a.name AS a_name, b.name, k.since FROM MATCH (a:person)-[k:knows]->"
+        + "(b:person) ON pgqlt_social WHERE a.age > 20 ORDER BY b.name DESC", null)) {
+      assertTrue(rs.next());
+      assertEquals("Carol", rs.getString(1));
+      assertEquals("Dan", rs.getString("name"));
+      assertEquals(2020, rs.getInteger("since"));
+      assertEquals("A_NAME", rs.getMetaData().getColumnName(1));
+      assertTrue(rs.next());
+      assertEquals("Bob", rs.getString("a_name"));
+      assertTrue(rs.next());
+      assertFalse(rs.next());
+    }
+    // An any-directed edge matches both ways; a vertex alone is a query too.
+    assertEquals(List.of("Alice", "Carol"), rows("SELECT f.name FROM MATCH (p)-[e]-(f) ON pgqlt_social WHERE p.name = 'Bob' ORDER BY f.name"));
+    assertEquals(List.of("4"), rows("SELECT DISTINCT p.id FROM MATCH (p:person) ON pgqlt_social WHERE p.age < 20"));
+  }
+
+  @Test
+  void pathQueries() throws Exception {
+    assertEquals(List.of("Bob", "Carol"),
+        rows("SELECT b.name FROM MATCH ALL (a:person) -[:knows]->{1,2} (b) ON pgqlt_social WHERE a.name = 'Alice' ORDER BY b.name"));
+    // Shortest paths keep one row per pair; * includes the path of no hop.
+    assertEquals(List.of("Alice", "Bob", "Carol", "Dan"),
+        rows("SELECT a.name FROM MATCH ANY SHORTEST (a) -[:knows]->* (b) ON pgqlt_social WHERE b.name = 'Dan' ORDER BY a.name"));
+    assertThrows(UnsupportedOperationException.class,
+        () -> st.executeQuery("SELECT a.name FROM MATCH ALL (a) -[:knows]->+ (b) ON pgqlt_social", null));
+  }
+
+  @Test
+  void modifyThenQueryAgain() throws Exception {
+    assertFalse(st.execute("INSERT INTO pgqlt_social VERTEX v LABELS (person) PROPERTIES (v.id = 5, v.name = 'Eve', v.age = 25)", null, null));
+    assertEquals(1, st.getModifyCount());
+    st.execute("INSERT EDGE e BETWEEN a AND b LABELS (knows) PROPERTIES (e.id = 13, e.since = 2024) FROM MATCH (a:person) "
+        + "ON pgqlt_social, MATCH (b:person) ON pgqlt_social WHERE a.name = 'Dan' AND b.name = 'Eve'", null, null);
+    assertEquals(1, st.getModifyCount());
+    st.execute("UPDATE p SET (p.age = p.age + 1) FROM MATCH (p:person) ON pgqlt_social WHERE p.name = 'Alice'", null, null);
+    assertEquals(1, st.getModifyCount());
+    st.execute("DELETE k FROM MATCH (a:person)-[k:knows]->(b:person) ON pgqlt_social WHERE a.name = 'Alice'", null, null);
+    assertEquals(1, st.getModifyCount());
+    assertEquals(List.of("Bob Carol", "Carol Dan", "Dan Eve"),
+        rows("SELECT a.name, b.name FROM MATCH (a)-[k]->(b) ON pgqlt_social ORDER BY a.name"));
+    assertEquals(List.of("35"), rows("SELECT p.age FROM MATCH (p) ON pgqlt_social WHERE p.id = 1"));
+    // Modifies need JDBC auto-commit off.
+    conn.setAutoCommit(true);
+    assertThrows(PgqlToSqlException.class,
+        () -> st.execute("DELETE p FROM MATCH (p) ON pgqlt_social WHERE p.id = 5", null, null));
+  }
+
+  @Test
+  void translateQueryWithBindsAndJoinRules() throws Exception {
+    PgqlPreparedStatement ps = PgqlConnection.getConnection(conn)
+        .prepareStatement("SELECT b.name FROM MATCH (a:person)-[k:knows]->(b) ON pgqlt_social WHERE a.age > ?");
+    ps.setInt(1, 40);
+    PgqlSqlQueryTrans trans = ps.translateQuery();
+    String sql = trans.getSqlTranslation();
+    assertEquals(List.of(40), trans.getSqlBvList());
+    // Both people tables are joined, since both vertices' properties are read, through the edge's keys.
+    assertTrue(sql.contains("E0.\"PERSON_A\" = V1.\"ID\"") && sql.contains("E0.\"PERSON_B\" = V2.\"ID\""), sql);
+    assertTrue(sql.contains("(V1.\"AGE\" > ?)"), sql);
+    try (PgqlResultSet rs = ps.executeQuery()) {
+      assertTrue(rs.next());
+      assertEquals("Dan", rs.getString(1));
+      assertFalse(rs.next());
+    }
+    // A vertex whose properties are not read is known by the edge's key: its table is not joined.
+    String edgeOnly = st.translateQuery("SELECT k.since FROM MATCH (a)-[k]->(b) ON pgqlt_social", null).getSqlTranslation();
+    assertFalse(edgeOnly.contains("PGQLT_PEOPLE"), edgeOnly);
+    // PG views translate queries only.
+    assertThrows(PgqlToSqlException.class, () -> st.translateStatement("DROP PROPERTY GRAPH pgqlt_social", null, null));
+  }
+
+  @Test
+  void errorsAndDrop() throws Exception {
+    PgqlException unknownLabel = assertThrows(PgqlException.class,
+        () -> st.executeQuery("SELECT a.name FROM MATCH (a:robot) ON pgqlt_social", null));
+    assertTrue(unknownLabel.getMessage().contains("ROBOT"), unknownLabel.getMessage());
+    PgqlException syntax = assertThrows(PgqlException.class,
+        () -> st.executeQuery("SELECT a.name FROM MATCH (a:person ON pgqlt_social", null));
+    assertTrue(syntax.getMessage().startsWith("Syntax error at line 1, column 36"), syntax.getMessage());
+    PgqlException exists = assertThrows(PgqlException.class, () -> st.execute("CREATE PROPERTY GRAPH pgqlt_social "
+        + "VERTEX TABLES (pgqlt_people)", null, null));
+    assertTrue(exists.getMessage().contains("already exists"), exists.getMessage());
+    st.execute("DROP PROPERTY GRAPH pgqlt_social", null, null);
+    PgqlToSqlException gone = assertThrows(PgqlToSqlException.class,
+        () -> st.executeQuery("SELECT a.name FROM MATCH (a) ON pgqlt_social", null));
+    assertTrue(gone.getMessage().contains("does not exist"), gone.getMessage());
+  }
+}
