@@ -2,10 +2,6 @@
 -- Re-runnable. Tables named after dictionary views hold what those views show.
 DELIMITER $$
 
--- 005: the assessment checks that a schema exists among the users (schemas) of the database.
-CREATE VIEW IF NOT EXISTS all_users AS
-  SELECT upper(schema_name) AS username FROM information_schema.schemata $$
-
 -- 005: dbms_assert.simple_sql_name gives the name back when it is a valid SQL name, else fails.
 CREATE OR REPLACE PACKAGE dbms_assert AS
   FUNCTION simple_sql_name(str VARCHAR2) RETURN VARCHAR2;
@@ -34,6 +30,24 @@ CREATE TABLE IF NOT EXISTS all_scheduler_chain_rules (
   owner VARCHAR2(128) NOT NULL, chain_name VARCHAR2(128) NOT NULL, rule_owner VARCHAR2(128) NOT NULL,
   rule_name VARCHAR2(128) NOT NULL, "condition" VARCHAR2(1000), action VARCHAR2(1000),
   sources VARCHAR2(1000), targets VARCHAR2(1000), PRIMARY KEY (owner, chain_name, rule_name)) $$
+
+-- 006: the dictionary views that the chain import reads, in MariaDB's sys schema (SYS.x). A schema
+-- is a MariaDB database; MariaDB keeps no invalid objects and records no dependencies between
+-- objects, so every object is VALID and ALL_DEPENDENCIES has no rows.
+CREATE OR REPLACE SQL SECURITY INVOKER VIEW sys.all_objects AS
+  SELECT upper(table_schema) AS owner, upper(table_name) AS object_name,
+         CASE table_type WHEN 'VIEW' THEN 'VIEW' WHEN 'SEQUENCE' THEN 'SEQUENCE' ELSE 'TABLE' END AS object_type,
+         'VALID' AS status
+    FROM information_schema.tables
+  UNION ALL
+  SELECT upper(routine_schema), upper(routine_name), routine_type, 'VALID' FROM information_schema.routines $$
+CREATE OR REPLACE SQL SECURITY INVOKER VIEW sys.all_users AS
+  SELECT upper(schema_name) AS username FROM information_schema.schemata $$
+CREATE OR REPLACE SQL SECURITY INVOKER VIEW sys.dba_users AS SELECT username FROM sys.all_users $$
+CREATE OR REPLACE VIEW sys.all_dependencies AS
+  SELECT owner, object_name AS name, object_type AS type, owner AS referenced_owner,
+         object_name AS referenced_name, object_type AS referenced_type
+    FROM sys.all_objects WHERE 1 = 0 $$
 
 -- 006: a chain as JSON: {"owner", "chain_name", "steps": [...], "rules": [...]}; NULL when unknown.
 CREATE OR REPLACE PACKAGE ords_sdw_scheduler AS

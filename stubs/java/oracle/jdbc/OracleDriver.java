@@ -118,7 +118,8 @@ public class OracleDriver implements Driver {
         if (address.startsWith("//")) {
             address = address.substring(2);
         }
-        return (Connection) wrap(DriverManager.getConnection("jdbc:mariadb://" + address, info), Connection.class);
+        return (Connection) wrap(WithFunctions.wrap(DriverManager.getConnection("jdbc:mariadb://" + address, info)),
+            Connection.class);
     }
 
     /** Wraps a JDBC object so that it also implements the vendor interfaces of its type. */

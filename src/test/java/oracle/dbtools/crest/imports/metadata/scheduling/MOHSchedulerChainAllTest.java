@@ -23,7 +23,8 @@ class MOHSchedulerChainAllTest {
 
     static Connection connect() throws Exception {
         return DriverManager.getConnection(
-                Objects.requireNonNullElse(System.getenv("DB_URL"), "jdbc:mariadb://127.0.0.1:3306/dbtools"),
+                Objects.requireNonNullElse(System.getenv("DB_URL"), "jdbc:mariadb://127.0.0.1:3306/dbtools")
+                        .replace("jdbc:mariadb://", "jdbc:oracle:thin:@//"),
                 Objects.requireNonNullElse(System.getenv("DB_USER"), "dbtools"),
                 Objects.requireNonNullElse(System.getenv("DB_PASSWORD"), "dbtools"));
     }
@@ -31,13 +32,15 @@ class MOHSchedulerChainAllTest {
     @Test
     void chainJsonCarriesItsValidationFindings() throws Exception {
         try (Connection conn = connect(); Statement st = conn.createStatement()) {
-            st.execute("delete from all_scheduler_chains where owner = 'T6'");
-            st.execute("delete from all_scheduler_programs where owner = 'T6'");
-            st.execute("delete from all_scheduler_chain_steps where owner = 'T6'");
-            st.execute("delete from all_scheduler_chain_rules where owner = 'T6'");
+            for (String table : new String[] { "chains", "programs", "chain_steps", "chain_rules" }) {
+                st.execute("delete from all_scheduler_" + table + " where owner = 'T6'");
+            }
+            st.execute("create or replace table t6_src (id int)");
+            st.execute("create or replace table t6_log (id int)");
             st.execute("insert into all_scheduler_chains values ('T6', 'LOAD')");
             st.execute("insert into all_scheduler_programs values ('T6', 'P_OLD', 'STORED_PROCEDURE', 'T6.OLD_LOAD', 'FALSE')");
-            st.execute("insert into all_scheduler_programs values ('T6', 'P_NEW', 'STORED_PROCEDURE', 'T6.NEW_LOAD', 'TRUE')");
+            st.execute("insert into all_scheduler_programs values ('T6', 'P_NEW', 'PLSQL_BLOCK',"
+                    + " 'begin insert into dbtools.t6_log select id from dbtools.t6_src; commit; end;', 'TRUE')");
             st.execute("insert into all_scheduler_chain_steps values ('T6', 'LOAD', 'S1', 'T6', 'P_OLD')");
             st.execute("insert into all_scheduler_chain_steps values ('T6', 'LOAD', 'S2', 'T6', 'P_NEW')");
             st.execute("insert into all_scheduler_chain_steps values ('T6', 'LOAD', 'S3', 'T6', 'P_NEW')");
@@ -48,6 +51,10 @@ class MOHSchedulerChainAllTest {
             MOHSchedulerChainAll handler = new MOHSchedulerChainAll(new DBMExtractionHandlerScheduling());
             JsonObject chain = Json.createReader(new StringReader(handler.getChainAllJSON(conn, "T6", "LOAD"))).readObject();
             assertEquals(3, chain.getJsonArray("steps").size());
+            // the tables the PL/SQL block uses, with their type and status
+            assertEquals("[{\"owner\":\"DBTOOLS\",\"name\":\"T6_LOG\",\"type\":\"TABLE\",\"status\":\"VALID\"},"
+                    + "{\"owner\":\"DBTOOLS\",\"name\":\"T6_SRC\",\"type\":\"TABLE\",\"status\":\"VALID\"}]",
+                    chain.getJsonArray("steps").getJsonObject(1).getJsonArray("procedure_used_tables").toString());
             JsonArray found = chain.getJsonArray("validation_rules");
             assertEquals("Usage of missing steps in chain rule|Error|T6.R2 - S4", line(found, 0));
             assertEquals("Steps without start|Error|S3", line(found, 1));
@@ -58,6 +65,8 @@ class MOHSchedulerChainAllTest {
 
             assertEquals("", handler.getChainAllJSON(conn, "T6", "NO_CHAIN"));
             assertEquals("[]", handler.getChainValidationRules(conn, "T6", "NO_CHAIN"));
+            st.execute("drop table t6_src");
+            st.execute("drop table t6_log");
         }
     }
 
