@@ -20,8 +20,4 @@ public class ExpAsVar {
   public String getName() {
     return name;
   }
-
-  public boolean isAnonymous() {
-    return anonymous;
-  }
 }

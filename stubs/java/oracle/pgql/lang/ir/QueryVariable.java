@@ -27,9 +27,4 @@ public abstract class QueryVariable {
   }
 
   public abstract VariableType getVariableType();
-
-  @Override
-  public String toString() {
-    return name;
-  }
 }

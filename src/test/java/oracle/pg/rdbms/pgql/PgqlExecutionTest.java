@@ -32,12 +32,18 @@ class PgqlExecutionTest {
       s.execute("CREATE TABLE pgqlt_friends (id NUMBER PRIMARY KEY, person_a NUMBER, person_b NUMBER, since NUMBER)");
       s.execute("INSERT INTO pgqlt_people VALUES (1, 'Alice', 34), (2, 'Bob', 28), (3, 'Carol', 41), (4, 'Dan', 19)");
       s.execute("INSERT INTO pgqlt_friends VALUES (10, 1, 2, 2015), (11, 2, 3, 2018), (12, 3, 4, 2020)");
+      s.execute("CREATE TABLE pgqlt_cities (id NUMBER PRIMARY KEY, name VARCHAR2(50))");
+      s.execute("CREATE TABLE pgqlt_lives (person_id NUMBER, city_id NUMBER)");
+      s.execute("INSERT INTO pgqlt_cities VALUES (100, 'Paris')");
+      s.execute("INSERT INTO pgqlt_lives VALUES (1, 100)");
     }
     conn.setAutoCommit(false);
     st = PgqlConnection.getConnection(conn).createStatement();
     assertFalse(st.execute("CREATE PROPERTY GRAPH pgqlt_social VERTEX TABLES (pgqlt_people AS people LABEL person "
-        + "PROPERTIES (id, name, age)) EDGE TABLES (pgqlt_friends AS friends SOURCE KEY (person_a) REFERENCES people "
-        + "DESTINATION KEY (person_b) REFERENCES people LABEL knows PROPERTIES ARE ALL COLUMNS)", null, null));
+        + "PROPERTIES (id, name, age), pgqlt_cities AS cities LABEL city) EDGE TABLES (pgqlt_friends AS friends "
+        + "SOURCE KEY (person_a) REFERENCES people DESTINATION KEY (person_b) REFERENCES people LABEL knows "
+        + "PROPERTIES ARE ALL COLUMNS, pgqlt_lives AS lives KEY (person_id, city_id) SOURCE KEY (person_id) "
+        + "REFERENCES people DESTINATION KEY (city_id) REFERENCES cities LABEL lives_in NO PROPERTIES)", null, null));
   }
 
   @AfterEach
@@ -52,7 +58,7 @@ class PgqlExecutionTest {
     for (String suffix : new String[] { "ELEM_TABLE$", "LABEL$", "PROPERTY$", "KEY$", "SRC_DST_KEY$" }) {
       s.execute("DROP TABLE IF EXISTS \"PGQLT_SOCIAL_" + suffix + "\"");
     }
-    s.execute("DROP TABLE IF EXISTS pgqlt_friends");
+    s.execute("DROP TABLE IF EXISTS pgqlt_friends, pgqlt_lives, pgqlt_cities");
     s.execute("DROP TABLE IF EXISTS pgqlt_people");
   }
 
@@ -91,6 +97,10 @@ class PgqlExecutionTest {
     }
     // An any-directed edge matches both ways; a vertex alone is a query too.
     assertEquals(List.of("Alice", "Carol"), rows("SELECT f.name FROM MATCH (p)-[e]-(f) ON pgqlt_social WHERE p.name = 'Bob' ORDER BY f.name"));
+    // Unlabeled variables take every table that their edges can connect: here one SELECT each for
+    // people-friends-people and people-lives-cities, united; a vertex or edge reads as TABLE(key).
+    assertEquals(List.of("FRIENDS(10) PEOPLE(2)", "LIVES(1,100) CITIES(100)"),
+        rows("SELECT e, y FROM MATCH (x)-[e]->(y) ON pgqlt_social WHERE x.name = 'Alice' ORDER BY y.name"));
     assertEquals(List.of("4"), rows("SELECT DISTINCT p.id FROM MATCH (p:person) ON pgqlt_social WHERE p.age < 20"));
   }
 
@@ -117,7 +127,7 @@ class PgqlExecutionTest {
     st.execute("DELETE k FROM MATCH (a:person)-[k:knows]->(b:person) ON pgqlt_social WHERE a.name = 'Alice'", null, null);
     assertEquals(1, st.getModifyCount());
     assertEquals(List.of("Bob Carol", "Carol Dan", "Dan Eve"),
-        rows("SELECT a.name, b.name FROM MATCH (a)-[k]->(b) ON pgqlt_social ORDER BY a.name"));
+        rows("SELECT a.name, b.name FROM MATCH (a)-[k:knows]->(b) ON pgqlt_social ORDER BY a.name"));
     assertEquals(List.of("35"), rows("SELECT p.age FROM MATCH (p) ON pgqlt_social WHERE p.id = 1"));
     // Modifies need JDBC auto-commit off.
     conn.setAutoCommit(true);

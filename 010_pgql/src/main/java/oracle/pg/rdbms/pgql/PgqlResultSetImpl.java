@@ -13,7 +13,6 @@ import oracle.pgql.lang.PgqlException;
 public abstract class PgqlResultSetImpl implements PgqlResultSet {
   protected final ResultSet rs;
   protected final Statement stmt;
-  protected final QueryContext ctx;
   private final PgqlExecution ope;
   private final long id;
 
@@ -21,7 +20,6 @@ public abstract class PgqlResultSetImpl implements PgqlResultSet {
       throws SQLException {
     this.rs = rs;
     this.stmt = stmt;
-    this.ctx = ctx;
     this.ope = ope;
     this.id = id;
     rs.setFetchSize(fetchSize);

@@ -8,7 +8,6 @@ import oracle.pgql.lang.ir.QueryPath;
  * (patternTranslation, from its "$_src" to its "$_dst") per step, from minHops to maxHops hops.
  */
 public class RecursiveWith extends TableExpression {
-  protected final QueryPath queryPath;
   protected final String srcTranslation;
   protected final String dstTranslation;
   protected final String patternTranslation;
@@ -19,7 +18,6 @@ public class RecursiveWith extends TableExpression {
   public RecursiveWith(QueryPath queryPath, String srcTranslation, String dstTranslation, String patternTranslation,
       long kValue, long minHops, long maxHops) {
     super(null, null, null);
-    this.queryPath = queryPath;
     this.srcTranslation = srcTranslation;
     this.dstTranslation = dstTranslation;
     this.patternTranslation = patternTranslation;
