@@ -117,7 +117,7 @@ public class ExpandTreeNode extends CodeLens {
       }
       // Start on a new line with a prefix of width 4 * level, e.g. 12 at level 3.
       String ins = "\n" + Service.padln("", 4 * level) + aggr.toString();
-      if (cnt == 0) {
+      if (cnt == -1) {
         ins = "\n";
       }
       server.getLSP().documentInsert(range, send, uri, ins);

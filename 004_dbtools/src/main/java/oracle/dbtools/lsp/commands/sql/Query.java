@@ -228,6 +228,7 @@ public class Query extends CodeLens {
 				}
 			}
 			// Clearing stmt makes the next click run instead of cancel.
+			command.title = normalTitle;
 			if (stmt != null) {
 				try {
 					stmt.close();

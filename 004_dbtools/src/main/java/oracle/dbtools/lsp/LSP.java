@@ -1,0 +1,116 @@
+package oracle.dbtools.lsp;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.logging.Logger;
+
+import com.fasterxml.jackson.jr.ob.JSON;
+
+import oracle.dbtools.lsp.features.Position;
+import oracle.dbtools.lsp.features.Range;
+
+/**
+ * The messages the server sends to the editor: JSON-RPC with a Content-Length header. Files and
+ * folders are made and changed through workspace/applyEdit (a folder is a create of a URI that
+ * ends in "/").
+ */
+public class LSP {
+    public static final Logger LOG = Logger.getLogger(LSP.class.getName());
+    public static Range fullRange = new Range(new Position(0, 0), new Position(999999, 0));
+
+    private final LanguageServer server;
+    private int nextId;
+
+    LSP(LanguageServer server) {
+        this.server = server;
+    }
+
+    static Map<String, Object> range(Range r) {
+        return Map.of("start", Map.of("line", r.start.line, "character", r.start.character),
+                "end", Map.of("line", r.end.line, "character", r.end.character));
+    }
+
+    void write(OutputStream send, String json) {
+        byte[] body = json.getBytes(StandardCharsets.UTF_8);
+        synchronized (send) {
+            try {
+                send.write(("Content-Length: " + body.length + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+                send.write(body);
+                send.flush();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+    }
+
+    void write(OutputStream send, Map<String, Object> message) {
+        try {
+            write(send, JSON.std.asString(message));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private void request(OutputStream send, String method, Object params) {
+        write(send, Map.of("jsonrpc", "2.0", "id", "s" + nextId++, "method", method, "params", params));
+    }
+
+    private void applyEdit(OutputStream send, Object... changes) {
+        request(send, "workspace/applyEdit", Map.of("edit", Map.of("documentChanges", List.of(changes))));
+    }
+
+    private static Map<String, Object> edit(String uri, Range range, String text) {
+        return Map.of("textDocument", Map.of("uri", uri), "edits", List.of(Map.of("range", range(range), "newText", text)));
+    }
+
+    /**
+     * Creates or overwrites the file at uri with content, and asks the editor to show it.
+     */
+    public void createFile(OutputStream send, String uri, String content, boolean show) {
+        applyEdit(send, Map.of("kind", "create", "uri", uri, "options", Map.of("overwrite", true)), edit(uri, fullRange, content));
+        if (show) {
+            request(send, "window/showDocument", Map.of("uri", uri));
+        }
+    }
+
+    public void createFile(OutputStream send, String uri, String content) {
+        createFile(send, uri, content, true);
+    }
+
+    public void createDirectory(OutputStream send, String uri) {
+        applyEdit(send, Map.of("kind", "create", "uri", uri + "/", "options", Map.of("ignoreIfExists", true)));
+    }
+
+    public void documentInsert(Range range, OutputStream send, String uri, String text) {
+        applyEdit(send, edit(uri, range, text));
+    }
+
+    /**
+     * Sends the diagnostics of the document at url (quoted) and asks the editor to fetch the code
+     * lenses again.
+     */
+    public void documentBump(OutputStream send, String url) {
+        BackgroundParser p = server.getParser(url);
+        if (p != null) {
+            notifyClient(send, "textDocument/publishDiagnostics",
+                    Map.of("uri", url.substring(1, url.length() - 1), "diagnostics", List.copyOf(p.diagnostics)));
+        }
+        request(send, "workspace/codeLens/refresh", Map.of());
+    }
+
+    /**
+     * A notification; params that are a String stand as JSON text, as given.
+     */
+    public void notifyClient(OutputStream send, String method, Object params) {
+        try {
+            String json = params instanceof String ? (String) params : JSON.std.asString(params instanceof Map ? params : String.valueOf(params));
+            write(send, "{\"jsonrpc\":\"2.0\",\"method\":" + JSON.std.asString(method) + ",\"params\":" + json + "}");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
