@@ -10,7 +10,7 @@ public interface QueryExpression {
     VARREF, PROP_ACCESS, BIND_VARIABLE, STRING, INTEGER, DECIMAL, BOOLEAN,
     AND, OR, NOT, EQUAL, NOT_EQUAL, LESS, LESS_EQUAL, GREATER, GREATER_EQUAL,
     ADD, SUB, MUL, DIV, UMIN, CONCAT, IS_NULL, IS_NOT_NULL,
-    AGGR_COUNT, AGGR_MIN, AGGR_MAX, AGGR_SUM, AGGR_AVG
+    AGGR_MIN, AGGR_MAX
   }
 
   ExpressionType getExpType();
@@ -203,27 +203,9 @@ public interface QueryExpression {
 
   interface Aggregation extends QueryExpression {
 
-    class AbstractAggregation implements Aggregation {
-      private final ExpressionType expType;
-      private final QueryExpression exp;
-
-      public AbstractAggregation(ExpressionType expType, QueryExpression exp) {
-        this.expType = expType;
-        this.exp = exp;
-      }
-
-      public QueryExpression getExp() {
-        return exp;
-      }
-
-      public ExpressionType getExpType() {
-        return expType;
-      }
-
-      public void accept(AbstractQueryExpressionVisitor visitor) {
-        exp.accept(visitor);
-        visitor.visit(this);
-      }
+    /** An aggregate of an expression. */
+    abstract class AbstractAggregation implements Aggregation {
+      public abstract QueryExpression getExp();
     }
   }
 }

@@ -23,7 +23,4 @@ public abstract class AbstractQueryExpressionVisitor {
 
   public void visit(QueryExpression.BinaryExpression binaryExpression) {
   }
-
-  public void visit(QueryExpression.Aggregation.AbstractAggregation aggregation) {
-  }
 }
