@@ -1,6 +1,7 @@
 package org.garratec.tools;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import org.garratec.lang.Context;
@@ -8,7 +9,7 @@ import org.garratec.stratego_lib.get_config_0_0;
 import org.junit.jupiter.api.Test;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 
-/** The option strategies of 001 joined to the option closures that stand in 012 and 002 under other numbers. */
+/** Strategies whose closures stand in another build under another number, joined to them. */
 class OptionClosuresTest {
 	private final Context context = new Context();
 
@@ -28,5 +29,20 @@ class OptionClosuresTest {
 		assertEquals(term("[]"), module_option_0_0.instance.invoke(context, term("[\"--module\",\"Main\"]")));
 		assertEquals(term("\"Main\""), get_config_0_0.instance.invoke(context, tools.const2563));
 		assertNull(module_option_0_0.instance.invoke(context, term("[\"-Xnativepath\",\"/opt/bin\"]")));
+	}
+
+	@Test
+	void mainModuleOptionStoresItsValue() {
+		assertEquals(term("[\"x\"]"), sdf_main_module_option_1_0.instance.invoke(context, term("[\"--main\",\"Main\",\"x\"]"), org.garratec.lang._Id.instance));
+		assertEquals(term("\"Main\""), get_config_0_0.instance.invoke(context, tools.constSdfMainModuleFlag0));
+		assertNull(sdf_main_module_option_1_0.instance.invoke(context, term("[\"--module\",\"Main\"]"), org.garratec.lang._Id.instance));
+	}
+
+	@Test
+	void sequenceOfSymbolsDropsLiteralsUnlessAllAreLiterals() {
+		IStrategoTerm sort = $Symbol2$String_0_0.instance.invoke(context, term("sort(\"B\")"));
+		assertNotNull(sort);
+		assertEquals(sort,
+				$Symbol2$String_0_0.instance.invoke(context, term("seq(lit(\"a\"),[sort(\"B\")])")));
 	}
 }

@@ -289,11 +289,11 @@ public class $Symbol2$String_0_0 extends Strategy
               {
                 term = termFactory.makeListCons(hd, cons_0_0);
                 IStrategoTerm list = term;
-                // If lifted7372 cannot be mapped over every element, the list is filtered with
-                // lifted7373 instead. Whichever succeeds is then converted element by element.
-                term = map_1_0.instance.invoke(context, term, lifted7372.instance
+                // If lifted6574 cannot be mapped over every element, the list is filtered with
+                // lifted6575 instead. Whichever succeeds is then converted element by element.
+                term = map_1_0.instance.invoke(context, term, lifted6574.instance
                 );
-                if(term != null || (term = filter_1_0.instance.invoke(context, list, lifted7373.instance)) != null)
+                if(term != null || (term = filter_1_0.instance.invoke(context, list, lifted6575.instance)) != null)
                 {
                   term = map_1_0.instance.invoke(context, term, instance
                   );

@@ -6,7 +6,7 @@ import org.garratec.lang.Strategy;
 import org.garratec.stratego_lib.$Arg$Option_3_0;
 
 /**
- * err is stored in a new lifted6338 on each call, and that object is passed as the third strategy
+ * err is stored in a new lifted6581 on each call, and that object is passed as the third strategy
  * of $Arg$Option.
  */
 @SuppressWarnings("all")
@@ -19,16 +19,16 @@ public class sdf_main_module_option_1_0 extends Strategy
   {
     context.push("sdf_main_module_option_1_0");
     IStrategoTerm result = null;
-    lifted6338 o = null;
+    lifted6581 o = null;
 
     // A fresh object per call rather than a shared instance, since it carries this call's err.
-    lifted6338 local_lifted_6338_2_0 = new lifted6338();
+    lifted6581 local_lifted_6338_2_0 = new lifted6581();
 
     o = local_lifted_6338_2_0;
-    local_lifted_6338_2_0.s_3074 = err;
+    local_lifted_6338_2_0.preexec0_1 = err;
     do
     {
-      term = $Arg$Option_3_0.instance.invoke(context, term, lifted6336.instance, lifted6337.instance, o);
+      term = $Arg$Option_3_0.instance.invoke(context, term, lifted6579.instance, lifted6580.instance, o);
       if (term == null)
       {
         result = null;
