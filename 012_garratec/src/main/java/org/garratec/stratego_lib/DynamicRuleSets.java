@@ -13,7 +13,8 @@ import org.spoofax.interpreter.terms.ITermFactory;
 /**
  * The store of the dynamic rules that the dr_ strategies share. The rule set of a rule name is
  * kept in the global table "dr-rule-sets": a list of RuleScope(labels, Hashtable(handle)), the
- * innermost scope first. Each scope's table maps a key to the list of the rule values defined
+ * innermost scope first, and ChangeSet(removed, labels, Hashtable(handle)) while a change set is open
+ * (dr_start_change_set). Each scope's table, its last part, maps a key to the list of the rule values defined
  * for it, the latest first; an undefined key maps to []. dr_scope pushes a scope and pops it again.
  */
 final class DynamicRuleSets {
@@ -44,6 +45,11 @@ final class DynamicRuleSets {
     return f.makeAppl(f.makeConstructor("RuleScope", 2), labels, new_hashtable_0_0.instance.invoke(context, f.makeList()));
   }
 
+  /** The table of a RuleScope or ChangeSet: its last part. */
+  static IStrategoTerm table(IStrategoTerm scope) {
+    return scope.getSubterm(scope.getSubtermCount() - 1);
+  }
+
   /** The scopes of name from the innermost out. */
   static List<IStrategoTerm> scopes(Context context, IStrategoTerm name) {
     return StrategoSupport.elements(ruleSet(context, name));
@@ -52,26 +58,26 @@ final class DynamicRuleSets {
   /** The scope where key is defined (or undefined) last, or null. */
   static IStrategoTerm scopeOf(Context context, IStrategoTerm name, IStrategoTerm key) {
     for (IStrategoTerm scope : scopes(context, name))
-      if (hashtable_get_0_1.instance.invoke(context, scope.getSubterm(1), key) != null) return scope;
+      if (hashtable_get_0_1.instance.invoke(context, table(scope), key) != null) return scope;
     return null;
   }
 
   /** The rule values of key that are visible now, or null when key has none. */
   static IStrategoTerm lookup(Context context, IStrategoTerm name, IStrategoTerm key) {
     IStrategoTerm scope = scopeOf(context, name, key);
-    return scope == null ? null : hashtable_get_0_1.instance.invoke(context, scope.getSubterm(1), key);
+    return scope == null ? null : hashtable_get_0_1.instance.invoke(context, table(scope), key);
   }
 
   /** Stores values for key in the innermost scope. */
   static IStrategoTerm put(Context context, IStrategoTerm name, IStrategoTerm key, IStrategoTerm values) {
     IStrategoTerm scope = scopes(context, name).get(0);
-    return hashtable_put_0_2.instance.invoke(context, scope.getSubterm(1), key, values);
+    return hashtable_put_0_2.instance.invoke(context, table(scope), key, values);
   }
 
   /** The keys with visible rules, over all scopes. */
   static List<IStrategoTerm> keys(Context context, IStrategoTerm name) {
     LinkedHashSet<IStrategoTerm> keys = new LinkedHashSet<>();
-    for (IStrategoTerm scope : scopes(context, name)) keys.addAll(StrategoSupport.elements(hashtable_keys_0_0.instance.invoke(context, scope.getSubterm(1))));
+    for (IStrategoTerm scope : scopes(context, name)) keys.addAll(StrategoSupport.elements(hashtable_keys_0_0.instance.invoke(context, table(scope))));
     List<IStrategoTerm> result = new ArrayList<>();
     for (IStrategoTerm key : keys) {
       List<IStrategoTerm> values = StrategoSupport.elements(lookup(context, name, key));

@@ -15,8 +15,8 @@ public class dr_label_scope_0_2 extends Strategy
   {
     IStrategoList set = DynamicRuleSets.ruleSet(context, name);
     ITermFactory f = context.getFactory();
-    IStrategoTerm scope = set.head();
-    IStrategoTerm labelled = f.makeAppl(((IStrategoAppl) scope).getConstructor(), f.makeListCons(label, (IStrategoList) scope.getSubterm(0)), scope.getSubterm(1));
+    IStrategoTerm labelled = dr_commit_labels_0_1.instance.invoke(context, set.head(), f.makeList(label));
+    if (labelled == null) return null;
     DynamicRuleSets.store(context, name, f.makeListCons(labelled, set.tail()));
     return term;
   }

@@ -15,7 +15,7 @@ public class dr_lookup_all_rules_0_2 extends Strategy
   {
     java.util.List<IStrategoTerm> all = new java.util.ArrayList<>();
     for (IStrategoTerm scope : DynamicRuleSets.scopes(context, name)) {
-      java.util.List<IStrategoTerm> values = StrategoSupport.elements(hashtable_get_0_1.instance.invoke(context, scope.getSubterm(1), key));
+      java.util.List<IStrategoTerm> values = StrategoSupport.elements(hashtable_get_0_1.instance.invoke(context, DynamicRuleSets.table(scope), key));
       if (values != null) all.addAll(values);
     }
     return StrategoSupport.list(context.getFactory(), all);

@@ -15,6 +15,6 @@ public class dr_lookup_rule_pointer_0_2 extends Strategy
   {
     IStrategoTerm scope = DynamicRuleSets.scopeOf(context, name, key);
     if (scope == null) return null;
-    return context.getFactory().makeTuple(hashtable_get_0_1.instance.invoke(context, scope.getSubterm(1), key), key, scope.getSubterm(1));
+    return context.getFactory().makeTuple(hashtable_get_0_1.instance.invoke(context, DynamicRuleSets.table(scope), key), key, DynamicRuleSets.table(scope));
   }
 }

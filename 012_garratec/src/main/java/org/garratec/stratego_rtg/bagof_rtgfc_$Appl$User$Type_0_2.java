@@ -111,13 +111,13 @@ public class bagof_rtgfc_$Appl$User$Type_0_2 extends Strategy
         
         // The closure shares all bound references, so filter sees the pattern variables and both
         // term arguments.
-        lifted439 lifted439 = new lifted439();
-        lifted439.e_556 = e_556;
-        lifted439.f_556 = f_556;
-        lifted439.g_556 = g_556;
-        lifted439.j_556 = j_556;
-        lifted439.h_556 = h_556;
-        lifted439.i_556 = i_556;
+        ApplUserType6Strategy439 lifted439 = new ApplUserType6Strategy439();
+        lifted439.first = e_556;
+        lifted439.second = f_556;
+        lifted439.third = g_556;
+        lifted439.sixth = j_556;
+        lifted439.fourth = h_556;
+        lifted439.fifth = i_556;
         term = filter_1_0.instance.invoke(context, term, lifted439);
         if(term != null)
         { 

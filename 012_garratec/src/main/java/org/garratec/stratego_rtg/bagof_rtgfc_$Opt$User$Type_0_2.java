@@ -68,11 +68,11 @@ public class bagof_rtgfc_$Opt$User$Type_0_2 extends Strategy
 	              }
 							}
               
-              lifted419 lifted419 = new lifted419();
-              lifted419.f_561 = f_561;
-              lifted419.g_561 = g_561;
-              lifted419.c_542 = c_542;
-              lifted419.d_542 = d_542;
+              OptUserType4Strategy419 lifted419 = new OptUserType4Strategy419();
+              lifted419.third = f_561;
+              lifted419.fourth = g_561;
+              lifted419.first = c_542;
+              lifted419.second = d_542;
               term = filter_1_0.instance.invoke(context, term, lifted419);
               // A failed filter falls through to the None case, which then fails unless the term
               // is None.
@@ -125,10 +125,10 @@ public class bagof_rtgfc_$Opt$User$Type_0_2 extends Strategy
 	          }
 					}
           
-          lifted420 lifted420 = new lifted420();
-          lifted420.f_561 = f_561;
-          lifted420.g_561 = g_561;
-          lifted420.t_541 = t_541;
+          OptUserType3Strategy420 lifted420 = new OptUserType3Strategy420();
+          lifted420.first = f_561;
+          lifted420.second = g_561;
+          lifted420.third = t_541;
           term = filter_1_0.instance.invoke(context, term, lifted420);
           if(term == null)
           { 

@@ -100,12 +100,12 @@ public class bagof_rtgfc_$Tuple$User$Type_0_2 extends Strategy
 	          }
 					}
           
-          lifted430 lifted430 = new lifted430();
-          lifted430.c_549 = c_549;
-          lifted430.d_549 = d_549;
-          lifted430.e_549 = e_549;
-          lifted430.f_549 = f_549;
-          lifted430.g_549 = g_549;
+          TupleUserType5Strategy430 lifted430 = new TupleUserType5Strategy430();
+          lifted430.first = c_549;
+          lifted430.second = d_549;
+          lifted430.third = e_549;
+          lifted430.fourth = f_549;
+          lifted430.fifth = g_549;
           term = filter_1_0.instance.invoke(context, term, lifted430);
           if(term != null)
           { 

@@ -85,13 +85,13 @@ public class bigbagof_rtgfc_$Appl$User$Type_0_2 extends Strategy
        { term = stratego_rtg.constNil3; }
     // Both term arguments and every bound reference are handed over so the filter strategy can
     // read them.
-    lifted436 lifted437 = new lifted436();
-    lifted437.q_554 = q_554;
-    lifted437.r_554 = r_554;
-    lifted437.s_554 = s_554;
-    lifted437.v_554 = v_554;
-    lifted437.t_554 = t_554;
-    lifted437.u_554 = u_554;
+    ApplUserType6Strategy436 lifted437 = new ApplUserType6Strategy436();
+    lifted437.first = q_554;
+    lifted437.second = r_554;
+    lifted437.third = s_554;
+    lifted437.sixth = v_554;
+    lifted437.fourth = t_554;
+    lifted437.fifth = u_554;
     term = filter_1_0.instance.invoke(context, term, lifted437);
     if (term != null)
        { context.popOnSuccess();

@@ -72,12 +72,12 @@ public class bigbagof_rtgfc_$Tuple$User$Type_0_2 extends Strategy
                  { term = stratego_rtg.constNil3; } }
           else
             { term = stratego_rtg.constNil3; }
-         lifted427 lifted428 = new lifted427();
-         lifted428.r_547 = r_547;
-         lifted428.s_547 = s_547;
-         lifted428.t_547 = t_547;
-         lifted428.u_547 = u_547;
-         lifted428.v_547 = v_547;
+         TupleUserType5Strategy427 lifted428 = new TupleUserType5Strategy427();
+         lifted428.first = r_547;
+         lifted428.second = s_547;
+         lifted428.third = t_547;
+         lifted428.fourth = u_547;
+         lifted428.fifth = v_547;
          term = filter_1_0.instance.invoke(context, term, lifted428);
          if (term != null)
             { context.popOnSuccess();

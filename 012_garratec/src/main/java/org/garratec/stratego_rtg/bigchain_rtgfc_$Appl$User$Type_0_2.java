@@ -23,9 +23,9 @@ public class bigchain_rtgfc_$Appl$User$Type_0_2 extends Strategy
 		final ITermFactory factory = context.getFactory(); 
 		// This local shadows the class name. It is the fold step and holds both term arguments by
 		// reference.
-		final lifted434 bigchain_rtgfc_$Appl$User$Type_0_2 = new lifted434();
-		bigchain_rtgfc_$Appl$User$Type_0_2.e_553 = new TermReference(e_553); 
-		bigchain_rtgfc_$Appl$User$Type_0_2.f_553 = new TermReference(f_553); 
+		final ApplUserType6Strategy434 bigchain_rtgfc_$Appl$User$Type_0_2 = new ApplUserType6Strategy434();
+		bigchain_rtgfc_$Appl$User$Type_0_2.first = new TermReference(e_553); 
+		bigchain_rtgfc_$Appl$User$Type_0_2.second = new TermReference(f_553); 
 		final Context $ = context;
 		$.push("bigchain_rtgfc_ApplUserType_0_2");
 		IStrategoTerm original = current; 

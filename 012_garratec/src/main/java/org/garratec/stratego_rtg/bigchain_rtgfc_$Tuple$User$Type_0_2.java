@@ -22,9 +22,9 @@ public class bigchain_rtgfc_$Tuple$User$Type_0_2 extends Strategy
 	public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm j_546, IStrategoTerm k_546)
 	{
 		final ITermFactory factory = context.getFactory(); 
-		final lifted425 bigchain_rtgfc_$Tuple$User$Type_0_2 = new lifted425();
-		bigchain_rtgfc_$Tuple$User$Type_0_2.j_546 = new TermReference(j_546); 
-		bigchain_rtgfc_$Tuple$User$Type_0_2.k_546 = new TermReference(k_546); 
+		final TupleUserType5Strategy425 bigchain_rtgfc_$Tuple$User$Type_0_2 = new TupleUserType5Strategy425();
+		bigchain_rtgfc_$Tuple$User$Type_0_2.first = new TermReference(j_546); 
+		bigchain_rtgfc_$Tuple$User$Type_0_2.second = new TermReference(k_546); 
 		final Context $ = context;
 		$.push("bigchain_rtgfc_TupleUserType_0_2");
 		// The constructor is checked to be a string before the cast below, because any other term

@@ -64,10 +64,10 @@ public class bigfold_rtgfc_$Appl$User$Type_1_2 extends Strategy
     term = d_552;
     // The pair is (rules, term). d_552 keeps the input because term was overwritten by the lookup.
     term = termFactory.makeTuple(b_552, term);
-    lifted432 lifted = new lifted432();
+    ApplUserType6Strategy432 lifted = new ApplUserType6Strategy432();
     {
-      lifted.q_551 = q_551;
-      lifted.r_551 = r_551;
+      lifted.first = q_551;
+      lifted.second = r_551;
       // Only a_552 can fail the strategy. lifted carries q_551 and r_551 to it.
       term = a_552.invoke(context, term, lifted);
     };

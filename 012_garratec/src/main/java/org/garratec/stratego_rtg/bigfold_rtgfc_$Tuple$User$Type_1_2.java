@@ -62,10 +62,10 @@ public class bigfold_rtgfc_$Tuple$User$Type_1_2 extends Strategy
       term = k_545;
       // The pair is (rules, tuple). k_545 keeps the input because term was reused.
       term = termFactory.makeTuple(i_545, term);
-      lifted423 lifted = new lifted423();
+      TupleUserType5Strategy423 lifted = new TupleUserType5Strategy423();
       {
-        lifted.z_544 = z_544;
-        lifted.a_545 = a_545;
+        lifted.second = z_544;
+        lifted.first = a_545;
         term = h_545.invoke(context, term, lifted);
       };
       if(term != null) 

@@ -148,13 +148,13 @@ public class reverse_bagof_rtgfc_$Appl$User$Type_1_2 extends Strategy
       
     // The closure shares all six references, so it sees the bindings made above; set every field
     // before the filter runs.
-    lifted438 lifted438_0_0 = new lifted438();
-    lifted438_0_0.r_555 = r_555;
-    lifted438_0_0.s_555 = s_555;
-    lifted438_0_0.t_555 = t_555;
-    lifted438_0_0.w_555 = w_555;
-    lifted438_0_0.u_555 = u_555;
-    lifted438_0_0.v_555 = v_555;
+    ApplUserType6Strategy438 lifted438_0_0 = new ApplUserType6Strategy438();
+    lifted438_0_0.first = r_555;
+    lifted438_0_0.second = s_555;
+    lifted438_0_0.third = t_555;
+    lifted438_0_0.sixth = w_555;
+    lifted438_0_0.fourth = u_555;
+    lifted438_0_0.fifth = v_555;
 
     // A failed lookup never fails the strategy, so once the input is bound only the filter can
     // return null here.

@@ -131,12 +131,12 @@ public class reverse_bagof_rtgfc_$Tuple$User$Type_1_2 extends Strategy
     }
       
     // The closure sees the argument list through t_548 and the input through s_548 and u_548.
-    lifted429 lifted429_0_0 = new lifted429();
-    lifted429_0_0.q_548 = q_548;
-    lifted429_0_0.r_548 = r_548;
-    lifted429_0_0.s_548 = s_548;
-    lifted429_0_0.t_548 = t_548;
-    lifted429_0_0.u_548 = u_548;
+    TupleUserType5Strategy429 lifted429_0_0 = new TupleUserType5Strategy429();
+    lifted429_0_0.first = q_548;
+    lifted429_0_0.second = r_548;
+    lifted429_0_0.third = s_548;
+    lifted429_0_0.fourth = t_548;
+    lifted429_0_0.fifth = u_548;
 
     term = reverse_filter_2_0.instance.invoke(context, term, lifted429_0_0, w_548);
     if(term != null)

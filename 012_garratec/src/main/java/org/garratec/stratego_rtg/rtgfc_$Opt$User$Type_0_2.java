@@ -51,11 +51,11 @@ public class rtgfc_$Opt$User$Type_0_2 extends Strategy
           current = subject;
           current = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, stratego_rtg.const213);
           if (current != null)
-          { lifted421 s_inst = new lifted421();
-            s_inst.h_561 = h_518;
-            s_inst.i_561 = i_518;
-            s_inst.v_542 = content;
-            s_inst.w_542 = matched;
+          { OptUserType4Strategy421 s_inst = new OptUserType4Strategy421();
+            s_inst.first = h_518;
+            s_inst.second = i_518;
+            s_inst.third = content;
+            s_inst.fourth = matched;
             // Yields the first element of the lookup result on which the lifted strategy succeeds.
             current = fetch_elem_1_0.instance.invoke(context, current, s_inst);
             if (current != null) 
@@ -89,10 +89,10 @@ public class rtgfc_$Opt$User$Type_0_2 extends Strategy
         current = subject;
         current = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, stratego_rtg.const215);
         if (current != null)
-        { lifted422 s_inst = new lifted422();
-          s_inst.h_561 = h_518;
-          s_inst.i_561 = i_518;
-          s_inst.m_542 = matched;
+        { OptUserType3Strategy422 s_inst = new OptUserType3Strategy422();
+          s_inst.first = h_518;
+          s_inst.second = i_518;
+          s_inst.third = matched;
           current = fetch_elem_1_0.instance.invoke(context, current, s_inst);
           if (current != null) 
           { 

@@ -72,12 +72,12 @@ public class rtgfc_$Tuple$User$Type_0_2 extends Strategy
       { current = termFactory.annotateTerm(current, Term.checkListAnnos(termFactory, stratego_rtg.constCons48));
         current = dr_lookup_rule_0_2.instance.invoke(context, subject, ruleName, current);
         if (current != null)
-        { lifted431 s_inst = new lifted431();
-          s_inst.n_549 = n_511;
-          s_inst.o_549 = o_511;
-          s_inst.p_549 = type;
-          s_inst.q_549 = arguments;
-          s_inst.r_549 = matched;
+        { TupleUserType5Strategy431 s_inst = new TupleUserType5Strategy431();
+          s_inst.first = n_511;
+          s_inst.second = o_511;
+          s_inst.third = type;
+          s_inst.fourth = arguments;
+          s_inst.fifth = matched;
           current = fetch_elem_1_0.instance.invoke(context, current, s_inst);
           if (current != null) 
           { 

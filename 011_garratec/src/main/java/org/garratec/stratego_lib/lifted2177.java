@@ -1,0 +1,15 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+final class lifted2177 extends Strategy
+{
+  TermReference e_1351;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return term;
+  }
+}

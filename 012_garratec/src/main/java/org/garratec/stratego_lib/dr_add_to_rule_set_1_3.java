@@ -1,0 +1,24 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * dr-add-to-rule-set(s | name, key, value): on a rule set, value added in front of the rules of key in its innermost scope; the rule set.
+ */
+public class dr_add_to_rule_set_1_3 extends Strategy
+{
+  public static dr_add_to_rule_set_1_3 instance = new dr_add_to_rule_set_1_3();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy onConflict, IStrategoTerm name, IStrategoTerm key, IStrategoTerm value)
+  {
+    IStrategoList set = Term.checkListTail(term);
+    if (set == null || set.isEmpty()) return null;
+    IStrategoTerm scope = set.head(), table = scope.getSubterm(scope.getSubtermCount() - 1);
+    IStrategoTerm old = hashtable_get_0_1.instance.invoke(context, table, key);
+    IStrategoList rest = old == null ? context.getFactory().makeList() : Term.checkListTail(old);
+    if (rest == null) return onConflict.invoke(context, term, name, key, value, old);
+    return hashtable_put_0_2.instance.invoke(context, table, key, context.getFactory().makeListCons(value, rest)) == null ? null : term;
+  }
+}

@@ -1,0 +1,22 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * dr-apply-change(|(key, values)): on a rule set, the values stored for key in its innermost scope.
+ */
+public class dr_apply_change_0_1 extends Strategy
+{
+  public static dr_apply_change_0_1 instance = new dr_apply_change_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm change)
+  {
+    IStrategoTerm[] p = StrategoSupport.pair(change);
+    IStrategoList set = Term.checkListTail(term);
+    if (p == null || set == null || set.isEmpty()) return null;
+    IStrategoTerm scope = set.head();
+    return hashtable_put_0_2.instance.invoke(context, scope.getSubterm(scope.getSubtermCount() - 1), p[0], p[1]) == null ? null : term;
+  }
+}

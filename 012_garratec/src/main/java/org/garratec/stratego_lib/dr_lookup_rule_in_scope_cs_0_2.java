@@ -1,0 +1,19 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * The value stored under (left, right) in the table of the change set.
+ */
+public class dr_lookup_rule_in_scope_cs_0_2 extends Strategy
+{
+  public static dr_lookup_rule_in_scope_cs_0_2 instance = new dr_lookup_rule_in_scope_cs_0_2();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm right, IStrategoTerm left)
+  {
+    if (term.getTermType() != IStrategoTerm.APPL || term.getSubtermCount() != 3) return null;
+    return hashtable_get_0_1.instance.invoke(context, term.getSubterm(2), context.getFactory().makeTuple(left, right));
+  }
+}

@@ -1,0 +1,19 @@
+package org.garratec.stratego_rtg;
+
+import org.garratec.lang.*;
+import org.garratec.stratego_lib.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * The congruence Chars(s) of a string literal in a grammar.
+ */
+public class $Chars_1_0 extends Strategy
+{
+  public static $Chars_1_0 instance = new $Chars_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
+  {
+    return StrategoSupport.congruence(context, term, "Chars", s);
+  }
+}

@@ -1,0 +1,19 @@
+package org.garratec.stratego_rtg;
+
+import org.garratec.lang.*;
+import org.garratec.stratego_lib.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * The right-hand side of a stored rule value: a (tag, ..., rhs) tuple gives its last part, any other value itself.
+ */
+public class aux_$Memo$R$T$G$Parse$Table_0_1 extends Strategy
+{
+  public static aux_$Memo$R$T$G$Parse$Table_0_1 instance = new aux_$Memo$R$T$G$Parse$Table_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm t1)
+  {
+    return term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() > 1 && term.getSubterm(0).getTermType() == IStrategoTerm.STRING ? term.getSubterm(term.getSubtermCount() - 1) : term;
+  }
+}

@@ -1,0 +1,25 @@
+package org.garratec.stratego_rtg;
+
+import org.garratec.lang.*;
+import org.garratec.stratego_lib.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * The right-hand side of a stored rule value, called with six term arguments through invokeDynamic: a (tag, ..., rhs) tuple gives its last part, any other value itself.
+ */
+public class aux_rtgfc_$Appl$User$Type_0_6 extends Strategy
+{
+  public static aux_rtgfc_$Appl$User$Type_0_6 instance = new aux_rtgfc_$Appl$User$Type_0_6();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() > 1 && term.getSubterm(0).getTermType() == IStrategoTerm.STRING ? term.getSubterm(term.getSubtermCount() - 1) : term;
+  }
+
+  @Override
+  public IStrategoTerm invokeDynamic(Context context, IStrategoTerm term, Strategy[] s, IStrategoTerm[] t) {
+    if (s.length != 0 || t.length != 6) throw new IllegalArgumentException("Illegal arguments for " + getName());
+    return invoke(context, term);
+  }
+}

@@ -1,0 +1,19 @@
+package org.garratec.stratego_rtg;
+
+import org.garratec.lang.*;
+import org.garratec.stratego_lib.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * The right-hand side of a stored rule value: a (tag, ..., rhs) tuple gives its last part, any other value itself.
+ */
+public class aux_rtgfc_$Opt$User$Type_0_4 extends Strategy
+{
+  public static aux_rtgfc_$Opt$User$Type_0_4 instance = new aux_rtgfc_$Opt$User$Type_0_4();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm t1, IStrategoTerm t2, IStrategoTerm t3, IStrategoTerm t4)
+  {
+    return term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() > 1 && term.getSubterm(0).getTermType() == IStrategoTerm.STRING ? term.getSubterm(term.getSubtermCount() - 1) : term;
+  }
+}

@@ -1,0 +1,20 @@
+package org.garratec.stratego_rtg;
+
+import org.garratec.lang.*;
+import org.garratec.stratego_lib.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * The parse table of the grammar syntax: parsing hands over to an SGLR engine and a table that no part holds, so this fails after saying so.
+ */
+public class get_rtg_parse_table_0_0 extends Strategy
+{
+  public static get_rtg_parse_table_0_0 instance = new get_rtg_parse_table_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    err_0_1.instance.invoke(context, term, context.getFactory().makeString("cannot open the RTG parse table: no SGLR parser is available"));
+    return null;
+  }
+}

@@ -1,0 +1,25 @@
+package org.garratec.stratego_rtg;
+
+import org.garratec.lang.*;
+import org.garratec.stratego_lib.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * one over the Cons/Nil structure of a list: s on the head, or else one-consnil(s) on the tail; on other terms one(s).
+ */
+public class one_consnil_1_0 extends Strategy
+{
+  public static one_consnil_1_0 instance = new one_consnil_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
+  {
+    if (term.getTermType() != IStrategoTerm.LIST) return SRTS_one.instance.invoke(context, term, s);
+    IStrategoList list = (IStrategoList) term;
+    if (list.isEmpty()) return null;
+    IStrategoTerm head = s.invoke(context, list.head());
+    if (head != null) return context.getFactory().makeListCons(head, list.tail());
+    IStrategoList tail = Term.checkListTail(invoke(context, list.tail(), s));
+    return tail == null ? null : context.getFactory().makeListCons(list.head(), tail);
+  }
+}

@@ -1,0 +1,20 @@
+package org.garratec.stratego_rtg;
+
+import org.garratec.lang.*;
+import org.garratec.stratego_lib.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * Conc(x, y) as the application of the terminal Conc to x and y.
+ */
+public class rtgdet_normalize_conc_0_0 extends Strategy
+{
+  public static rtgdet_normalize_conc_0_0 instance = new rtgdet_normalize_conc_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (!(term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl) term).getConstructor().getName().equals("Conc") && term.getSubtermCount() == 2)) return null;
+    return rtgdet_normalize_none_0_0.appl(context, "Conc", term.getSubterm(0), term.getSubterm(1));
+  }
+}
