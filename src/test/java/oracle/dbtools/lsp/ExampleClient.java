@@ -180,7 +180,7 @@ public class ExampleClient implements AutoCloseable {
         if ("create".equals(change.get("kind"))) {
             if (uri.endsWith("/")) {
                 Files.createDirectories(path);
-            } else {
+            } else if (!Files.exists(path) || !((Map<String, Object>) change.get("options")).containsKey("ignoreIfExists")) {
                 Files.createDirectories(path.getParent());
                 Files.writeString(path, "");
             }

@@ -134,6 +134,11 @@ class LanguageServerTest {
             assertEquals("[ /*OBJECT_*/NAME like '%']", client.complete(doc, views, "Views".length()).get(0).get("label"));
             assertTrue(client.complete(doc, views + 1, 0).isEmpty());
 
+            Files.writeString(ws.resolve("demo.arbori"), "connect \"" + client.uri("demo.sql") + "\";\n");
+            client.open("demo.arbori");
+            assertEquals("OK", client.lens("demo.arbori", "Establish Connection", "connect"));
+            assertTrue(waitFor(ws.resolve("demo.sql.tree"), "*** ParseTree:").contains("connect"));
+
             client.lens(doc, "Reset", "");
             String reset = Files.readString(dict);
             assertTrue(reset.startsWith("connect ") && reset.contains("\nTables: ... \n"), reset);

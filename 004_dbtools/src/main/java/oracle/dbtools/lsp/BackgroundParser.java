@@ -39,6 +39,7 @@ import oracle.dbtools.parser.json.Util;
  * document is a script of statements (ended by ";" or a line holding "/"); the dictionary document
  * (dbobjects.dict) is a connect line and a tree of categories:
  * {@code Label [filter]: ... | item, item | nested categories}, nested by indentation.
+ * In an .arbori document, {@code connect "file-url"} names the SQL document it works on.
  * Parsing runs when the document is opened or changed, before the next request is read.
  */
 public class BackgroundParser {
@@ -124,7 +125,13 @@ public class BackgroundParser {
             }
         }
         switch (symbol) {
-            case "connect" -> connect(stmt);
+            case "connect" -> {
+                if (docUrl.endsWith(".arbori\"")) {
+                    lenses.add(new oracle.dbtools.lsp.commands.arbori.EstablishConnection(stmt, this));
+                } else {
+                    connect(stmt);
+                }
+            }
             case "query" -> lenses.add(new Query(stmt, this));
             case "autocommit" -> lenses.add(new Autocommit(mode, this));
             case "grid" -> lenses.add(new SwitchRenderMode(stmt, this));

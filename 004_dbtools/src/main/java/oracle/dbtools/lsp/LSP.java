@@ -68,10 +68,15 @@ public class LSP {
     }
 
     /**
-     * Creates or overwrites the file at uri with content, and asks the editor to show it.
+     * Creates or overwrites the file at uri with content, and asks the editor to show it. An
+     * empty file is made only where there is none.
      */
     public void createFile(OutputStream send, String uri, String content, boolean show) {
-        applyEdit(send, Map.of("kind", "create", "uri", uri, "options", Map.of("overwrite", true)), edit(uri, fullRange, content));
+        if (content.isEmpty()) {
+            applyEdit(send, Map.of("kind", "create", "uri", uri, "options", Map.of("ignoreIfExists", true)));
+        } else {
+            applyEdit(send, Map.of("kind", "create", "uri", uri, "options", Map.of("overwrite", true)), edit(uri, fullRange, content));
+        }
         if (show) {
             request(send, "window/showDocument", Map.of("uri", uri));
         }

@@ -141,8 +141,12 @@ public class LanguageServer {
                 return Map.of("capabilities", Map.of("textDocumentSync", 1, "codeLensProvider", Map.of(),
                         "executeCommandProvider", Map.of("commands", List.of("dbtools.lens")), "completionProvider", Map.of()));
             case "textDocument/didOpen":
-                parser = BackgroundParser.factory((String) document.get("text"), url, this);
-                parsers.put(url, parser);
+                if (parser == null) {
+                    parser = BackgroundParser.factory((String) document.get("text"), url, this);
+                    parsers.put(url, parser);
+                } else {
+                    parser.parse((String) document.get("text")); // the server made it, as a query's output
+                }
                 if (parser.isDictionary()) {
                     int from = url.indexOf(OracleDictionary.dictFolder + "/") + OracleDictionary.dictFolder.length() + 1;
                     associateConnection(parser, url.substring(from, url.lastIndexOf("/")));
