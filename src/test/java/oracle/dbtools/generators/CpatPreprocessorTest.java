@@ -82,6 +82,21 @@ class CpatPreprocessorTest {
         model.renameUserFileLocations();
         assertEquals("report", Files.readString(Path.of(base + "_report.txt")));
         assertTrue(Files.exists(Path.of(base + ".log")));
+        // JSON the user did not ask for is deleted after the run
+        Files.writeString(model.getJsonFile().toPath(), "{}");
+        model.deleteJsonFile();
+        assertFalse(model.getJsonFile().exists());
+    }
+
+    @Test
+    void propertiesOperationNamesPropertiesAndLogFiles() {
+        CpatArguments args = new CpatArguments();
+        args.put("outdir", dir.toString());
+        CpatModel model = new CpatModel(conn, new ScriptRunnerContext(out), () -> "cpat properties", args);
+        model.isProperties(true);
+        assertTrue(new CpatPreprocessor(model).check(), log());
+        assertEquals(List.of(dir + "/premigration_advisor_analysis.properties", dir + "/premigration_advisor.log"),
+                model.getUserFileLocations());
     }
 
     @Test
