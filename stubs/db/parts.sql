@@ -2,20 +2,6 @@
 -- Re-runnable. Tables named after dictionary views hold what those views show.
 DELIMITER $$
 
--- 005: dbms_assert.simple_sql_name gives the name back when it is a valid SQL name, else fails.
-CREATE OR REPLACE PACKAGE dbms_assert AS
-  FUNCTION simple_sql_name(str VARCHAR2) RETURN VARCHAR2;
-END $$
-CREATE OR REPLACE PACKAGE BODY dbms_assert AS
-  FUNCTION simple_sql_name(str VARCHAR2) RETURN VARCHAR2 AS
-  BEGIN
-    IF str REGEXP '^[[:space:]]*([A-Za-z][A-Za-z0-9_$#]{0,127}|"[^"]{1,128}")[[:space:]]*$' THEN
-      RETURN str;
-    END IF;
-    SIGNAL SQLSTATE '44003' SET MESSAGE_TEXT = 'ORA-44003: invalid SQL name';
-  END;
-END $$
-
 -- 006: scheduler chains, their steps and rules, and the programs that steps run.
 CREATE TABLE IF NOT EXISTS all_scheduler_chains (
   owner VARCHAR2(128) NOT NULL, chain_name VARCHAR2(128) NOT NULL, PRIMARY KEY (owner, chain_name)) $$

@@ -23,9 +23,11 @@ CREATE OR REPLACE VIEW sys.all_tab_columns AS
   FROM information_schema.columns $$
 
 -- QUALIFIED_SQL_NAME gives a name back when it is a valid (possibly qualified, possibly quoted)
--- SQL name, else fails; ENQUOTE_NAME quotes a name (upper case) unless it is quoted already.
+-- SQL name, else fails; SIMPLE_SQL_NAME the same for one name (005's assessment checks schema
+-- names with it); ENQUOTE_NAME quotes a name (upper case) unless it is quoted already.
 CREATE OR REPLACE PACKAGE sys.dbms_assert AS
   FUNCTION qualified_sql_name(str VARCHAR2) RETURN VARCHAR2;
+  FUNCTION simple_sql_name(str VARCHAR2) RETURN VARCHAR2;
   FUNCTION enquote_name(str VARCHAR2) RETURN VARCHAR2;
 END $$
 CREATE OR REPLACE PACKAGE BODY sys.dbms_assert AS
@@ -35,6 +37,13 @@ CREATE OR REPLACE PACKAGE BODY sys.dbms_assert AS
       RETURN str;
     END IF;
     SIGNAL SQLSTATE '44004' SET MESSAGE_TEXT = 'ORA-44004: invalid qualified SQL name';
+  END;
+  FUNCTION simple_sql_name(str VARCHAR2) RETURN VARCHAR2 AS
+  BEGIN
+    IF str REGEXP '^[[:space:]]*([A-Za-z][A-Za-z0-9_$#]*|"([^"]|"")+")[[:space:]]*$' THEN
+      RETURN str;
+    END IF;
+    SIGNAL SQLSTATE '44003' SET MESSAGE_TEXT = 'ORA-44003: invalid SQL name';
   END;
   FUNCTION enquote_name(str VARCHAR2) RETURN VARCHAR2 AS
   BEGIN

@@ -11,7 +11,7 @@ public class CpatQuery {
             // "1" when the schema exists
             "cpatExistsSchema", "select '1' from all_users where username = :SCHEMA",
             // the name when it is a valid SQL name; an error otherwise
-            "cpatAssertName", "select dbms_assert.simple_sql_name(:NAME) from dual");
+            "cpatAssertName", "select sys.dbms_assert.simple_sql_name(:NAME) from dual");
 
     /**
      * The query text of an id, or null. The same texts serve every connection.
