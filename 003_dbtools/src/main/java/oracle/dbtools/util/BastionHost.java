@@ -1,0 +1,40 @@
+package oracle.dbtools.util;
+
+import com.fasterxml.jackson.jr.ob.JSON;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.util.List;
+import java.util.Map;
+
+import oracle.dbtools.oci.OCIRESTClient;
+import oracle.dbtools.oci.OCIRequest;
+
+import org.apache.hc.core5.http.ParseException;
+
+/**
+ * Creates a bastion in the compartment of a database tools connection, aimed at the subnet of its
+ * database's private endpoint. The cloud takes a while to make it active; the caller waits.
+ */
+public class BastionHost {
+    private final String bastionId;
+
+    public BastionHost(String connOCID, OCIRESTClient client, String region) throws GeneralSecurityException, IOException, ParseException {
+        AutoBastionUtil db = new AutoBastionUtil(connOCID, client, region);
+        String body = JSON.std.asString(Map.of("bastionType", "standard", "name", "sqlcl" + System.currentTimeMillis(),
+                "compartmentId", db.getCompartmentId(), "targetSubnetId", db.getSubnetOCID(),
+                "clientCidrBlockAllowList", List.of("0.0.0.0/0")));
+        OCIRequest req = new OCIRequest.Builder()
+                .host("bastion." + region + ".oci.oraclecloud.com")
+                .method("post")
+                .contentType("application/json")
+                .body(body)
+                .target("/20210331/bastions")
+                .build();
+        bastionId = (String) JSON.std.mapFrom(client.getString(req)).get("id");
+    }
+
+    public String getBastionId() {
+        return bastionId;
+    }
+}
