@@ -19,6 +19,8 @@ import java.util.ServiceLoader;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import oracle.dbtools.commands.OCICommand;
+import oracle.dbtools.db.ConnectionStoreBridge;
 import oracle.dbtools.extension.SQLCLService;
 import oracle.dbtools.raptor.query.Bind;
 import oracle.dbtools.raptor.newscriptrunner.parameterparser.service.ValidatorServiceLoader;
@@ -55,8 +57,10 @@ public class ScriptExecutor {
         }
         commandWords.add("variable");
         commandWords.add("print");
-        // OCICommand (003_dbtools) is registered here once it compiles:
-        // register(new oracle.dbtools.commands.OCICommand());
+        commandWords.add("cd");
+        ctx.putProperty("cli.conn.resolver", new ConnectionStoreBridge());
+        register(new OCICommand());
+        commandWords.add("connect-oci");
     }
 
     private void register(CommandListener listener) {
@@ -111,10 +115,14 @@ public class ScriptExecutor {
 
     /**
      * VARIABLE name [type] declares a bind variable of the script (no value yet); PRINT name
-     * writes its value.
+     * writes its value. CD dir sets the directory that relative file names start from.
      */
     private boolean runVariable(String sql) {
         String[] words = sql.trim().split("\\s+");
+        if (words.length == 2 && words[0].equalsIgnoreCase("cd")) {
+            ctx.putProperty("script.runner.cd_command", ctx.prependCD(words[1]));
+            return true;
+        }
         if (words.length < 2 || !words[0].equalsIgnoreCase("variable") && !words[0].equalsIgnoreCase("print")) {
             return false;
         }
