@@ -1,15 +1,18 @@
 package oracle.dbtools.raptor.newscriptrunner.parameterparser;
 
-import java.text.MessageFormat;
-import java.util.ResourceBundle;
+import oracle.dbtools.raptor.utils.MessagesBase;
 
 /**
  * The messages of the parameter parser, from the bundle of the same name.
  */
-public class ParmResources {
-    private static final ResourceBundle BUNDLE = ResourceBundle.getBundle(ParmResources.class.getName());
+public class ParmResources extends MessagesBase {
+    private static final ParmResources INSTANCE = new ParmResources();
 
-    public static String format(String key, Object... args) {
-        return MessageFormat.format(BUNDLE.getString(key), args);
+    private ParmResources() {
+        super(ParmResources.class.getName(), ParmResources.class.getClassLoader());
+    }
+
+    public static String format(String key, Object... arguments) {
+        return INSTANCE.formatImpl(key, arguments);
     }
 }
