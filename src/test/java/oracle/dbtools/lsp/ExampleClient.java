@@ -14,7 +14,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -180,7 +179,7 @@ public class ExampleClient implements AutoCloseable {
         if ("create".equals(change.get("kind"))) {
             if (uri.endsWith("/")) {
                 Files.createDirectories(path);
-            } else {
+            } else if (!Files.exists(path) || !((Map<String, Object>) change.get("options")).containsKey("ignoreIfExists")) {
                 Files.createDirectories(path.getParent());
                 Files.writeString(path, "");
             }
