@@ -20,11 +20,11 @@ public final class stratego_gpp {
 
 	public static void init(ITermFactory f) {
 		factory = f;
+		const165 = t("1");
 		const170 = t("\"GppIndent\"");
 		constError0 = t("Error()");
 		constNil2 = t("[]");
 		// Not shown by the files:
-		const165 = t("\"const165\"");
 		const172 = t("\"const172\"");
 		constCons47 = t("[\"constCons47\"]");
 	}

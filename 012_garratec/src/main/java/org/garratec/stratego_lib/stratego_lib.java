@@ -26,6 +26,13 @@ public final class stratego_lib {
 
 	public static void init(ITermFactory f) {
 		factory = f;
+		const378 = t("1");
+		const407 = t("5");
+		const446 = t("4");
+		const458 = t("7");
+		const470 = t("6");
+		const473 = t("3");
+		const476 = t("2");
 		const608 = t("\"LocalNewAlpha\"");
 		const610 = t("\"LocalNew\"");
 		const630 = t("\"Counter\"");
@@ -54,13 +61,6 @@ public final class stratego_lib {
 		conststderr0 = t("stderr()");
 		// Not shown by the files:
 		const376 = t("\"const376\"");
-		const378 = t("\"const378\"");
-		const407 = t("\"const407\"");
-		const446 = t("\"const446\"");
-		const458 = t("\"const458\"");
-		const470 = t("\"const470\"");
-		const473 = t("\"const473\"");
-		const476 = t("\"const476\"");
 		const589 = t("\"const589\"");
 		const678 = t("\"const678\"");
 		const687 = t("\"const687\"");

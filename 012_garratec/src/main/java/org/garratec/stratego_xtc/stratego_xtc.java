@@ -23,6 +23,8 @@ public final class stratego_xtc {
 
 	public static void init(ITermFactory f) {
 		factory = f;
+		const786 = t("0");
+		const790 = t("1");
 		constDebug1 = t("Debug()");
 		constDebug2 = t("Debug()");
 		constError2 = t("Error()");
@@ -49,9 +51,7 @@ public final class stratego_xtc {
 		const777 = t("\"const777\"");
 		const778 = t("\"const778\"");
 		const784 = t("\"const784\"");
-		const786 = t("\"const786\"");
 		const787 = t("\"const787\"");
-		const790 = t("\"const790\"");
 		const791 = t("\"const791\"");
 		const793 = t("\"const793\"");
 		const794 = t("\"const794\"");

@@ -113,6 +113,7 @@ public final class strc {
 		const823 = t("\"SepCompCong\"");
 		const830 = t("\"DefCount\"");
 		const856 = t("\"NameToTerm\"");
+		const937 = t("1");
 		const941 = t("\"on\"");
 		const960 = t("\"strc-MemoParseTable\"");
 		const990 = t("\"FileDependencies\"");
@@ -250,10 +251,13 @@ public final class strc {
 		drStampRuleName = t("\"DrStamp\"");
 		elimVarRuleName = t("\"ElimVar\"");
 		emptyAnnotations = t("[]");
+		emptyArgsKey = t("[]");
 		emptyList = t("[]");
 		emptyResultList = t("[]");
 		emptyRuleList = t("[]");
+		emptyTupleKey = t("()");
 		escapesRuleName = t("\"Escapes\"");
+		failTerm = t("Fail()");
 		inlineStratRuleName = t("\"InlineStrat\"");
 		isClosureRuleName = t("\"IsClosure\"");
 		isCreatedRuleName = t("\"IsCreated\"");
@@ -261,6 +265,7 @@ public final class strc {
 		isLocalRuleName = t("\"IsLocal\"");
 		leftHandSideRuleName = t("\"LeftHandSide\"");
 		liftedRulesRuleName = t("\"LiftedRules\"");
+		lineSeparator = t("\"\\n\"");
 		localDefNameRuleName = t("\"LocalDefName\"");
 		makeWarningRuleName = t("\"MakeWarning\"");
 		markVarRuleName = t("\"MarkVar\"");
@@ -268,8 +273,11 @@ public final class strc {
 		modConstructorRuleName = t("\"ModConstructor\"");
 		modDefinitionRuleName = t("\"ModDefinition\"");
 		modOverlayRuleName = t("\"ModOverlay\"");
+		noticeLevel = t("Notice()");
+		nullaryArity = t("0");
 		renameSVarRuleName = t("\"RenameSVar\"");
 		renameVarRuleName = t("\"RenameVar\"");
+		replaceRuleName = t("\"Replace\"");
 		ruleElimVar = t("\"ElimVar\"");
 		ruleEscapes = t("\"Escapes\"");
 		ruleExpandOverlayInBuild = t("\"ExpandOverlayInBuild\"");
@@ -320,7 +328,6 @@ public final class strc {
 		const931 = t("\"const931\"");
 		const932 = t("\"const932\"");
 		const934 = t("\"const934\"");
-		const937 = t("\"const937\"");
 		const939 = t("\"const939\"");
 		const943 = t("\"const943\"");
 		const949 = t("\"const949\"");
@@ -555,10 +562,7 @@ public final class strc {
 		definitionKey = t("\"definitionKey\"");
 		dummyList = t("[\"dummyList\"]");
 		dynamicRuleName = t("\"dynamicRuleName\"");
-		emptyArgsKey = t("\"emptyArgsKey\"");
-		emptyTupleKey = t("\"emptyTupleKey\"");
 		escapesKeyAnnos = t("[\"escapesKeyAnnos\"]");
-		failTerm = t("\"failTerm\"");
 		fileExtension = t("\"fileExtension\"");
 		firstConstant = t("\"firstConstant\"");
 		firstDefDebugMessage = t("\"firstDefDebugMessage\"");
@@ -575,13 +579,10 @@ public final class strc {
 		lchoiceKey = t("\"lchoiceKey\"");
 		liftedRulesKey = t("\"liftedRulesKey\"");
 		linePrefix = t("\"linePrefix\"");
-		lineSeparator = t("\"lineSeparator\"");
 		logMessagePrefix = t("\"logMessagePrefix\"");
 		markerList = t("[\"markerList\"]");
 		metaExplodeConfigKey = t("\"metaExplodeConfigKey\"");
 		nameSeparator = t("\"nameSeparator\"");
-		noticeLevel = t("\"noticeLevel\"");
-		nullaryArity = t("\"nullaryArity\"");
 		nullaryInjSignature = t("\"nullaryInjSignature\"");
 		onlyLocalConfigEntry = t("\"onlyLocalConfigEntry\"");
 		onlyLocalConfigKey = t("\"onlyLocalConfigKey\"");
@@ -597,7 +598,6 @@ public final class strc {
 		repairVarDecText3 = t("\"repairVarDecText3\"");
 		repairVarDecTextTail = t("[\"repairVarDecTextTail\"]");
 		replaceAnnos = t("[\"replaceAnnos\"]");
-		replaceRuleName = t("\"replaceRuleName\"");
 		rowLetVarPrefix = t("\"rowLetVarPrefix\"");
 		ruleValueTag = t("\"ruleValueTag\"");
 		scopedRuleName = t("\"scopedRuleName\"");

@@ -46,6 +46,7 @@ public final class strj {
 
 	public static void init(ITermFactory f) {
 		factory = f;
+		const1682 = t("1");
 		const1858 = t("\"ConstInit\"");
 		const1859 = t("\"ConstDecl\"");
 		const1864 = t("\"DefInit\"");
@@ -63,7 +64,6 @@ public final class strj {
 		// Not shown by the files:
 		const1679 = t("\"const1679\"");
 		const1681 = t("\"const1681\"");
-		const1682 = t("\"const1682\"");
 		const1688 = t("\"const1688\"");
 		const1711 = t("\"const1711\"");
 		const1725 = t("\"const1725\"");

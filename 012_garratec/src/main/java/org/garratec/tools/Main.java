@@ -104,6 +104,7 @@ public final class Main {
 	public static final IStrategoConstructor _consprod_3 = factory.makeConstructor("prod", 3);
 	public static final IStrategoConstructor _consquoted_1 = factory.makeConstructor("quoted", 1);
 	public static final IStrategoConstructor _consreject_0 = factory.makeConstructor("reject", 0);
+	public static final IStrategoConstructor _consrtg_1 = factory.makeConstructor("rtg", 1);
 	public static final IStrategoConstructor _consselector_2 = factory.makeConstructor("selector", 2);
 	public static final IStrategoConstructor _consseq_2 = factory.makeConstructor("seq", 2);
 	public static final IStrategoConstructor _conssort_1 = factory.makeConstructor("sort", 1);

@@ -45,6 +45,7 @@ public final class tools {
 
 	public static void init(ITermFactory f) {
 		factory = f;
+		const2170 = t("1");
 		const2181 = t("\"LookupLabel\"");
 		const2198 = t("\"ModuleName\"");
 		const2199 = t("\"-239085\"");
@@ -59,8 +60,11 @@ public final class tools {
 		const2390 = t("\"OptionTree2Sort\"");
 		const2392 = t("\"ListTree2Sort\"");
 		const2397 = t("\"MyMemoRTGParseTable\"");
+		const2399 = t("1");
+		const2412 = t("0");
 		const2442 = t("\"SignatureName\"");
 		const2451 = t("\"RulePrefix\"");
+		const2481 = t("1");
 		const2492 = t("\"LookupLabel\"");
 		const2509 = t("\"ModuleName\"");
 		const2519 = t("\"MainStrategyName\"");
@@ -86,7 +90,6 @@ public final class tools {
 		conststderr2 = t("stderr()");
 		// Not shown by the files:
 		const2137 = t("\"const2137\"");
-		const2170 = t("\"const2170\"");
 		const2171 = t("\"const2171\"");
 		const2173 = t("\"const2173\"");
 		const2174 = t("\"const2174\"");
@@ -127,18 +130,15 @@ public final class tools {
 		const2367 = t("\"const2367\"");
 		const2381 = t("\"const2381\"");
 		const2385 = t("\"const2385\"");
-		const2399 = t("\"const2399\"");
 		const2402 = t("\"const2402\"");
 		const2403 = t("\"const2403\"");
 		const2403_002 = t("\"const2403_002\"");
 		const2404 = t("\"const2404\"");
-		const2412 = t("\"const2412\"");
 		const2431 = t("\"const2431\"");
 		const2448 = t("\"const2448\"");
 		const2449 = t("\"const2449\"");
 		const2470 = t("\"const2470\"");
 		const2471 = t("\"const2471\"");
-		const2481 = t("\"const2481\"");
 		const2486 = t("\"const2486\"");
 		const2492_002 = t("\"const2492_002\"");
 		const2494 = t("\"const2494\"");
