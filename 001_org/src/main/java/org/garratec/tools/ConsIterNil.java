@@ -13,7 +13,7 @@ final class ConsIterNil extends Strategy
    
    @Override
    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-      CfIterTail head = new CfIterTail();
+      CfIterTail2 head = new CfIterTail2();
       head.inner = inner;
       // Matches a one-element list [cf(iter(inner))]. The Nil tail rejects any longer list.
       term = $Cons_2_0.instance.invoke(context, term, head, $Nil_0_0.instance);

@@ -14,7 +14,7 @@ public class contains_rtg_1_0 extends Strategy
     context.push("contains_rtg_1_0");
     // The helper must be given the strategy before fetch_1_0 runs. The result is whatever fetch
     // returns.
-    lifted6327 aux_contains_rtg_6327_0;aux_contains_rtg_6327_0 = new lifted6327();aux_contains_rtg_6327_0.k_3070 = strategy;term = org.garratec.stratego_lib.fetch_1_0.instance.invoke(context, term, aux_contains_rtg_6327_0);
+    lifted6570 aux_contains_rtg_6327_0;aux_contains_rtg_6327_0 = new lifted6570();aux_contains_rtg_6327_0.strategy0_4 = strategy;term = org.garratec.stratego_lib.fetch_1_0.instance.invoke(context, term, aux_contains_rtg_6327_0);
     if (term == null)
     { 
       context.popOnFailure();return null;
