@@ -57,7 +57,7 @@ public class bigfold_$Greater$Than_1_0 extends Strategy
       result = term;
       term = node;
       term = termFactory.makeTuple(result, term);
-      term = s.invoke(context, term, lifted2408.instance);
+      term = s.invoke(context, term, lifted2408_001.instance);
       if(term != null)
       {
         context.popOnSuccess();

@@ -40,7 +40,7 @@ public class chain_$Counter_0_0 extends Strategy
     // order.
     term = termFactory.makeTuple(var_rightterm_7989_1, var_leftterm_9159_2);
   
-    term = foldl_1_0.instance.invoke(context, term, lifted2384.instance);
+    term = foldl_1_0.instance.invoke(context, term, lifted2384_001.instance);
   
     if (term == null)
     {

@@ -69,7 +69,7 @@ public class fold_$Greater$Than_1_0 extends Strategy
     }
     term = var_y;
     term = termFactory.makeTuple(var_x, term);
-    term = sarg0.invoke(context, term, lifted2304.instance);
+    term = sarg0.invoke(context, term, lifted2304_002.instance);
     if (term != null)
     {
       context.popOnSuccess();

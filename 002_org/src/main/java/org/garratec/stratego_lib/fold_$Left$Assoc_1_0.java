@@ -69,7 +69,7 @@ public class fold_$Left$Assoc_1_0 extends Strategy
     }
     term = var_y;
     term = termFactory.makeTuple(var_x, term);
-    term = sarg0.invoke(context, term, lifted2286.instance);
+    term = sarg0.invoke(context, term, lifted2286_002.instance);
     if (term != null)
     {
       context.popOnSuccess();

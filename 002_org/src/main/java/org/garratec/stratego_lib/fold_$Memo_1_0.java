@@ -37,7 +37,7 @@ public class fold_$Memo_1_0 extends Strategy
     }
     term = var_y;
     term = termFactory.makeTuple(var_x, term);
-    term = sarg0.invoke(context, term, lifted2313.instance);
+    term = sarg0.invoke(context, term, lifted2313_002.instance);
     if (term == null)
     {
       context.popOnFailure();

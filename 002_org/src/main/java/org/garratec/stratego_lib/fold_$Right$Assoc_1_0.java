@@ -69,7 +69,7 @@ public class fold_$Right$Assoc_1_0 extends Strategy
     }
     term = var_y;
     term = termFactory.makeTuple(var_x, term);
-    term = sarg0.invoke(context, term, lifted2295.instance);
+    term = sarg0.invoke(context, term, lifted2295_002.instance);
     if (term != null)
     {
       context.popOnSuccess();

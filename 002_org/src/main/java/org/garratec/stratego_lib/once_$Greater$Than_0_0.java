@@ -124,7 +124,7 @@ public class once_$Greater$Than_0_0 extends Strategy
     // Drop the first rule the lifted strategy accepts and store the rest back
     {
       // The lifted strategy shares these references, so a result it binds is read back below.
-      lifted2308 lifted = new lifted2308();
+      lifted2308_002 lifted = new lifted2308_002();
       lifted.d_1407 = leftCons;
       lifted.e_1407 = rightCons;
       lifted.f_1407 = input;

@@ -121,7 +121,7 @@ public class once_$Left$Assoc_0_0 extends Strategy
     // Drop the first rule the lifted strategy accepts and store the rest back
     {
       // The references are shared, so bindings the lifted strategy makes are seen here.
-      lifted2290 lifted = new lifted2290();
+      lifted2290_002 lifted = new lifted2290_002();
       lifted.w_1395 = leftCons;
       lifted.x_1395 = rightCons;
       lifted.y_1395 = input;

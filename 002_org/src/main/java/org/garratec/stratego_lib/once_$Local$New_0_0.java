@@ -78,7 +78,7 @@ public class once_$Local$New_0_0 extends Strategy
     {
       // The lifted strategy gets key, lookupTerm and result by reference; a result it binds is
       // read below.
-      lifted2272 lifted = new lifted2272();
+      lifted2272_002 lifted = new lifted2272_002();
       lifted.f_1386 = key;
       lifted.b_1386 = lookupTerm;
       lifted.c_1386 = result;

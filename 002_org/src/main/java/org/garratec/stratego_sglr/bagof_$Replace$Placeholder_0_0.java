@@ -9,7 +9,7 @@ import org.garratec.stratego_lib.filter_1_0;
 
 /**
  * Passes stratego_sglr.const308 and the input term to dr_lookup_rule_0_2, then filters the
- * resulting list with lifted761.
+ * resulting list with lifted761_002.
  */
 @SuppressWarnings("all")
 public class bagof_$Replace$Placeholder_0_0 extends Strategy 
@@ -56,9 +56,9 @@ public class bagof_$Replace$Placeholder_0_0 extends Strategy
         // failing.
         result0=stratego_sglr.constNil5;
       }
-      // lifted761 sees the bound values only through these shared references, so both are set
+      // lifted761_002 sees the bound values only through these shared references, so both are set
       // before filter_1_0 runs.
-      lifted761 filterStrategy = new lifted761();
+      lifted761_002 filterStrategy = new lifted761_002();
       filterStrategy.c_835 = c_835;
       filterStrategy.d_835 = d_835;
       result0=filter_1_0.instance.invoke(context, result0, filterStrategy);

@@ -9,7 +9,7 @@ import org.garratec.stratego_lib.filter_1_0;
 
 /**
  * Looks up stratego_sglr.const297 through dr_lookup_rule_0_2 and filters the resulting list with
- * lifted752.
+ * lifted752_002.
  */
 @SuppressWarnings("all")
 public class bagof_get_comment_sorts_0_0 extends Strategy 
@@ -39,14 +39,14 @@ public class bagof_get_comment_sorts_0_0 extends Strategy
       }
       result0=term;
       // The second lookup argument is the constant constCons76, not the input term. term reaches
-      // lifted752 only through y_830.
+      // lifted752_002 only through y_830.
       result0=dr_lookup_rule_0_2.instance.invoke(context, result0, stratego_sglr.const297, stratego_sglr.constCons76);
       if(result0 == null)
       {
         // A lookup miss becomes stratego_sglr.constNil5, so filtering still runs.
         result0=stratego_sglr.constNil5;
       }
-      lifted752 filterStrategy = new lifted752();
+      lifted752_002 filterStrategy = new lifted752_002();
       filterStrategy.y_830 = y_830;
       result0=filter_1_0.instance.invoke(context, result0, filterStrategy);
       if(result0 != null)

@@ -5,7 +5,7 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.lang.TermReference;
 
-final class lifted2308 extends Strategy
+final class lifted2308_002 extends Strategy
 { 
   
   TermReference d_1407;

@@ -5,9 +5,9 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.lang.Term;
 
-final class lifted2304 extends Strategy
+final class lifted2295_002 extends Strategy
 { 
-  public static final lifted2304 instance = new lifted2304();
+  public static final lifted2295_002 instance = new lifted2295_002();
 
   
   @Override
@@ -38,7 +38,7 @@ final class lifted2304 extends Strategy
         o1 = o0.getSubterm(1);
         op1 = context.invokePrimitive("SSL_get_constructor", t, Term.NO_STRATEGIES, new IStrategoTerm [] {o1});
 
-        t = aux_$Greater$Than_0_3.instance.invoke(context, x, op0, op1, y);
+        t = aux_$Right$Assoc_0_3.instance.invoke(context, x, op0, op1, y);
         if (t != null) 
         {
           result = t;

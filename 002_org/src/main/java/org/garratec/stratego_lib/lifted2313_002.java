@@ -4,9 +4,9 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 
-final class lifted2313 extends Strategy
+final class lifted2313_002 extends Strategy
 { 
-  public static final lifted2313 instance = new lifted2313();
+  public static final lifted2313_002 instance = new lifted2313_002();
 
   
   @Override

@@ -4,10 +4,10 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 
-final class lifted2384 extends Strategy
+final class lifted2384_001 extends Strategy
 { 
   
-  public static final lifted2384 instance = new lifted2384();
+  public static final lifted2384_001 instance = new lifted2384_001();
   
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)

@@ -9,9 +9,9 @@ import org.garratec.lang.Term;
  * Holds no state, so one shared instance serves every caller. Returns null, meaning failure, when
  * either shape check fails or when the helper fails.
  */
-final class lifted2408 extends Strategy 
+final class lifted2408_001 extends Strategy 
 { 
-  public static final lifted2408 instance = new lifted2408();
+  public static final lifted2408_001 instance = new lifted2408_001();
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)

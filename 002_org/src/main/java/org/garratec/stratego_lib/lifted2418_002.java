@@ -1,0 +1,20 @@
+package org.garratec.stratego_lib;
+
+import org.garratec.lang.*;
+import org.spoofax.interpreter.terms.*;
+
+/**
+ * Applies one DR__EXCEPTION rule of the fold to a (rule, IgnoreT(..)) pair: the rule body with the children and the IgnoreT term.
+ */
+public class lifted2418_002 extends Strategy
+{
+  public static lifted2418_002 instance = new lifted2418_002();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm[] p = StrategoSupport.pair(term);
+    if (p == null || p[1].getTermType() != IStrategoTerm.APPL || ((IStrategoAppl) p[1]).getConstructor() != Main._consIgnoreT_1) return null;
+    return aux_$D$R__$E$X$C$E$P$T$I$O$N_0_2.instance.invoke(context, p[0], p[1].getSubterm(0), p[1]);
+  }
+}
