@@ -36,6 +36,7 @@ public class LanguageServer {
 
     public static void main(String[] args) throws IOException {
         new LanguageServer().run(System.in, System.out);
+        System.exit(0); // a query may still run on its thread
     }
 
     public LSP getLSP() {
