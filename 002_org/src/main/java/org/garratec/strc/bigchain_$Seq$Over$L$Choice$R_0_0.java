@@ -58,7 +58,7 @@ public class bigchain_$Seq$Over$L$Choice$R_0_0 extends Strategy
                 }
                 // A failed fold here does not fail the strategy. Control falls through to the
                 // second alternative.
-                folded = foldl_1_0.instance.invoke(context, pair, lifted5267.instance);
+                folded = foldl_1_0.instance.invoke(context, pair, lifted5267_002.instance);
                 if(folded != null)
                 {
                   context.popOnSuccess();
@@ -112,7 +112,7 @@ public class bigchain_$Seq$Over$L$Choice$R_0_0 extends Strategy
             }
             pair = factory.makeTuple(rules, pair);
           }
-          folded = foldl_1_0.instance.invoke(context, pair, lifted5268.instance);
+          folded = foldl_1_0.instance.invoke(context, pair, lifted5268_002.instance);
           if(folded != null)
           {
             context.popOnSuccess();

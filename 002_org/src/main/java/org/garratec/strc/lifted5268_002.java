@@ -9,9 +9,9 @@ import org.garratec.lang.Strategy;
  * Matches a pair (subject, Seq(LChoice(left, right), tail)) and passes the parts to
  * aux_$Seq$Over$L$Choice$R_0_4. Any shape mismatch or helper failure returns null.
  */
-final class lifted5268 extends Strategy 
+final class lifted5268_002 extends Strategy 
 { 
-  public static final lifted5268 instance = new lifted5268();
+  public static final lifted5268_002 instance = new lifted5268_002();
   
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)

@@ -5,9 +5,9 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 
-final class lifted5267 extends Strategy
+final class lifted5267_002 extends Strategy
 { 
-  public static final lifted5267 instance = new lifted5267();
+  public static final lifted5267_002 instance = new lifted5267_002();
   
   
   @Override
