@@ -102,6 +102,49 @@ class LibraryJobsTest {
     assertEquals(parse("1"), $Fst_0_0.instance.invoke(context, parse("(1,2)")));
   }
 
+  @Test
+  void parsesOptionsAndStopsOnHelp() {
+    Strategy isFlag = new Strategy() {
+      @Override
+      public IStrategoTerm invoke(Context c, IStrategoTerm t) {
+        return t.match(f.makeString("--name")) ? t : null;
+      }
+    };
+    Strategy setName = new Strategy() {
+      @Override
+      public IStrategoTerm invoke(Context c, IStrategoTerm t) {
+        return set_config_0_0.instance.invoke(c, f.makeTuple(f.makeString("name"), t));
+      }
+    };
+    Strategy nameOption = new Strategy() {
+      @Override
+      public IStrategoTerm invoke(Context c, IStrategoTerm t) {
+        return $Arg$Option_3_0.instance.invoke(c, t, isFlag, setName, _Id.instance);
+      }
+    };
+    IStrategoTerm rest = parse_options_3_0.instance.invoke(context, parse("[\"tool\",\"a\",\"--name\",\"x\",\"-o\",\"out\",\"b\"]"), nameOption, _Id.instance, _Id.instance);
+    assertEquals(parse("[\"tool\",\"a\",\"b\"]"), rest);
+    assertEquals(f.makeString("x"), get_config_0_0.instance.invoke(context, f.makeString("name")));
+    assertEquals(f.makeString("out"), get_config_0_0.instance.invoke(context, f.makeString("-o")));
+    StrategoExit help = assertThrows(StrategoExit.class, () -> parse_options_3_0.instance.invoke(context, parse("[\"tool\",\"--help\"]"), nameOption, system_usage_0_0.instance, _Id.instance));
+    assertEquals(0, help.getCode());
+  }
+
+  @Test
+  void changeSetsAreCommittedIntoTheScopeBelowOrDiscarded() {
+    IStrategoTerm name = f.makeString("R"), key = f.makeString("k");
+    for (boolean commit : new boolean[] { true, false }) {
+      Context c = new Context();
+      IStrategoTerm set = dr_get_rule_set_0_1.instance.invoke(c, key, name);
+      dr_set_rule_set_0_1.instance.invoke(c, dr_start_change_set_0_0.instance.invoke(c, set), name);
+      dr_set_rule_0_3.instance.invoke(c, key, name, key, f.makeInt(1));
+      IStrategoTerm changed = dr_get_rule_set_0_1.instance.invoke(c, key, name);
+      IStrategoTerm closed = (commit ? dr_commit_change_set_0_0.instance : dr_discard_change_set_0_0.instance).invoke(c, changed);
+      dr_set_rule_set_0_1.instance.invoke(c, closed, name);
+      assertEquals(commit ? parse("[1]") : null, dr_lookup_rule_0_2.instance.invoke(c, key, name, key));
+    }
+  }
+
   Strategy is_two() {
     return new Strategy() {
       @Override
