@@ -6,9 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.lang._Id;
+import org.garratec.stratego_lib.dr_set_rule_0_3;
 import org.garratec.stratego_lib.is_string_0_0;
 import org.junit.jupiter.api.Test;
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
 
 /** The grammar closures joined or written for tools, through the present strategies that use them. */
 class GrammarClosuresTest {
@@ -48,5 +51,21 @@ class GrammarClosuresTest {
 		assertEquals(symbols, matcher.invoke(context, symbols));
 		assertNull(matcher.invoke(context, term("[cf(opt(layout)),iter(sort(\"A\"))]")));
 		assertNull(matcher.invoke(context, term("[cf(opt(layout)),cf(iter(sort(\"A\"))),cf(iter(sort(\"A\")))]")));
+	}
+
+	@Test
+	void ruleClosuresHandTheLookedUpRulesToTheirAuxRule() {
+		ITermFactory f = context.getFactory();
+		// Signature-Name (002) is stored under a fixed key; its element test unwraps the tagged value.
+		dr_set_rule_0_3.instance.invoke(context, term("x"), tools.const2442, tools.constCons629, term("(\"67492\",\"Sig\")"));
+		assertEquals(term("\"Sig\""), $Signature$Name_0_0.instance.invoke(context, term("x")));
+		dr_set_rule_0_3.instance.invoke(context, term("x"), tools.const2442, tools.constCons629, term("(\"1\",\"Other\")"));
+		assertNull($Signature$Name_0_0.instance.invoke(context, term("x")));
+		// List-Tree2-Sort (001) is keyed by Ref(Nonterm(s)); bigchain folds its rules over the input.
+		IStrategoTerm key = f.annotateTerm(f.makeAppl(Main._consRef_1, f.annotateTerm(f.makeAppl(Main._consNonterm_1, f.makeString("A")), (IStrategoList) tools.constCons640)), (IStrategoList) tools.constCons640);
+		dr_set_rule_0_3.instance.invoke(context, term("x"), tools.const2703, key, term("(\"57958\",\"Elem\")"));
+		IStrategoTerm expected = f.makeAppl(Main._consSort_2, tools.const2385, f.makeList(f.makeAppl(Main._consSortNoArgs_1, f.makeString("Elem"))));
+		assertEquals(expected, bigchain_$List$Tree2$Sort_0_0.instance.invoke(context, term("Ref(Nonterm(\"A\"))")));
+		assertNull(bigchain_$List$Tree2$Sort_0_0.instance.invoke(context, term("Ref(Sort(\"A\"))")));
 	}
 }
