@@ -41,9 +41,9 @@ final class immap_intersect_1_1 extends Strategy
     term = map;
     // The lifted strategy is given the TermReference itself, so it sees the wrapped map bound
     // above.
-    lifted_immap_intersect_1_1 lifted = new lifted_immap_intersect_1_1();
+    IntersectWithKey lifted = new IntersectWithKey();
     lifted.strategy = strategy;
-    lifted.otherMap = otherMap;
+    lifted.key = otherMap;
     term = $Immutable$Map_1_0.instance.invoke(context,term,lifted);
     if (term != null)
     {

@@ -48,7 +48,7 @@ final class immap_intersect_2_0 extends Strategy
     term = map;
     // Both strategies and the map reference must be set before the invoke, which receives this
     // object.
-    lifted_immap_intersect_2_0 lifted = new lifted_immap_intersect_2_0();
+    lifted_immap_intersect_2_1 lifted = new lifted_immap_intersect_2_1();
     lifted.firstStrategy = firstStrategy;
     lifted.secondStrategy = secondStrategy;
     lifted.otherMap = otherMap;

@@ -48,8 +48,8 @@ final class immap_intersect_set_0_0 extends Strategy
     term = map;
     // There are no strategy arguments here; the lifted object carries only the set reference and
     // serves this one call.
-    lifted_immap_intersect_set_0_0 lifted = new lifted_immap_intersect_set_0_0();
-    lifted.otherSet = otherSet;
+    IntersectSet lifted = new IntersectSet();
+    lifted.key = otherSet;
     term = $Immutable$Map_1_0.instance.invoke(context,term,lifted);
     if (term != null)
     {

@@ -35,8 +35,8 @@ final class immap_intersect_set_0_1 extends Strategy
     }
     term = map;
     // The lifted object receives the reference to the wrapped set bound above.
-    lifted_immap_intersect_set_0_1 lifted = new lifted_immap_intersect_set_0_1();
-    lifted.otherSet = otherSet;
+    IntersectSetAlt lifted = new IntersectSetAlt();
+    lifted.key = otherSet;
     term = $Immutable$Map_1_0.instance.invoke(context,term,lifted);
     if (term != null)
     {

@@ -47,7 +47,7 @@ final class immap_intersect_set_1_0 extends Strategy
     term = map;
     // The caller's strategy and the set reference are both stored before the invoke. A null result
     // means failure and is passed on as null.
-    lifted_immap_intersect_set_1_0 lifted = new lifted_immap_intersect_set_1_0();
+    lifted_immap_intersect_set_1_1 lifted = new lifted_immap_intersect_set_1_1();
     lifted.strategy = strategy;
     lifted.otherSet = otherSet;
     term = $Immutable$Map_1_0.instance.invoke(context,term,lifted);

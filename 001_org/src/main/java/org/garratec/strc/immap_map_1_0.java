@@ -14,8 +14,8 @@ final class immap_map_1_0 extends Strategy
     // The input term is not checked here. Any failure comes back as null from $Immutable$Map_1_0
     // and pops the frame.
     context.push("immap_map_1_0");
-    lifted_immap_map_1_0 lifted = new lifted_immap_map_1_0();
-    lifted.strategy = strategy;
+    MapSndStrategy lifted = new MapSndStrategy();
+    lifted.mapper = strategy;
     term = $Immutable$Map_1_0.instance.invoke(context,term,lifted);
     if (term == null)
     {

@@ -12,11 +12,11 @@ final class immap_map_2_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy firstStrategy, Strategy secondStrategy)
   {
     context.push("immap_map_2_0");
-    lifted_immap_map_2_0 lifted = new lifted_immap_map_2_0();
+    MapEntries lifted = new MapEntries();
     // Setting the second strategy before the first is harmless; both fields only need to be set
     // before the invoke.
-    lifted.secondStrategy = secondStrategy;
-    lifted.firstStrategy = firstStrategy;
+    lifted.valueStrategy = secondStrategy;
+    lifted.keyStrategy = firstStrategy;
     term = $Immutable$Map_1_0.instance.invoke(context,term,lifted);
     if (term == null)
     {

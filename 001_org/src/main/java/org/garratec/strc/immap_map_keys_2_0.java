@@ -14,9 +14,9 @@ final class immap_map_keys_2_0 extends Strategy
     // There is no shape check on the input; $Immutable$Map_1_0 decides, and its null result is the
     // only failure path here.
     context.push("immap_map_keys_2_0");
-    lifted_immap_map_keys_2_0 lifted = new lifted_immap_map_keys_2_0();
-    lifted.firstStrategy = firstStrategy;
-    lifted.secondStrategy = secondStrategy;
+    MapPairStrategies lifted = new MapPairStrategies();
+    lifted.strategy = firstStrategy;
+    lifted.mapper = secondStrategy;
     term = $Immutable$Map_1_0.instance.invoke(context,term,lifted);
     if (term == null)
     {

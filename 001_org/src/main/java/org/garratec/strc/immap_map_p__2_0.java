@@ -14,9 +14,9 @@ final class immap_map_p__2_0 extends Strategy
     context.push("immap_map_p__2_0");
     // A new lifted object per call carries the two strategies. Nothing here inspects the term
     // before the invoke.
-    lifted_immap_map_p__2_0 lifted = new lifted_immap_map_p__2_0();
-    lifted.firstStrategy = firstStrategy;
-    lifted.secondStrategy = secondStrategy;
+    MapEntriesWithSnd lifted = new MapEntriesWithSnd();
+    lifted.mapper = firstStrategy;
+    lifted.strategy = secondStrategy;
     term = $Immutable$Map_1_0.instance.invoke(context,term,lifted);
     if (term == null)
     {

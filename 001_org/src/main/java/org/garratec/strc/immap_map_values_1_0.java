@@ -14,7 +14,7 @@ final class immap_map_values_1_0 extends Strategy
     // Exactly one pop follows this push: popOnFailure when $Immutable$Map_1_0 returns null,
     // popOnSuccess otherwise.
     context.push("immap_map_values_1_0");
-    lifted_immap_map_values_1_0 lifted = new lifted_immap_map_values_1_0();
+    MapSecond lifted = new MapSecond();
     lifted.strategy = strategy;
     term = $Immutable$Map_1_0.instance.invoke(context,term,lifted);
     if (term == null)

@@ -17,7 +17,7 @@ final class immap_put_0_2 extends Strategy
     final TermReference keyRef = new TermReference(key);
     final TermReference valueRef = new TermReference(value);
     context.push("immap_put_0_2");
-    lifted_immap_put_0_2 lifted = new lifted_immap_put_0_2();
+    PutEntry lifted = new PutEntry();
     lifted.key = keyRef;
     lifted.value = valueRef;
     term = $Immutable$Map_1_0.instance.invoke(context,term,lifted);

@@ -17,8 +17,8 @@ final class immap_put_1_2 extends Strategy
     final TermReference keyRef = new TermReference(key);
     final TermReference valueRef = new TermReference(value);
     context.push("immap_put_1_2");
-    lifted_immap_put_1_2 lifted = new lifted_immap_put_1_2();
-    lifted.strategy = strategy;
+    PutEntryEq lifted = new PutEntryEq();
+    lifted.keyEquals = strategy;
     lifted.key = keyRef;
     lifted.value = valueRef;
     term = $Immutable$Map_1_0.instance.invoke(context,term,lifted);

@@ -16,7 +16,7 @@ final class immap_remove_0_1 extends Strategy
     // $Immutable$Map_1_0 runs.
     final TermReference keyRef = new TermReference(key);
     context.push("immap_remove_0_1");
-    lifted_immap_remove_0_1 lifted = new lifted_immap_remove_0_1();
+    RemoveEntry lifted = new RemoveEntry();
     lifted.key = keyRef;
     term = $Immutable$Map_1_0.instance.invoke(context,term,lifted);
     if (term == null)

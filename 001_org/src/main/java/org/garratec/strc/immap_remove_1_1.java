@@ -16,8 +16,8 @@ final class immap_remove_1_1 extends Strategy
     context.push("immap_remove_1_1");
     // The strategy and the bound key reference must both be stored before the invoke. A null
     // result is reported as failure after popping.
-    lifted_immap_remove_1_1 lifted = new lifted_immap_remove_1_1();
-    lifted.strategy = strategy;
+    RemoveEntryEq lifted = new RemoveEntryEq();
+    lifted.keyEquals = strategy;
     lifted.key = keyRef;
     term = $Immutable$Map_1_0.instance.invoke(context,term,lifted);
     if (term == null)
