@@ -5,7 +5,7 @@ import org.spoofax.interpreter.terms.*;
 
 /**
  * parse-options(options, usage, about) on [program | args]: sets "program", runs each option of the
- * command line through options (or the standard -h/--help, --about, --verbose, -i, -o options), and
+ * command line through options (or the standard -h/--help, --about, --verbose, -k/--keep, -i, -o options), and
  * gives [program | the arguments that no option took]. Help prints the usage and about its text, and exits with 0.
  */
 public class parse_options_3_0 extends Strategy
@@ -28,10 +28,11 @@ public class parse_options_3_0 extends Strategy
         if (text != null && text != term) System.out.println(StrategoSupport.string(text) != null ? StrategoSupport.string(text) : text.toString());
         return exit_0_0.instance.invoke(context, f.makeInt(0));
       }
-      if (("--verbose".equals(arg) || "-v".equals(arg)) && !args.tail().isEmpty()) {
+      String levelKey = "--verbose".equals(arg) || "-v".equals(arg) ? "--verbose" : "--keep".equals(arg) || "-k".equals(arg) ? "--keep" : null;
+      if (levelKey != null && !args.tail().isEmpty()) {
         IStrategoTerm level = string_to_int_0_0.instance.invoke(context, args.tail().head());
         if (level == null) return null;
-        set_config_0_0.instance.invoke(context, f.makeTuple(f.makeString("--verbose"), level));
+        set_config_0_0.instance.invoke(context, f.makeTuple(f.makeString(levelKey), level));
         args = args.tail().tail();
         continue;
       }
