@@ -71,6 +71,13 @@ class LibraryJobsTest {
     dr_set_rule_0_3.instance.invoke(context, t, f.makeString("DR_BREAK"), parse("Label(\"Counter\")"), f.makeString("loop"));
     assertEquals(t, break_$Counter_0_0.instance.invoke(context, t));
     assertEquals(t, continue_$Counter_0_0.instance.invoke(context, t));
+
+    // the rule helpers of Memo: chain applies the stored rules, once applies one and removes it
+    IStrategoTerm memo = f.makeString("Memo"), k = f.makeString("x");
+    dr_set_rule_0_3.instance.invoke(context, t, memo, k, parse("(\"-1\",Done(\"x\"))"));
+    assertEquals(parse("Done(\"x\")"), chain_$Memo_0_0.instance.invoke(context, k));
+    assertEquals(parse("Done(\"x\")"), once_$Memo_0_0.instance.invoke(context, k));
+    assertNull(once_$Memo_0_0.instance.invoke(context, k));
   }
 
   @Test
