@@ -2,13 +2,20 @@ package org.garratec.tools;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.garratec.lang.Context;
+import org.garratec.lang.TermReference;
 import org.garratec.lang.Strategy;
 import org.garratec.lang._Id;
 import org.garratec.stratego_lib.dr_set_rule_0_3;
+import org.garratec.stratego_lib.get_config_0_0;
 import org.garratec.stratego_lib.is_string_0_0;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
@@ -67,5 +74,23 @@ class GrammarClosuresTest {
 		IStrategoTerm expected = f.makeAppl(Main._consSort_2, tools.const2385, f.makeList(f.makeAppl(Main._consSortNoArgs_1, f.makeString("Elem"))));
 		assertEquals(expected, bigchain_$List$Tree2$Sort_0_0.instance.invoke(context, term("Ref(Nonterm(\"A\"))")));
 		assertNull(bigchain_$List$Tree2$Sort_0_0.instance.invoke(context, term("Ref(Sort(\"A\"))")));
+	}
+
+	@Test
+	void includeDirectoryIsMadeAndAddedToTheConfig(@TempDir Path dir) {
+		IStrategoTerm path = context.getFactory().makeString(dir.resolve("inc/sdf").toString());
+		assertEquals(path, ExtendIncludeDirConfig.instance.invoke(context, path));
+		assertTrue(Files.isDirectory(dir.resolve("inc/sdf")));
+		assertEquals(context.getFactory().makeList(context.getFactory().makeAppl(Main._consIncludeDir_1, path)), get_config_0_0.instance.invoke(context, tools.const2510));
+	}
+
+	@Test
+	void moduleIdIsTheYieldOfTheTreeAndMustAgreeWithAnEarlierOne() {
+		MatchModuleId matcher = new MatchModuleId();
+		matcher.moduleId = new TermReference();
+		String prod = "prod([lex(sort(\"ModuleId\"))],cf(sort(\"ModuleId\")),no-attrs)";
+		assertEquals(term("\"Ab\""), matcher.invoke(context, term("appl(" + prod + ",[appl(prod([],lex(sort(\"ModuleId\")),no-attrs),[65,98])])")));
+		assertNull(matcher.invoke(context, term("appl(" + prod + ",[66])")));
+		assertNull(new MatchModuleId().invoke(context, term("appl(prod([],cf(sort(\"Import\")),no-attrs),[65])")));
 	}
 }
