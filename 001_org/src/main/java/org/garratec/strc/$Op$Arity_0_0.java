@@ -53,7 +53,7 @@ public class $Op$Arity_0_0 extends Strategy
 
       // The bound name and arity are handed to fetch_elem through this state object. A null from
       // fetch_elem also fails.
-      OpArityFetchState fetchState = new OpArityFetchState();
+      lifted6292 fetchState = new lifted6292();
       fetchState.name = termref_name;
       fetchState.arity = termref_arity;
 

@@ -39,7 +39,7 @@ final class StrategiesListSimple extends Strategy
           loc2_term = ((IStrategoList)loc2_term).tail();
           v_annos_3 = term.getAnnotations();
           term = v_second;
-          org.garratec.strc.StrategiesMapper term6 = new org.garratec.strc.StrategiesMapper();
+          MapStrategies term6 = new MapStrategies();
           term6.strategy_external = strategy_external;
           // If $Strategies_1_0 fails on the second element, the whole rewrite fails with null.
           term = $Strategies_1_0.instance.invoke(context, term, term6);
