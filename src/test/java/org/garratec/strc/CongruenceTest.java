@@ -1,13 +1,14 @@
 package org.garratec.strc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import org.garratec.lang.Context;
 import org.junit.jupiter.api.Test;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 
-/** The congruences written for strc, through the present strategies that call them. */
+/** The congruences and joins written for strc, through the present strategies that call them. */
 class CongruenceTest {
 	private final Context context = new Context();
 
@@ -32,5 +33,15 @@ class CongruenceTest {
 		assertNull(lifted4863.instance.invoke(context, term("ConstType(Sort(\"List\",[]))")));
 		assertNull(lifted4863.instance.invoke(context, term("ConstType(Sort(\"ATerm\",[Sort(\"x\",[])]))")));
 		assertNull(lifted4863.instance.invoke(context, term("ConstType(SortVar(\"ATerm\"))")));
+	}
+
+	@Test
+	void expandIdBindsAndBuildsOneFreshVariable() {
+		// Scope([x], Seq(Match(Var(x)), Build(Var(x)))) with x from newname; the next expansion takes another name.
+		IStrategoTerm first = $Expand$Id_0_0.instance.invoke(context, term("Id()"));
+		IStrategoTerm x = first.getSubterm(0).getSubterm(0);
+		assertEquals(context.getFactory().parseFromString("Scope([" + x + "],Seq(Match(Var(" + x + ")),Build(Var(" + x + "))))"), first);
+		assertNotEquals(x, $Expand$Id_0_0.instance.invoke(context, term("Id()")).getSubterm(0).getSubterm(0));
+		assertNull($Expand$Id_0_0.instance.invoke(context, term("Fail()")));
 	}
 }

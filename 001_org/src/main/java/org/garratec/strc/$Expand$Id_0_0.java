@@ -23,9 +23,9 @@ public class $Expand$Id_0_0 extends Strategy
     // Match Id      
     if(term.getTermType() == IStrategoTerm.APPL && Main._consId_0 == ((IStrategoAppl)term).getConstructor()) {
       
-      // tnewvar supplies a fresh name, so x cannot clash with variables of the surrounding code.
+      // newname supplies a fresh name, so x cannot clash with variables of the surrounding code.
       // If it fails, the whole strategy fails.
-      term = tnewvar_0_0.instance.invoke(context, strc.const1342);
+      term = org.garratec.stratego_lib.newname_0_0.instance.invoke(context, strc.const1342);
       if(term != null) {
         
         term = termFactory.makeAppl(Main._consScope_2, termFactory.makeListCons(term, (IStrategoList) strc.constNil9), termFactory.makeAppl(Main._consSeq_2, termFactory.makeAppl(Main._consMatch_1, termFactory.makeAppl(Main._consVar_1, term)), termFactory.makeAppl(Main._consBuild_1, termFactory.makeAppl(Main._consVar_1, term))));

@@ -41,7 +41,7 @@ final class LiftedDefaultVarDecMatch extends Strategy
 				term = i;
 				// The new variable comes from a fixed constant, not from the input. If this call
 				// fails, the whole strategy fails.
-				term = tnewvar_0_0.instance.invoke(context, strc.const1593);
+				term = org.garratec.stratego_lib.newname_0_0.instance.invoke(context, strc.const1593);
 				if (term == null)
 				{
 					return null;

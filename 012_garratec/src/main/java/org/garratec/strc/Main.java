@@ -69,6 +69,7 @@ public final class Main {
 	public static final IStrategoConstructor _consImports_1 = factory.makeConstructor("Imports", 1);
 	public static final IStrategoConstructor _consInj_0 = factory.makeConstructor("Inj", 0);
 	public static final IStrategoConstructor _consLChoice_2 = factory.makeConstructor("LChoice", 2);
+	public static final IStrategoConstructor _consLet_2 = factory.makeConstructor("Let", 2);
 	public static final IStrategoConstructor _consListTail_2 = factory.makeConstructor("ListTail", 2);
 	public static final IStrategoConstructor _consListVar_1 = factory.makeConstructor("ListVar", 1);
 	public static final IStrategoConstructor _consList_1 = factory.makeConstructor("List", 1);
