@@ -6,7 +6,7 @@ import org.garratec.stratego_lib.*;
 import org.spoofax.interpreter.terms.*;
 
 /**
- * The placeholders arg("n") of a template, as a one-element list.
+ * A placeholder arg("n") of a template.
  */
 public class lifted179 extends Strategy
 {
@@ -15,6 +15,6 @@ public class lifted179 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return gpp_instantiate_0_1.placeholder(term) ? context.getFactory().makeList(term) : null;
+    return gpp_instantiate_0_1.placeholder(term) ? term : null;
   }
 }

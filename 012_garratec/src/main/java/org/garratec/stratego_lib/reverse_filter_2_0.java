@@ -4,22 +4,21 @@ import org.garratec.lang.*;
 import org.spoofax.interpreter.terms.*;
 
 /**
- * reverse-filter(s, more): walks the list from its end, keeping the results of s; where more fails the walk stops.
+ * reverse-filter(s, sc): from the last element to the first, the results of s that sc accepts, as sc gives them.
  */
 public class reverse_filter_2_0 extends Strategy
 {
   public static reverse_filter_2_0 instance = new reverse_filter_2_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s, Strategy more)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s, Strategy sc)
   {
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
     if (xs == null) return null;
     java.util.List<IStrategoTerm> out = new java.util.ArrayList<>();
     for (int i = xs.size() - 1; i >= 0; i--) {
       IStrategoTerm r = s.invoke(context, xs.get(i));
-      if (r != null) out.add(r);
-      if (more.invoke(context, xs.get(i)) == null) break;
+      if (r != null && (r = sc.invoke(context, r)) != null) out.add(r);
     }
     return StrategoSupport.list(context.getFactory(), out);
   }
