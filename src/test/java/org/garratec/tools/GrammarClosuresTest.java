@@ -93,4 +93,12 @@ class GrammarClosuresTest {
 		assertNull(matcher.invoke(context, term("appl(" + prod + ",[66])")));
 		assertNull(new MatchModuleId().invoke(context, term("appl(prod([],cf(sort(\"Import\")),no-attrs),[65])")));
 	}
+
+	@Test
+	void rtgParseTableIsTakenFromTheMemoRuleWhenOneIsStored() {
+		// No table is stored and none can be opened (no SGLR engine): the strategy fails.
+		assertNull(my_get_rtg_parse_table_0_0.instance.invoke(context, term("\"g.rtg\"")));
+		dr_set_rule_0_3.instance.invoke(context, term("x"), tools.const2708, tools.constCons640, term("(\"-248762\",Table(1))"));
+		assertEquals(term("Table(1)"), my_get_rtg_parse_table_0_0.instance.invoke(context, term("\"g.rtg\"")));
+	}
 }

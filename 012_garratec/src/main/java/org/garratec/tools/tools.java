@@ -184,7 +184,7 @@ public final class tools {
 		const2673 = t("\"const2673\"");
 		const2674 = t("\"const2674\"");
 		const2675 = t("\"const2675\"");
-		const2709 = t("\"const2709\"");
+		const2709 = t("\"-248762\"");
 		constArg0 = t("Arg(\"constArg0\")");
 		constCall4 = t("Call(\"constCall4\",\"constCall4\")");
 		constConcTerm0 = t("ConcTerm(\"constConcTerm0\")");
