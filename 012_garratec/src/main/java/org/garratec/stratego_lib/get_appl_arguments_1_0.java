@@ -4,7 +4,7 @@ import org.garratec.lang.*;
 import org.spoofax.interpreter.terms.*;
 
 /**
- * get-appl-arguments(s): s on the list of the arguments of a constructor application.
+ * get-appl-arguments(s): the list of the arguments of the term, s applied to each.
  */
 public class get_appl_arguments_1_0 extends Strategy
 {
@@ -13,7 +13,7 @@ public class get_appl_arguments_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
-    if (term.getTermType() != IStrategoTerm.APPL) return null;
-    return s.invoke(context, StrategoSupport.primitive(context, "SSL_get_arguments", term, term));
+    IStrategoTerm args = StrategoSupport.primitive(context, "SSL_get_arguments", term, term);
+    return args == null ? null : StrategoSupport.map(context, args, s);
   }
 }
