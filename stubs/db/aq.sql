@@ -54,6 +54,7 @@ CREATE OR REPLACE TABLE aq$_messages (
 DELIMITER /
 
 CREATE OR REPLACE PACKAGE dbms_aqadm AS
+  PROCEDURE fail(p_message VARCHAR2);
   PROCEDURE create_queue_table(p_name VARCHAR2, p_payload_type VARCHAR2, p_sort_list VARCHAR2,
                                p_comment VARCHAR2, p_multiple_consumers BOOLEAN);
   PROCEDURE alter_queue_table(p_name VARCHAR2, p_comment VARCHAR2);
@@ -283,13 +284,6 @@ END;
 /
 
 CREATE OR REPLACE PACKAGE BODY dbms_aq AS
-  -- The message ends with a line break: the aq command writes it as it is.
-  PROCEDURE fail(p_message VARCHAR2) AS
-    m VARCHAR2(500) := p_message || CHR(10);
-  BEGIN
-    SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = m;
-  END;
-
   -- The payload type of an existing queue whose enqueue (or dequeue) is enabled.
   FUNCTION payload_type(p_queue VARCHAR2, p_enqueue BOOLEAN) RETURN VARCHAR2 AS
     n NUMBER;
@@ -299,9 +293,9 @@ CREATE OR REPLACE PACKAGE BODY dbms_aq AS
       INTO n, t
       FROM aq$_queues q JOIN aq$_queue_tables t ON t.name = q.queue_table WHERE q.name = UPPER(p_queue);
     IF t IS NULL THEN
-      fail('queue ' || UPPER(p_queue) || ' does not exist');
+      dbms_aqadm.fail('queue ' || UPPER(p_queue) || ' does not exist');
     ELSIF n = 0 THEN
-      fail('queue ' || UPPER(p_queue) || ' is not enabled for ' || CASE WHEN p_enqueue THEN 'enqueue' ELSE 'dequeue' END);
+      dbms_aqadm.fail('queue ' || UPPER(p_queue) || ' is not enabled for ' || CASE WHEN p_enqueue THEN 'enqueue' ELSE 'dequeue' END);
     END IF;
     RETURN t;
   END;
@@ -314,10 +308,10 @@ CREATE OR REPLACE PACKAGE BODY dbms_aq AS
     IF payload_type(p_queue, TRUE) = 'RAW' THEN
       payload := UNHEX(p_payload);
       IF payload IS NULL AND p_payload IS NOT NULL THEN
-        fail('a RAW payload is hexadecimal');
+        dbms_aqadm.fail('a RAW payload is hexadecimal');
       END IF;
     ELSIF JSON_VALID(p_payload) = 0 THEN
-      fail('the payload is not JSON');
+      dbms_aqadm.fail('the payload is not JSON');
     ELSE
       payload := p_payload;
     END IF;
@@ -343,7 +337,7 @@ CREATE OR REPLACE PACKAGE BODY dbms_aq AS
     IF p_consumer IS NOT NULL THEN
       SELECT COUNT(*) INTO n FROM aq$_subscribers WHERE queue_name = UPPER(p_queue) AND name = UPPER(p_consumer);
       IF n = 0 THEN
-        fail(UPPER(p_consumer) || ' is not a subscriber of queue ' || UPPER(p_queue));
+        dbms_aqadm.fail(UPPER(p_consumer) || ' is not a subscriber of queue ' || UPPER(p_queue));
       END IF;
     END IF;
     SELECT MIN(seq) INTO s FROM aq$_messages
@@ -351,7 +345,7 @@ CREATE OR REPLACE PACKAGE BODY dbms_aq AS
        AND (p_correlation IS NULL OR correlation = p_correlation)
        AND enq_time <= SYSDATE - INTERVAL delay SECOND;
     IF s IS NULL THEN
-      fail('no message to dequeue from queue ' || UPPER(p_queue));
+      dbms_aqadm.fail('no message to dequeue from queue ' || UPPER(p_queue));
     END IF;
     SELECT payload, msgid, priority, delay, expiration, correlation, attempts, exception_queue, enq_time, 0,
            sender_id, original_msgid, delivery_mode
