@@ -3,6 +3,9 @@ package org.garratec.stratego_lib;
 import org.garratec.lang.*;
 import org.spoofax.interpreter.terms.*;
 
+/**
+ * self-children-user-time: the user time of this process and its children, in clock ticks.
+ */
 public class self_children_user_time_0_0 extends Strategy
 {
   public static self_children_user_time_0_0 instance = new self_children_user_time_0_0();
@@ -10,6 +13,7 @@ public class self_children_user_time_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return times_0_0.instance.invoke(context, term).getSubterm(2);
+    IStrategoTerm t = times_0_0.instance.invoke(context, term);
+    return context.getFactory().makeInt(StrategoSupport.integer(t.getSubterm(0)) + StrategoSupport.integer(t.getSubterm(2)));
   }
 }
