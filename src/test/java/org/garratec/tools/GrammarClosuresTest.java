@@ -101,4 +101,11 @@ class GrammarClosuresTest {
 		dr_set_rule_0_3.instance.invoke(context, term("x"), tools.const2708, tools.constCons640, term("(\"-248762\",Table(1))"));
 		assertEquals(term("Table(1)"), my_get_rtg_parse_table_0_0.instance.invoke(context, term("\"g.rtg\"")));
 	}
+
+	@Test
+	void constructorOfAProductionIsItsConsAttribute() {
+		assertEquals(term("\"Add\""), cons_of_prod_0_0.instance.invoke(context, term("prod([sort(\"E\")],sort(\"E\"),attrs([assoc(left),term(cons(\"Add\")),term(cons(\"Other\"))]))")));
+		assertNull(cons_of_prod_0_0.instance.invoke(context, term("prod([sort(\"E\")],sort(\"E\"),attrs([term(rtg(\"x\")),cons(\"Add\")]))")));
+		assertNull(cons_of_prod_0_0.instance.invoke(context, term("prod([sort(\"E\")],sort(\"E\"),no-attrs)")));
+	}
 }
