@@ -5,7 +5,8 @@ import org.garratec.stratego_lib.*;
 import org.spoofax.interpreter.terms.*;
 
 /**
- * xtc-find-warning: warns that the tool named by the term is not registered; the term.
+ * xtc-find-warning: the location of the tool named by the term in the XTC repository; a tool that is not there is
+ * warned about and its name is given, to be found on the search path.
  */
 public class xtc_find_warning_0_0 extends Strategy
 {
@@ -14,6 +15,9 @@ public class xtc_find_warning_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return warn_0_1.instance.invoke(context, term, context.getFactory().makeString("tool not registered in the XTC repository"));
+    IStrategoTerm found = xtc_find_silent_0_0.instance.invoke(context, term);
+    if (found != null) return found;
+    warn_0_1.instance.invoke(context, term, context.getFactory().makeString("tool not registered in the XTC repository"));
+    return term;
   }
 }
