@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.lang.Term;
-import org.garratec.stratego_lib.$Fst_0_0;
 import org.junit.jupiter.api.Test;
 import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -40,9 +39,9 @@ class ImmutableMapClosuresTest {
 		return f.parseFromString(text);
 	}
 
+	/** An ImmutableMap term, through FirstOfListMap and immap_from_list_1_0. */
 	private IStrategoTerm map(String pairs) {
-		return f.makeAppl(Main._consImmutableMap_1, context.invokePrimitive("SSL_immutable_map_from_list", null,
-				new Strategy[] { $Fst_0_0.instance }, new IStrategoTerm[] { t(pairs) }));
+		return FirstOfListMap.instance.invoke(context, t(pairs));
 	}
 
 	/** The entries of an ImmutableMap term as a list of pairs, in key order. */
