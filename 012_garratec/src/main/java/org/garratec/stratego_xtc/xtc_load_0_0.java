@@ -5,7 +5,7 @@ import org.garratec.stratego_lib.*;
 import org.spoofax.interpreter.terms.*;
 
 /**
- * xtc-load: the repository entries are read at most once; the term.
+ * xtc-load: reads the repository of the term with xtc-read unless it was read already; the term.
  */
 public class xtc_load_0_0 extends Strategy
 {
@@ -14,6 +14,7 @@ public class xtc_load_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    xtc_read_0_0.instance.invoke(context, term);
     return term;
   }
 }
