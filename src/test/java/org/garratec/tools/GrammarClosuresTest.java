@@ -108,4 +108,12 @@ class GrammarClosuresTest {
 		assertNull(cons_of_prod_0_0.instance.invoke(context, term("prod([sort(\"E\")],sort(\"E\"),attrs([term(rtg(\"x\")),cons(\"Add\")]))")));
 		assertNull(cons_of_prod_0_0.instance.invoke(context, term("prod([sort(\"E\")],sort(\"E\"),no-attrs)")));
 	}
+
+	@Test
+	void mainModuleComesFromTheMainModuleOption() {
+		// The tool arguments of 012 lifted6112 need a main module: none is configured yet.
+		assertNull(lifted6112.instance.invoke(context, term("[]")));
+		sdf_main_module_option_1_0.instance.invoke(context, term("[\"-m\",\"Lang\"]"), _Id.instance);
+		assertEquals(term("[" + tools.const2241 + "," + tools.const2174 + ",\"Lang\"]"), lifted6112.instance.invoke(context, term("[]")));
+	}
 }
