@@ -11,7 +11,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 
 /** The 001 immap_* strategies through the closures they now create. */
-class ImmutableMapClosuresTest {
+class Strc1ClosuresTest {
 	private final Context context = new Context();
 	private final ITermFactory f = context.getFactory();
 
