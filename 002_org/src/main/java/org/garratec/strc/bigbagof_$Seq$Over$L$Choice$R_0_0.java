@@ -87,10 +87,10 @@ public class bigbagof_$Seq$Over$L$Choice$R_0_0 extends Strategy
                   else
                      term = strc.constEmptyList;
 
-                  SeqOverGuardedLChoiceFilter guardedFilter = new SeqOverGuardedLChoiceFilter();
-                  guardedFilter.leftStrategy = leftStrategy;
-                  guardedFilter.rightStrategy = rightStrategy;
-                  guardedFilter.continuation = continuation;
+                  lifted5278 guardedFilter = new lifted5278();
+                  guardedFilter.choiceLeft = leftStrategy;
+                  guardedFilter.choiceRight = rightStrategy;
+                  guardedFilter.seqTail = continuation;
                   guardedFilter.seqTerm = seqTerm;
                   term = filter_1_0.instance.invoke(context, term, guardedFilter);
                   // A failing filter falls through to the LChoice alternative instead of failing
@@ -173,10 +173,10 @@ public class bigbagof_$Seq$Over$L$Choice$R_0_0 extends Strategy
       else
          term = strc.constEmptyList;
 
-      SeqOverLChoiceFilter choiceFilter = new SeqOverLChoiceFilter();
-      choiceFilter.leftStrategy = choiceLeft;
-      choiceFilter.rightStrategy = choiceRight;
-      choiceFilter.continuation = choiceContinuation;
+      lifted5278 choiceFilter = new lifted5278();
+      choiceFilter.choiceLeft = choiceLeft;
+      choiceFilter.choiceRight = choiceRight;
+      choiceFilter.seqTail = choiceContinuation;
       choiceFilter.seqTerm = choiceSeqTerm;
       term = filter_1_0.instance.invoke(context, term, choiceFilter);
       if (term == null)

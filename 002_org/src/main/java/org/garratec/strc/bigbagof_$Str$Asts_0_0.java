@@ -41,8 +41,8 @@ public class bigbagof_$Str$Asts_0_0 extends Strategy
       if (term == null)
          term = strc.constEmptyList;
 
-      StrAstsFilter astsFilter = new StrAstsFilter();
-      astsFilter.currentTerm = currentTerm;
+      StrAstsSubjectRef astsFilter = new StrAstsSubjectRef();
+      astsFilter.subjectRef = currentTerm;
       term = filter_1_0.instance.invoke(context, term, astsFilter);
       if (term != null)
       {

@@ -61,7 +61,7 @@ public class bigchain_$Subs$Arg$Call2_0_0 extends Strategy
             }
             // The fold's seed is the original call with its real arguments; only the key drops
             // them.
-            folded = foldl_1_0.instance.invoke(context, pair, lifted5180.instance);
+            folded = foldl_1_0.instance.invoke(context, pair, SubsArgCall2SVar.instance);
             if(folded != null)
             {
               context.popOnSuccess();
