@@ -55,6 +55,11 @@ class Strc1ClosuresTest {
 	}
 
 	@Test
+	void fromListKeepsTheFirstValueOfARepeatedKey() {
+		assertEquals(t("[(1,\"a\"),(2,\"b\")]"), entries(map("[(1,\"a\"),(2,\"b\"),(1,\"c\")]")));
+	}
+
+	@Test
 	void putAndRemoveCompareKeysWithTheGivenEquality() {
 		IStrategoTerm put = immap_put_1_2.instance.invoke(context, map("[(1,\"a\"),(2,\"b\")]"), SAME_PARITY, t("3"), t("\"c\""));
 		assertEquals(t("[(2,\"b\"),(3,\"c\")]"), entries(put));

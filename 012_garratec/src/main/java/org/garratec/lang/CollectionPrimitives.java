@@ -116,7 +116,7 @@ final class CollectionPrimitives {
 			if (t[0].getTermType() != IStrategoTerm.LIST) return null;
 			Map<IStrategoTerm, IStrategoTerm> r = new LinkedHashMap<>();
 			for (IStrategoTerm pair : Subterms.of(t[0]))
-				if (!addEntry(c, r, pair, s[0])) return null;
+				if (!addEntry(c, r, pair, s[0], false)) return null;
 			return new TermMap(r);
 		});
 		op(p, "SSL_immutable_map_get", TermMap.class, (c, m, s, t) -> m.entries.get(t[0]));
@@ -256,12 +256,13 @@ final class CollectionPrimitives {
 	}
 
 	/** Adds (key, value) from a pair term, merging with the value already under key; false on failure. */
-	private static boolean addEntry(Context c, Map<IStrategoTerm, IStrategoTerm> r, IStrategoTerm pair, Strategy merge) {
+	private static boolean addEntry(Context c, Map<IStrategoTerm, IStrategoTerm> r, IStrategoTerm pair, Strategy merge, boolean withKey) {
 		if (pair.getTermType() != IStrategoTerm.TUPLE || pair.getSubtermCount() != 2) return false;
 		IStrategoTerm key = pair.getSubterm(0), value = pair.getSubterm(1);
 		IStrategoTerm old = r.get(key);
 		if (old != null) {
-			value = merge.invoke(c, c.getFactory().makeTuple(key, c.getFactory().makeTuple(old, value)));
+			IStrategoTerm values = c.getFactory().makeTuple(old, value);
+			value = merge.invoke(c, withKey ? c.getFactory().makeTuple(key, values) : values);
 			if (value == null) return false;
 		}
 		r.put(key, value);
@@ -274,7 +275,7 @@ final class CollectionPrimitives {
 		for (Map.Entry<IStrategoTerm, IStrategoTerm> e : m.entries.entrySet()) {
 			IStrategoTerm pair = s.invoke(c, c.getFactory().makeTuple(e.getKey(), e.getValue()));
 			if (pair == null && all) return null;
-			if (pair != null && !addEntry(c, r, pair, merge)) return null;
+			if (pair != null && !addEntry(c, r, pair, merge, true)) return null;
 		}
 		return new TermMap(r);
 	}
