@@ -1,3 +1,5 @@
+// Stand-in for the cloud's REST services (identity, database tools, secrets, database, object
+// storage): a loopback server that checks each request's signature.
 package cloudstandin;
 
 import com.fasterxml.jackson.jr.ob.JSON;

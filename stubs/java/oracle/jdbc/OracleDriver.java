@@ -1,3 +1,4 @@
+// Stand-in for the vendor's JDBC driver (oracle.jdbc.OracleDriver): hands on to MariaDB, the database stand-in.
 package oracle.jdbc;
 
 import java.lang.reflect.InvocationHandler;

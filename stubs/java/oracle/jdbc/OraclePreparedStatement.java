@@ -1,3 +1,4 @@
+// Stand-in for the vendor's JDBC driver (oracle.jdbc): its prepared statement interface.
 package oracle.jdbc;
 
 import java.sql.PreparedStatement;

@@ -1,3 +1,4 @@
+// Stand-in for the vendor's JDBC driver (oracle.jdbc): its result set interface.
 package oracle.jdbc;
 
 import java.sql.ResultSet;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the vendor's JDBC driver (oracle.jdbc): queries that declare a function in front.
 package oracle.jdbc;
 
 import java.lang.reflect.InvocationTargetException;

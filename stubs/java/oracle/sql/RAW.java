@@ -1,3 +1,4 @@
+// Stand-in for the vendor's JDBC driver (oracle.sql): its RAW value.
 package oracle.sql;
 
 import java.util.HexFormat;

@@ -1,3 +1,4 @@
+// Stand-in for the vendor's JDBC driver (oracle.sql): its TIMESTAMP WITH TIME ZONE value.
 package oracle.sql;
 
 import java.sql.Connection;

@@ -1,3 +1,4 @@
+// Stand-in for the vendor's REST JDBC driver (oracle.dbtools.jdbc.Driver): hands on to the database stand-in.
 package oracle.dbtools.jdbc;
 
 import java.sql.Connection;

@@ -1,3 +1,4 @@
+// Stand-in for the vendor's JDBC data source (oracle.jdbc.pool.OracleDataSource): resolves a tnsnames.ora alias.
 package oracle.jdbc.pool;
 
 import java.io.IOException;

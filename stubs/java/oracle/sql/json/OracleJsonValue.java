@@ -1,3 +1,4 @@
+// Stand-in for the vendor's JDBC driver (oracle.sql.json): its JSON value type.
 package oracle.sql.json;
 
 /**

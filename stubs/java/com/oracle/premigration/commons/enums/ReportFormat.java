@@ -1,3 +1,4 @@
+// Stand-in for the vendor's pre-migration assessment engine (com.oracle.premigration): its report formats.
 package com.oracle.premigration.commons.enums;
 
 /**
