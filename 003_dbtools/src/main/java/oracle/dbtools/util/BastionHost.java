@@ -24,14 +24,20 @@ public class BastionHost {
         String body = JSON.std.asString(Map.of("bastionType", "standard", "name", "sqlcl" + System.currentTimeMillis(),
                 "compartmentId", db.getCompartmentId(), "targetSubnetId", db.getSubnetOCID(),
                 "clientCidrBlockAllowList", List.of("0.0.0.0/0")));
+        bastionId = create(client, region, "/20210331/bastions", body);
+    }
+
+    /** POSTs the JSON body to the region's bastion service and returns the id of what it made. */
+    static String create(OCIRESTClient client, String region, String target, String body)
+            throws GeneralSecurityException, IOException, ParseException {
         OCIRequest req = new OCIRequest.Builder()
                 .host("bastion." + region + ".oci.oraclecloud.com")
                 .method("post")
                 .contentType("application/json")
                 .body(body)
-                .target("/20210331/bastions")
+                .target(target)
                 .build();
-        bastionId = (String) JSON.std.mapFrom(client.getString(req)).get("id");
+        return (String) JSON.std.mapFrom(client.getString(req)).get("id");
     }
 
     public String getBastionId() {

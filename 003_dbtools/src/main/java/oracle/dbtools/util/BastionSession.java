@@ -7,7 +7,6 @@ import java.security.GeneralSecurityException;
 import java.util.Map;
 
 import oracle.dbtools.oci.OCIRESTClient;
-import oracle.dbtools.oci.OCIRequest;
 
 import org.apache.hc.core5.http.ParseException;
 
@@ -26,14 +25,7 @@ public class BastionSession {
                 "targetResourceDetails", Map.of("sessionType", "PORT_FORWARDING",
                         "targetResourcePrivateIpAddress", db.getDbEndpointIP(),
                         "targetResourcePort", Integer.parseInt(db.getDatabasePort()))));
-        OCIRequest req = new OCIRequest.Builder()
-                .host("bastion." + region + ".oci.oraclecloud.com")
-                .method("post")
-                .contentType("application/json")
-                .body(body)
-                .target("/20210331/sessions")
-                .build();
-        bastionSessionId = (String) JSON.std.mapFrom(client.getString(req)).get("id");
+        bastionSessionId = BastionHost.create(client, region, "/20210331/sessions", body);
     }
 
     public String getBastionSessionId() {
