@@ -106,12 +106,12 @@ public class bigbagof_$Bottomup$To$Var$Is$Id_0_0 extends Strategy
 													}
 												}
 												{
-													// All three references are passed on, so lifted5231
+													// All three references are passed on, so lifted5231_002
 													// sees p, rest and the whole input.
-													lifted5231 lifted_closure_var_0 = new lifted5231();
-													lifted_closure_var_0.a_2219 = term_ref_0;
-													lifted_closure_var_0.b_2219 = term_ref_1;
-													lifted_closure_var_0.c_2219 = term_ref_2;
+													lifted5231_002 lifted_closure_var_0 = new lifted5231_002();
+													lifted_closure_var_0.p_first = term_ref_0;
+													lifted_closure_var_0.p_second = term_ref_1;
+													lifted_closure_var_0.p_third = term_ref_2;
 													poly_term = filter_1_0.instance.invoke(context, poly_term, lifted_closure_var_0);
 												}
 												if(poly_term != null)

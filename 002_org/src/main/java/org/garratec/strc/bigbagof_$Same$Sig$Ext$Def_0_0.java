@@ -36,8 +36,8 @@ IStrategoTerm t2 = term;
   if(result != null) t2 = result;
    else t2 = strc.constEmptyList;
 }
-{ lifted5368 filterStrategy = new lifted5368();
-filterStrategy.module = module;
+{ lifted5368_002 filterStrategy = new lifted5368_002();
+filterStrategy.argRef = module;
 { IStrategoTerm result = filter_1_0.instance.invoke(context, t2, filterStrategy);
   if(result != null) { context.popOnSuccess(); return result;}
 }

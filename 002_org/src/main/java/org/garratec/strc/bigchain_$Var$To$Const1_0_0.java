@@ -60,7 +60,7 @@ public class bigchain_$Var$To$Const1_0_0 extends Strategy
             }
             // If this fold fails, the second alternative runs on the same term. An AnnoList term
             // then fails its Var check, so the strategy fails.
-            folded = foldl_1_0.instance.invoke(context, pair, lifted5386.instance);
+            folded = foldl_1_0.instance.invoke(context, pair, lifted5386_002.instance);
             if(folded != null)
             {
               context.popOnSuccess();
@@ -106,7 +106,7 @@ public class bigchain_$Var$To$Const1_0_0 extends Strategy
         }
         pair = factory.makeTuple(rules, pair);
       }
-      folded = foldl_1_0.instance.invoke(context, pair, lifted5387.instance);
+      folded = foldl_1_0.instance.invoke(context, pair, lifted5387_002.instance);
     }
     if(folded == null)
     {

@@ -11,7 +11,7 @@ import org.garratec.stratego_lib.foldl_1_0;
 
 /**
  * Matches only Var(name). It folds the rules stored under const1425 for that variable over the
- * input with lifted5375.
+ * input with lifted5375_002.
  */
 public class bigchain_$Var$To$Const2_0_0 extends Strategy 
 { 
@@ -50,7 +50,7 @@ public class bigchain_$Var$To$Const2_0_0 extends Strategy
           }
           pair = factory.makeTuple(rules, pair);
         }
-        folded = foldl_1_0.instance.invoke(context, pair, lifted5375.instance);
+        folded = foldl_1_0.instance.invoke(context, pair, lifted5375_002.instance);
         if(folded != null)
         {
           context.popOnSuccess();

@@ -5,7 +5,7 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 
 /**
- * Maps a freshly built lifted3617 over the list. The field is set per call, so no shared instance
+ * Maps a freshly built lifted3617_002 over the list. The field is set per call, so no shared instance
  * is reused.
  */
 final class lifted3616 extends Strategy 
@@ -19,7 +19,7 @@ final class lifted3616 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
   {
     {
-      lifted3617 elementStrategy = new lifted3617();
+      lifted3617_002 elementStrategy = new lifted3617_002();
       elementStrategy.strategy = strategy;
       IStrategoTerm result = org.garratec.stratego_lib.map_1_0.instance.invoke(context, currentTerm, elementStrategy);
       if(result != null)

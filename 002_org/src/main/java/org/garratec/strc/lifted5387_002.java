@@ -6,33 +6,32 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 
 /**
- * Any term other than a two-element tuple with a Var application second yields null, the failure
- * result.
+ * An AnnoList-wrapped Var does not match here; any shape other than the commented pair yields
+ * null, the failure result.
  */
-final class lifted5375 extends Strategy { 
-  public static final lifted5375 instance = new lifted5375();
+final class lifted5387_002 extends Strategy { 
+  public static final lifted5387_002 instance = new lifted5387_002();
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     IStrategoTerm result = null;
     
-    IStrategoTerm lhs = null;
-    IStrategoTerm name = null;
+    IStrategoTerm project = null;
     IStrategoTerm list = null;
+    IStrategoTerm arg = null;
     
-    // matches a pair (lhs, Var(name))
+    // matches a pair (arg, Var(project))
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
-        lhs = term.getSubterm(0);
+        arg = term.getSubterm(0);
         list = term.getSubterm(1);
         
         if(list.getTermType() == IStrategoTerm.APPL) {
-          // The constructor is compared by identity, so only the shared Main._consVar_1 instance
-          // matches.
+          // The constructor is compared by identity against the shared Main instance.
           if(((IStrategoAppl)list).getConstructor() == Main._consVar_1) {
-            name = list.getSubterm(0);
+            project = list.getSubterm(0);
             
             // The whole Var term is passed last, alongside its name.
-            result = aux_$Var$To$Const2_0_2.instance.invoke(context, lhs, name, list);
+            result = aux_$Var$To$Const1_0_2.instance.invoke(context, arg, project, list);
             if(result == null)
               return null;
             else return result;

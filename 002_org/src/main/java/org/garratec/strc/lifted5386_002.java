@@ -9,8 +9,8 @@ import org.garratec.lang.Strategy;
  * Only this nested shape succeeds; a bare Var second element, or an AnnoList whose head is not
  * Var, yields null, the failure result.
  */
-final class lifted5386 extends Strategy { 
-  public static final lifted5386 instance = new lifted5386();
+final class lifted5386_002 extends Strategy { 
+  public static final lifted5386_002 instance = new lifted5386_002();
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {

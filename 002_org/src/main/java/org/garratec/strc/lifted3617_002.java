@@ -7,10 +7,10 @@ import org.garratec.lang.Strategy;
 /**
  * Applies exec_maybe_1_0 with strategy to a single element. It fails when that call fails.
  */
-final class lifted3617 extends Strategy 
+final class lifted3617_002 extends Strategy 
 { 
   Strategy strategy;
-  public lifted3617()
+  public lifted3617_002()
   {
   }
 
