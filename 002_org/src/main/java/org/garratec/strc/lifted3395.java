@@ -41,7 +41,7 @@ final class lifted3395 extends Strategy
           if (term != null && third.value != null)
           { 
             // Returns the rewritten third.value, not the tuple.
-            term = topdown_1_0.instance.invoke(context, third.value, lifted3397.instance);
+            term = topdown_1_0.instance.invoke(context, third.value, lifted3397_002.instance);
             if (term != null) return term;
           }
         }

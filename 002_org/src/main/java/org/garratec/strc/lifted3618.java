@@ -5,7 +5,7 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 
 /**
- * alltd_1_0 stops descending where lifted3619 succeeds, and recurses into children where it fails.
+ * alltd_1_0 stops descending where lifted3619_002 succeeds, and recurses into children where it fails.
  */
 final class lifted3618 extends Strategy 
 { 
@@ -16,7 +16,7 @@ final class lifted3618 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
   {
     {
-      IStrategoTerm result = org.garratec.stratego_lib.alltd_1_0.instance.invoke(context, currentTerm, lifted3619.instance);
+      IStrategoTerm result = org.garratec.stratego_lib.alltd_1_0.instance.invoke(context, currentTerm, lifted3619_002.instance);
       if(result != null)
       {
         currentTerm = result;

@@ -8,10 +8,10 @@ import org.garratec.lang._Id;
 /**
  * Both steps must succeed in order. $Var_1_0 with the identity runs on the output of $Binding_0_0.
  */
-final class lifted3619 extends Strategy 
+final class lifted3619_002 extends Strategy 
 { 
 
-  public static final lifted3619 instance = new lifted3619();
+  public static final lifted3619_002 instance = new lifted3619_002();
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)

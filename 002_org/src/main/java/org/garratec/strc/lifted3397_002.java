@@ -5,9 +5,9 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.stratego_lib.try_1_0;
 
-final class lifted3397 extends Strategy
+final class lifted3397_002 extends Strategy
 { 
-  public static final lifted3397 instance = new lifted3397();
+  public static final lifted3397_002 instance = new lifted3397_002();
 
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
