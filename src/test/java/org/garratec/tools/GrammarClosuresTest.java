@@ -116,4 +116,22 @@ class GrammarClosuresTest {
 		sdf_main_module_option_1_0.instance.invoke(context, term("[\"-m\",\"Lang\"]"), _Id.instance);
 		assertEquals(term("[" + tools.const2241 + "," + tools.const2174 + ",\"Lang\"]"), lifted6112.instance.invoke(context, term("[]")));
 	}
+
+	@Test
+	void productionBecomesAConstructorSymbolAndItsPatterns() {
+		// Prod2Symbol counts the symbols that are not empty (ReturnIfNotEmptyOne), Symbol2Wld makes one
+		// wildcard per argument (ReturnWldConst), Symbol2Term one numbered variable each (IntToVarName).
+		IStrategoTerm symbol = $Prod2$Symbol_0_0.instance.invoke(context, term("prod([lit(\"(\"),cf(layout),sort(\"E\"),lit(\",\"),sort(\"F\"),lit(\")\")],sort(\"E\"),attrs([term(cons(\"Pair\"))]))"));
+		assertEquals(term("Symbol(\"Pair\",2)"), symbol);
+		assertEquals(term("Match(NoAnnoList(Op(\"Pair\",[Wld(),Wld()])))"), $Symbol2$Wld_0_0.instance.invoke(context, symbol));
+		IStrategoTerm op = $Symbol2$Term_0_0.instance.invoke(context, symbol);
+		IStrategoTerm args = op.getSubterm(0).getSubterm(1);
+		assertEquals(2, args.getSubtermCount());
+		assertEquals(IntToVarName.instance.invoke(context, term("1")), args.getSubterm(1));
+	}
+
+	@Test
+	void literalTreeHasOneCharacterClassPerCharacter() {
+		assertEquals(term("appl(prod([char-class([111]),char-class([107])],lit(\"ok\"),no-attrs),[111,107])"), lit_tree_0_0.instance.invoke(context, term("\"ok\"")));
+	}
 }

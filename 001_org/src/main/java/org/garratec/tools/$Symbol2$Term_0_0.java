@@ -9,7 +9,7 @@ import org.garratec.stratego_lib.map_1_0;
 import org.garratec.stratego_lib.range_0_0;
 
 /**
- * Rewrites Symbol(ch, ps) into NoAnnoList(Op(ch, args)). args comes from applying lifted7072 to
+ * Rewrites Symbol(ch, ps) into NoAnnoList(Op(ch, args)). args comes from applying IntToVarName to
  * each element of the range built from const2494 and ps. Fails if the input is not a Symbol, the
  * range cannot be built, or any element fails.
  */
@@ -40,7 +40,7 @@ public class $Symbol2$Term_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    term = map_1_0.instance.invoke(context, term, lifted7072.instance
+    term = map_1_0.instance.invoke(context, term, IntToVarName.instance
     );
     if(term == null)
     {

@@ -9,7 +9,7 @@ import org.garratec.stratego_lib.map_1_0;
 import org.garratec.stratego_lib.range_0_0;
 
 /**
- * Same as Symbol2Term, except each range element goes through lifted7071 and the resulting
+ * Same as Symbol2Term, except each range element goes through ReturnWldConst and the resulting
  * NoAnnoList is wrapped in Match.
  */
 public class $Symbol2$Wld_0_0 extends Strategy 
@@ -39,7 +39,7 @@ public class $Symbol2$Wld_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    term = map_1_0.instance.invoke(context, term, lifted7071.instance
+    term = map_1_0.instance.invoke(context, term, ReturnWldConst.instance
     );
     if(term == null)
     {

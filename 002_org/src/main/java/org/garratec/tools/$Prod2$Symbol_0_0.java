@@ -19,7 +19,7 @@ public class $Prod2$Symbol_0_0 extends Strategy
     if (term.getTermType() == IStrategoTerm.APPL)
       if (Main._consprod_3 == ((IStrategoAppl)term).getConstructor()) {
         j_3141 = term.getSubterm(0);
-        term = org.garratec.stratego_lib.filter_1_0.instance.invoke(context, j_3141, lifted6257.instance);
+        term = org.garratec.stratego_lib.filter_1_0.instance.invoke(context, j_3141, ReturnIfNotEmptyOne.instance);
         if(term != null) {
           term = org.garratec.stratego_lib.length_0_0.instance.invoke(context, term);
           if(term != null) {

@@ -30,7 +30,7 @@ public class lit_tree_0_0 extends Strategy
     if(term != null)
     {
       chars = term;
-      term = map_1_0.instance.invoke(context, term, lifted6235.instance);
+      term = map_1_0.instance.invoke(context, term, WrapCharClass.instance);
       if(term != null)
       {
         term = termFactory.makeAppl(Main._consappl_2,

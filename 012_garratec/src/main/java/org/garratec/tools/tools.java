@@ -141,7 +141,7 @@ public final class tools {
 		const2471 = t("\"const2471\"");
 		const2486 = t("\"const2486\"");
 		const2492_002 = t("\"const2492_002\"");
-		const2494 = t("\"const2494\"");
+		const2494 = t("0");
 		const2510 = t("\"const2510\"");
 		const2514 = t("\"const2514\"");
 		const2516 = t("\"const2516\"");
@@ -243,7 +243,7 @@ public final class tools {
 		constappl16 = t("appl(\"constappl16\",\"constappl16\")");
 		constappl18 = t("appl(\"constappl18\",\"constappl18\")");
 		constlist2 = t("list(\"constlist2\")");
-		constno_attrs1 = t("\"constno_attrs1\"");
+		constno_attrs1 = t("no-attrs()");
 		constprod3 = t("prod(\"constprod3\",\"constprod3\",\"constprod3\")");
 		constprod4 = t("prod(\"constprod4\",\"constprod4\",\"constprod4\")");
 		constprod20 = t("prod(\"constprod20\",\"constprod20\",\"constprod20\")");
