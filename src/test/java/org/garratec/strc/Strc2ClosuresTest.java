@@ -72,4 +72,13 @@ class Strc2ClosuresTest {
 		rule(strc.const1322, key, "(\"-598873\",\"g\")");
 		assertEquals(term("CallT(SVar(\"g\"),[Id()],[Var(\"t\")])"), bigchain_$Subs$Arg$Call2_0_0.instance.invoke(context, term("CallT(SVar(\"f\"),[Id()],[Var(\"t\")])")));
 	}
+
+	@Test
+	void quoteOptionsAreReadFromTheirOwnMetaEntries() {
+		// ImplodeQuotes(Off) preserves asfix whatever YieldQuotes says; On defers to YieldQuotes.
+		IStrategoTerm offOn = term("Meta([ImplodeQuotes(Off()),YieldQuotes(On())])");
+		assertEquals(offOn, ps_must_preserve_asfix_in_quotes_0_0.instance.invoke(context, offOn));
+		assertEquals(term("False()"), ps_must_preserve_asfix_in_quotes_0_0.instance.invoke(context, term("Meta([ImplodeQuotes(On()),YieldQuotes(Off())])")));
+		assertEquals(term("True()"), ps_must_yield_quotes_0_0.instance.invoke(context, term("Meta([ImplodeQuotes(Off()),YieldQuotes(On())])")));
+	}
 }

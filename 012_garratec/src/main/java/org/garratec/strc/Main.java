@@ -81,10 +81,12 @@ public final class Main {
 	public static final IStrategoConstructor _consNoAnnoList_1 = factory.makeConstructor("NoAnnoList", 1);
 	public static final IStrategoConstructor _consNot_1 = factory.makeConstructor("Not", 1);
 	public static final IStrategoConstructor _consObsoleteWarning_1 = factory.makeConstructor("ObsoleteWarning", 1);
+	public static final IStrategoConstructor _consOff_0 = factory.makeConstructor("Off", 0);
 	public static final IStrategoConstructor _consOff_1 = factory.makeConstructor("Off", 1);
 	public static final IStrategoConstructor _consOffset_1 = factory.makeConstructor("Offset", 1);
 	public static final IStrategoConstructor _consOffsets_2 = factory.makeConstructor("Offsets", 2);
 	public static final IStrategoConstructor _consOne_1 = factory.makeConstructor("One", 1);
+	public static final IStrategoConstructor _consOn_0 = factory.makeConstructor("On", 0);
 	public static final IStrategoConstructor _consOpDeclInj_1 = factory.makeConstructor("OpDeclInj", 1);
 	public static final IStrategoConstructor _consOpDeclQ_2 = factory.makeConstructor("OpDeclQ", 2);
 	public static final IStrategoConstructor _consOpDecl_2 = factory.makeConstructor("OpDecl", 2);

@@ -34,8 +34,8 @@ public class ps_must_preserve_asfix_in_quotes_0_0 extends Strategy
 		if (term.getTermType() == IStrategoTerm.APPL &&
 			Main._consMeta_1 == ((IStrategoAppl) term).getConstructor()) {
 			TermReference quoteOption = new TermReference();
-			lifted2755 fetchOption = new lifted2755();
-			fetchOption.q_1786 = quoteOption;
+			MatchImplodeQuotes fetchOption = new MatchImplodeQuotes();
+			fetchOption.quotesTerm = quoteOption;
 			term = fetch_elem_1_0.instance.invoke(context, term.getSubterm(0), fetchOption);
 			// If the fetch binds no option, control falls through to ps_must_yield_quotes_0_0.
 			if (term != null && quoteOption.value != null) {

@@ -27,8 +27,8 @@ public class ps_must_yield_quotes_0_0 extends Strategy
 		oldtermc_0_0 = term;
 		if (term.getTermType() == IStrategoTerm.APPL &&
 			Main._consMeta_1 == ((IStrategoAppl) term).getConstructor()) {
-			lifted2756 fetchOption = new lifted2756();
-			fetchOption.a_1787 = quoteOption;
+			MatchYieldQuotes fetchOption = new MatchYieldQuotes();
+			fetchOption.yieldTerm = quoteOption;
 			term = fetch_elem_1_0.instance.invoke(context, term.getSubterm(0), fetchOption);
 			if (term != null) {
 				// A fetch that succeeds without binding the option fails the whole strategy

@@ -1,0 +1,15 @@
+package org.garratec.strc;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/** Congruence over On/0: succeeds on an On() term (an option value), keeping its annotations. */
+public class $On_0_0 extends Strategy {
+	public static $On_0_0 instance = new $On_0_0();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+		return Congruence.apply(context, "On_0_0", term, Main._consOn_0);
+	}
+}
