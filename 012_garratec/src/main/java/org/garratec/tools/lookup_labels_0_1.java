@@ -7,7 +7,7 @@ import org.garratec.lang.TermReference;
 import org.garratec.stratego_lib.dr_scope_1_1;
 
 /**
- * Runs lifted6004 inside a dynamic-rule scope over the rule names in tools.const2181. Rules of
+ * Runs ResolveLabels inside a dynamic-rule scope over the rule names in tools.const2181. Rules of
  * those names defined inside are discarded when the scope exits.
  */
 public class lookup_labels_0_1 extends Strategy 
@@ -25,8 +25,8 @@ public class lookup_labels_0_1 extends Strategy
     term = input;
     {
       // The term reference lets the lifted strategy read value from inside the scope.
-      lifted6004 scopedStrategy = new lifted6004();
-      scopedStrategy.b_3028 = value;
+      ResolveLabels scopedStrategy = new ResolveLabels();
+      scopedStrategy.labels = value;
       term = dr_scope_1_1.instance.invoke(context, term, scopedStrategy, ruleNames);
       if(term == null)
       {
