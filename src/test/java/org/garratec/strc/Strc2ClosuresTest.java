@@ -29,9 +29,10 @@ class Strc2ClosuresTest {
 	}
 
 	@Test
-	void lchoicesFoldsTheAlternativesRightToLeftEndingInFail() {
+	void choicesFoldTheAlternativesRightToLeftEndingInFail() {
 		assertEquals(term("LChoice(Match(Var(\"x\")),LChoice(Id(),Fail()))"), lchoices_0_0.instance.invoke(context, term("[Match(Var(\"x\")),Id()]")));
 		assertEquals(term("Fail()"), lchoices_0_0.instance.invoke(context, term("[]")));
+		assertEquals(term("Choice(Id(),Choice(Fail(),Fail()))"), choices_0_0.instance.invoke(context, term("[Id(),Fail()]")));
 	}
 
 	@Test

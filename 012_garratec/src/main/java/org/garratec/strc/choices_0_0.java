@@ -6,7 +6,7 @@ import org.garratec.lang.Strategy;
 import org.garratec.stratego_lib.foldr_2_0;
 
 /**
- * Folds the list from the right: lifted4217 handles the empty end, and lifted4218 combines each
+ * Folds the list from the right: ReturnConstFail handles the empty end, and MakeChoice combines each
  * element with the folded rest.
  */
 public class choices_0_0 extends Strategy 
@@ -17,7 +17,7 @@ public class choices_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("choices_0_0");
-    term = foldr_2_0.instance.invoke(context, term, lifted4217.instance, lifted4218.instance);
+    term = foldr_2_0.instance.invoke(context, term, ReturnConstFail.instance, MakeChoice.instance);
     if(term == null)
     {
       context.popOnFailure();
