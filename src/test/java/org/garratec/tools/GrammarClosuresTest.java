@@ -134,4 +134,11 @@ class GrammarClosuresTest {
 	void literalTreeHasOneCharacterClassPerCharacter() {
 		assertEquals(term("appl(prod([char-class([111]),char-class([107])],lit(\"ok\"),no-attrs),[111,107])"), lit_tree_0_0.instance.invoke(context, term("\"ok\"")));
 	}
+
+	@Test
+	void identifierIsPlainUnlessItNeedsEscapes() {
+		// explode, fold into runs with CharsRewrite from NilConst, drop empty runs, bind the one run (BindFirst)
+		assertEquals(term("Plain(\"abc\")"), $Explode$Id_0_0.instance.invoke(context, term("\"abc\"")));
+		assertEquals(term("Quoted([Chars(\"a\"),EscapeSeq(\"]\"),Chars(\"b\")])"), $Explode$Id_0_0.instance.invoke(context, term("\"a]b\"")));
+	}
 }

@@ -25,14 +25,14 @@ public class $Explode$Id_0_0 extends Strategy
 public IStrategoTerm invoke(Context context, IStrategoTerm term) 
 {ITermFactory factory = context.getFactory();
 context.push("ExplodeId_0_0");
-// Filled by the Chars check through lifted7440. A fresh reference per call keeps an earlier
+// Filled by the Chars check through BindFirst. A fresh reference per call keeps an earlier
 // binding from leaking in.
 TermReference term_chars = new TermReference();
 term = explode_string_0_0.instance.invoke(context, term); 
 if(term!=null)
-{term = foldr_2_0.instance.invoke(context, term, lifted7436.instance, lifted7437.instance); 
+{term = foldr_2_0.instance.invoke(context, term, NilConst.instance, CharsRewrite.instance); 
 if(term!=null)
-{term = filter_1_0.instance.invoke(context, term, lifted7438.instance); 
+{term = filter_1_0.instance.invoke(context, term, WithoutEmptyChars.instance); 
 if(term!=null)
 { IStrategoTerm term1 = term;
  IStrategoTerm whole = null;
@@ -45,8 +45,8 @@ if(term.getTermType()==IStrategoTerm.LIST&&!((IStrategoList)term).isEmpty())
 {head = ((IStrategoList)term).head();
  IStrategoTerm tail = ((IStrategoList)term).tail();
 term = head; 
- lifted7440 aux_lifted7440_1_0_0 = new lifted7440();
-aux_lifted7440_1_0_0.o_3479 = term_chars; 
+ BindFirst aux_lifted7440_1_0_0 = new BindFirst();
+aux_lifted7440_1_0_0.bound = term_chars; 
 term = $Chars_1_0.instance.invoke(context, term, aux_lifted7440_1_0_0); 
 if(term!=null)
 {term = tail;
@@ -76,7 +76,7 @@ return term;
 // Restores the filtered list, because the checks above replaced term with the head, the tail or
 // null.
 term = term1;
-term = map_1_0.instance.invoke(context, term, lifted7442.instance); 
+term = map_1_0.instance.invoke(context, term, EscapeSeqOrChars.instance); 
 if(term!=null)
 {term = factory.makeAppl(org.garratec.tools.Main._consQuoted_1, term); 
 context.popOnSuccess();

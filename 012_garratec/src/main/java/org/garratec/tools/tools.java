@@ -213,8 +213,8 @@ public final class tools {
 		constCons717 = t("[\"constCons717\"]");
 		constCons719 = t("[\"constCons719\"]");
 		constConsTerm0 = t("ConsTerm(\"constConsTerm0\")");
-		constEscapeSeq0 = t("EscapeSeq(\"constEscapeSeq0\")");
-		constEscapeSeq1 = t("EscapeSeq(\"constEscapeSeq1\")");
+		constEscapeSeq0 = t("EscapeSeq(92)");
+		constEscapeSeq1 = t("EscapeSeq(93)");
 		constHelpString1 = t("HelpString(\"constHelpString1\")");
 		constHelpString2 = t("HelpString(\"constHelpString2\")");
 		constHelpString3 = t("HelpString(\"constHelpString3\")");
