@@ -141,4 +141,14 @@ class GrammarClosuresTest {
 		assertEquals(term("Plain(\"abc\")"), $Explode$Id_0_0.instance.invoke(context, term("\"abc\"")));
 		assertEquals(term("Quoted([Chars(\"a\"),EscapeSeq(\"]\"),Chars(\"b\")])"), $Explode$Id_0_0.instance.invoke(context, term("\"a]b\"")));
 	}
+
+	@Test
+	void optionSetsTakeTheMainModuleOptionWithItsDefaultDescription() {
+		// 012 lifted6109: renaming options (main module first) or else the native-path option.
+		assertEquals(term("[\"x\"]"), lifted6109.instance.invoke(context, term("[\"-m\",\"Lang\",\"x\"]")));
+		assertEquals(term("\"Lang\""), get_sdf_main_module_0_0.instance.invoke(context, term("()")));
+		assertEquals(term("[]"), mix_options_0_0.instance.invoke(context, term("[\"--main\",\"Other\"]")));
+		assertEquals(term("\"Other\""), get_sdf_main_module_0_0.instance.invoke(context, term("()")));
+		assertNull(mix_options_0_0.instance.invoke(context, term("[\"--unknown\"]")));
+	}
 }
