@@ -60,7 +60,7 @@ class LibraryJobsTest {
         return dr_lookup_all_rules_0_2.instance.invoke(c, term, name, key);
       }
     }, name);
-    assertEquals(parse("[2,1,1]"), inner);
+    assertEquals(parse("[2,1]"), inner);
     assertEquals(parse("[1]"), dr_lookup_rule_0_2.instance.invoke(context, t, name, key));
     dr_undefine_rule_0_2.instance.invoke(context, t, name, key);
     assertEquals(parse("[]"), dr_lookup_rule_0_2.instance.invoke(context, t, name, key));

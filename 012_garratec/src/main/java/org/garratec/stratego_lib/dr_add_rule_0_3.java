@@ -4,7 +4,7 @@ import org.garratec.lang.*;
 import org.spoofax.interpreter.terms.*;
 
 /**
- * dr-add-rule(|name, key, value): value added in front of the visible rules of key, in the innermost scope; the term.
+ * dr-add-rule(|name, key, value): value added in front of the rules of key in the innermost scope of name, as dr-add-to-rule-set does; the term.
  */
 public class dr_add_rule_0_3 extends Strategy
 {
@@ -13,8 +13,6 @@ public class dr_add_rule_0_3 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name, IStrategoTerm key, IStrategoTerm value)
   {
-    IStrategoTerm old = DynamicRuleSets.lookup(context, name, key);
-    IStrategoList rest = old == null ? context.getFactory().makeList() : Term.checkListTail(old);
-    return DynamicRuleSets.put(context, name, key, context.getFactory().makeListCons(value, rest)) == null ? null : term;
+    return dr_add_to_rule_set_1_3.instance.invoke(context, DynamicRuleSets.ruleSet(context, name), dr_add_fail_0_4.instance, name, key, value) == null ? null : term;
   }
 }
