@@ -109,11 +109,6 @@ public class Context {
 		return p.invoke(this, current, svars, tvars);
 	}
 
-	/** Adds or replaces the primitive named name, for every context. */
-	public static void registerPrimitive(String name, Primitive primitive) {
-		PRIMITIVES.put(name, primitive);
-	}
-
 	/** Notes that a compiled package (such as "strj") is loaded into this context. */
 	public void registerComponent(String name) {
 		components.add(name);

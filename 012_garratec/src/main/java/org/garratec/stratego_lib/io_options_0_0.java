@@ -13,7 +13,6 @@ public class io_options_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory f = context.getFactory();
     IStrategoTerm rest = $Arg$Option_3_0.instance.invoke(context, term, ConfigOption.flag("-i", "--input"), ConfigOption.set("-i"), _Id.instance);
     return rest != null ? rest : $Arg$Option_3_0.instance.invoke(context, term, ConfigOption.flag("-o", "--output"), ConfigOption.set("-o"), _Id.instance);
   }
