@@ -1,10 +1,8 @@
 package org.garratec.lang;
 
 import java.util.Arrays;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -36,7 +34,6 @@ public class Context {
 	}
 
 	private final TermFactory factory;
-	private final Set<String> components = new LinkedHashSet<>();
 	private String[] names = new String[64];
 	private long[] frames = new long[64];
 	private int depth;
@@ -109,13 +106,8 @@ public class Context {
 		return p.invoke(this, current, svars, tvars);
 	}
 
-	/** Notes that a compiled package (such as "strj") is loaded into this context. */
+	/** Called as a compiled package (such as "strj") is loaded into this context; nothing reads which ones are. */
 	public void registerComponent(String name) {
-		components.add(name);
-	}
-
-	public Set<String> getComponents() {
-		return components;
 	}
 
 }
