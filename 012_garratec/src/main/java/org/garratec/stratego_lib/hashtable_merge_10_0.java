@@ -13,12 +13,6 @@ public class hashtable_merge_10_0 extends Strategy
   public static hashtable_merge_10_0 instance = new hashtable_merge_10_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    throw new IllegalArgumentException("Illegal arguments for " + getName());
-  }
-
-  @Override
   public IStrategoTerm invokeDynamic(Context context, IStrategoTerm term, Strategy[] s, IStrategoTerm[] t) {
     if (s == null || t == null || s.length != 10 || t.length != 0) throw new IllegalArgumentException("Illegal arguments for " + getName());
     IStrategoTerm[] p = StrategoSupport.pair(term);
