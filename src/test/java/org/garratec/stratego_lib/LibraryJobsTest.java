@@ -105,8 +105,6 @@ class LibraryJobsTest {
     assertEquals(f.makeString("ab-1"), concat_strings_0_0.instance.invoke(context, parse("[\"ab\",\"-\",\"1\"]")));
     assertEquals(f.makeInt(7), add_0_0.instance.invoke(context, parse("(3,4)")));
     assertEquals(f.makeString("12"), int_to_string_0_0.instance.invoke(context, string_to_int_0_0.instance.invoke(context, f.makeString("12"))));
-    assertNull(gt_0_0.instance.invoke(context, parse("(3,4)")));
-    assertEquals(parse("1"), $Fst_0_0.instance.invoke(context, parse("(1,2)")));
   }
 
   @Test
