@@ -182,7 +182,7 @@ final class IoPrimitives {
 			try {
 				java.util.List<String> command = new java.util.ArrayList<>();
 				command.add(string(t[0]));
-				for (IStrategoTerm a : org.garratec.stratego_lib.StrategoSupport.elements(t[1])) command.add(string(a));
+				for (IStrategoTerm a : Subterms.of(Term.checkListTail(t[1]))) command.add(string(a));
 				return new ProcessBuilder(command).directory(cwd.toFile()).inheritIO().start().waitFor() == 0 ? current : null;
 			} catch (IOException | RuntimeException e) {
 				return null;
