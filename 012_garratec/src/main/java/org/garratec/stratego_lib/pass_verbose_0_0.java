@@ -4,7 +4,7 @@ import org.garratec.lang.*;
 import org.spoofax.interpreter.terms.*;
 
 /**
- * pass-verbose: the option list ["--verbose", level] for a tool called from this one, [] at level 0.
+ * pass-verbose: the option list ["--verbose", level] for a tool called from this one, [] when no level is set.
  */
 public class pass_verbose_0_0 extends Strategy
 {
