@@ -127,8 +127,8 @@ class LibraryJobsTest {
         return $Arg$Option_3_0.instance.invoke(c, t, isFlag, setName, _Id.instance);
       }
     };
-    IStrategoTerm rest = parse_options_3_0.instance.invoke(context, parse("[\"tool\",\"a\",\"--name\",\"x\",\"-o\",\"out\",\"b\"]"), nameOption, _Id.instance, _Id.instance);
-    assertEquals(parse("[\"tool\",\"a\",\"b\"]"), rest);
+    IStrategoTerm rest = parse_options_3_0.instance.invoke(context, parse("[\"tool\",\"a\",1,\"--name\",\"x\",\"-o\",\"out\",\"b\"]"), nameOption, _Id.instance, _Id.instance);
+    assertEquals(parse("[\"tool\",\"a\",1,\"b\"]"), rest);
     assertEquals(f.makeString("x"), get_config_0_0.instance.invoke(context, f.makeString("name")));
     assertEquals(f.makeString("out"), get_config_0_0.instance.invoke(context, f.makeString("-o")));
     StrategoExit help = assertThrows(StrategoExit.class, () -> parse_options_3_0.instance.invoke(context, parse("[\"tool\",\"--help\"]"), nameOption, system_usage_0_0.instance, _Id.instance));

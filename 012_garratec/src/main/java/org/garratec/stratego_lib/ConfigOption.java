@@ -35,7 +35,7 @@ final class ConfigOption extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    if (names != null) return names.contains(StrategoSupport.string(term)) ? term : null;
+    if (names != null) return StrategoSupport.string(term) != null && names.contains(StrategoSupport.string(term)) ? term : null;
     return invoke(context, term, term);
   }
 }
