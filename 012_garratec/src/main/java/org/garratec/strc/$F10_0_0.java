@@ -7,7 +7,7 @@ import org.garratec.lang.Strategy;
 import org.garratec.stratego_lib.fetch_1_0;
 
 /**
- * Rewrites Cong(_, ts) to Fail when lifted3361 succeeds on some element of ts.
+ * Rewrites Cong(_, ts) to Fail when some element of ts is Fail.
  */
 public class $F10_0_0 extends Strategy 
 { 
@@ -25,7 +25,7 @@ public class $F10_0_0 extends Strategy
       args = term.getSubterm(1);
       // Only the success of fetch matters. Its result is discarded and the whole term becomes
       // Fail.
-      result_1 = fetch_1_0.instance.invoke(context, args, lifted3361.instance);
+      result_1 = fetch_1_0.instance.invoke(context, args, FailCheckStrategy.instance);
       if (result_1 != null) {
         term = strc.constFail0;
         context.popOnSuccess();

@@ -7,7 +7,9 @@ import org.spoofax.terms.TermFactory;
 public final class Main {
 	private static final TermFactory factory = new TermFactory();
 
+	public static final IStrategoConstructor _consAM_2 = factory.makeConstructor("AM", 2);
 	public static final IStrategoConstructor _consAddDynRule_2 = factory.makeConstructor("AddDynRule", 2);
+	public static final IStrategoConstructor _consAddLabelDynRuleId_2 = factory.makeConstructor("AddLabelDynRuleId", 2);
 	public static final IStrategoConstructor _consAddScopeLabel_2 = factory.makeConstructor("AddScopeLabel", 2);
 	public static final IStrategoConstructor _consAll_1 = factory.makeConstructor("All", 1);
 	public static final IStrategoConstructor _consAnnoDef_2 = factory.makeConstructor("AnnoDef", 2);
@@ -20,6 +22,7 @@ public final class Main {
 	public static final IStrategoConstructor _consBuildDefaultPT_1 = factory.makeConstructor("BuildDefaultPT", 1);
 	public static final IStrategoConstructor _consBuildDefault_1 = factory.makeConstructor("BuildDefault", 1);
 	public static final IStrategoConstructor _consBuild_1 = factory.makeConstructor("Build", 1);
+	public static final IStrategoConstructor _consCallDynamic_3 = factory.makeConstructor("CallDynamic", 3);
 	public static final IStrategoConstructor _consCallNoArgs_1 = factory.makeConstructor("CallNoArgs", 1);
 	public static final IStrategoConstructor _consCallT_3 = factory.makeConstructor("CallT", 3);
 	public static final IStrategoConstructor _consCall_2 = factory.makeConstructor("Call", 2);
@@ -69,6 +72,8 @@ public final class Main {
 	public static final IStrategoConstructor _consImports_1 = factory.makeConstructor("Imports", 1);
 	public static final IStrategoConstructor _consInj_0 = factory.makeConstructor("Inj", 0);
 	public static final IStrategoConstructor _consLChoice_2 = factory.makeConstructor("LChoice", 2);
+	public static final IStrategoConstructor _consLabeledDynRuleId_2 = factory.makeConstructor("LabeledDynRuleId", 2);
+	public static final IStrategoConstructor _consLabeledDynRuleScopeId_2 = factory.makeConstructor("LabeledDynRuleScopeId", 2);
 	public static final IStrategoConstructor _consLet_2 = factory.makeConstructor("Let", 2);
 	public static final IStrategoConstructor _consListTail_2 = factory.makeConstructor("ListTail", 2);
 	public static final IStrategoConstructor _consListVar_1 = factory.makeConstructor("ListVar", 1);
@@ -92,6 +97,7 @@ public final class Main {
 	public static final IStrategoConstructor _consOpDecl_2 = factory.makeConstructor("OpDecl", 2);
 	public static final IStrategoConstructor _consOpQ_2 = factory.makeConstructor("OpQ", 2);
 	public static final IStrategoConstructor _consOp_2 = factory.makeConstructor("Op", 2);
+	public static final IStrategoConstructor _consOverlayNoArgs_2 = factory.makeConstructor("OverlayNoArgs", 2);
 	public static final IStrategoConstructor _consOverlay_3 = factory.makeConstructor("Overlay", 3);
 	public static final IStrategoConstructor _consParenStrat_1 = factory.makeConstructor("ParenStrat", 1);
 	public static final IStrategoConstructor _consParenthetical_1 = factory.makeConstructor("Parenthetical", 1);
@@ -108,6 +114,7 @@ public final class Main {
 	public static final IStrategoConstructor _consRootApp_1 = factory.makeConstructor("RootApp", 1);
 	public static final IStrategoConstructor _consRow_2 = factory.makeConstructor("Row", 2);
 	public static final IStrategoConstructor _consRow_3 = factory.makeConstructor("Row", 3);
+	public static final IStrategoConstructor _consRuleNoCond_2 = factory.makeConstructor("RuleNoCond", 2);
 	public static final IStrategoConstructor _consRule_3 = factory.makeConstructor("Rule", 3);
 	public static final IStrategoConstructor _consSDefNoArgs_2 = factory.makeConstructor("SDefNoArgs", 2);
 	public static final IStrategoConstructor _consSDefT_4 = factory.makeConstructor("SDefT", 4);
@@ -118,6 +125,7 @@ public final class Main {
 	public static final IStrategoConstructor _consScopeLabels_1 = factory.makeConstructor("ScopeLabels", 1);
 	public static final IStrategoConstructor _consScope_2 = factory.makeConstructor("Scope", 2);
 	public static final IStrategoConstructor _consSeq_2 = factory.makeConstructor("Seq", 2);
+	public static final IStrategoConstructor _consSetDynRuleDepends_3 = factory.makeConstructor("SetDynRuleDepends", 3);
 	public static final IStrategoConstructor _consSetDynRuleMatch_2 = factory.makeConstructor("SetDynRuleMatch", 2);
 	public static final IStrategoConstructor _consSetDynRule_2 = factory.makeConstructor("SetDynRule", 2);
 	public static final IStrategoConstructor _consSignature_1 = factory.makeConstructor("Signature", 1);

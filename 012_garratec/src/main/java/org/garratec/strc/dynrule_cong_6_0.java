@@ -16,10 +16,10 @@ public class dynrule_cong_6_0 extends Strategy
 	 public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2, Strategy s3, Strategy s4, Strategy s5, Strategy s6) { 
 		    context.push("dynrule_cong_6_0"); 
 		    IStrategoTerm input = term; 
-			lifted4607 undefineLhs = new lifted4607();
-			undefineLhs.l_2022 = s1;
-			undefineLhs.m_2022 = s2;
-			undefineLhs.n_2022 = s3;
+			DynRuleTransA undefineLhs = new DynRuleTransA();
+			undefineLhs.first = s1;
+			undefineLhs.second = s2;
+			undefineLhs.third = s3;
 		    // For undefine, s4 is passed on unwrapped, and s5 and s6 take no part.
 		    term = $Undefine$Dyn$Rule_2_0.instance.invoke(context, term, undefineLhs, s4); 
 		    if (term == null) { 
@@ -27,25 +27,25 @@ public class dynrule_cong_6_0 extends Strategy
 		        IStrategoTerm retryInput = term; 
 			// Each branch builds its own wrappers, so a failed attempt shares no wrapper with the
 			// next one.
-			lifted4611 setRhs = new lifted4611();
-			lifted4609 setLhs = new lifted4609();
-			setRhs.o_2022 = s4;
-			setRhs.p_2022 = s5;
-			setRhs.q_2022 = s6;
-			setLhs.l_2022 = s1;
-			setLhs.m_2022 = s2;
-			setLhs.n_2022 = s3;
+			RuleStrategyA setRhs = new RuleStrategyA();
+			DynRuleTransB setLhs = new DynRuleTransB();
+			setRhs.first = s4;
+			setRhs.second = s5;
+			setRhs.third = s6;
+			setLhs.first = s1;
+			setLhs.second = s2;
+			setLhs.third = s3;
 		        term = $Set$Dyn$Rule_2_0.instance.invoke(context, term, setLhs, setRhs); 
 		        if (term == null) { 
 		            term = retryInput; 
-			lifted4614 addRhs = new lifted4614();
-			lifted4612 addLhs = new lifted4612();
-			addRhs.o_2022 = s4;
-			addRhs.p_2022 = s5;
-			addRhs.q_2022 = s6;
-			addLhs.l_2022 = s1;
-			addLhs.m_2022 = s2;
-			addLhs.n_2022 = s3;
+			RuleStrategyB addRhs = new RuleStrategyB();
+			DynRuleTransC addLhs = new DynRuleTransC();
+			addRhs.first = s4;
+			addRhs.second = s5;
+			addRhs.third = s6;
+			addLhs.first = s1;
+			addLhs.second = s2;
+			addLhs.third = s3;
 		            term = $Add$Dyn$Rule_2_0.instance.invoke(context, term, addLhs, addRhs); 
 		            if (term == null) { context.popOnFailure(); return null; } 
 		        } 

@@ -30,7 +30,7 @@ public  class local_inlinable_0_1 extends Strategy
     {
       if (name.value == null)
         name.value = term.getSubterm(0);
-      else if (name.value != term.getSubterm(0) && !name.value.match(term.getSubterm(0)))
+      if (name.value != term.getSubterm(0) && !name.value.match(term.getSubterm(0)))
         ;
       else
       {
@@ -44,19 +44,19 @@ public  class local_inlinable_0_1 extends Strategy
       term = yes1;
       yes2 = term;
       {
-        lifted3329 lifted3329_0 = new lifted3329();
-        lifted3329_0.a_1861 = name;
-        // The check continues only when oncetd fails, meaning lifted3329 finds nothing in the body
-        // for the same name reference.
+        BindCallArgRefThree lifted3329_0 = new BindCallArgRefThree();
+        lifted3329_0.ref = name;
+        // The check continues only when oncetd fails, meaning the body holds no call
+        // CallT(SVar(name), ...) to the same name.
         term = oncetd_1_0.instance.invoke(context, yes2, lifted3329_0);
         if(term == null)
         {
           term = yes2;
-          // Occurrences are counted over current_term, not over the body, with lifted3330 sharing
-          // the name reference.
+          // Occurrences are counted over current_term, not over the body, the calls CallT(SVar(name), ...)
+          // to the same name.
           term = current_term;
-          lifted3330 lifted3330_0 = new lifted3330();
-          lifted3330_0.a_1861 = name;
+          BindCallArgRefThree lifted3330_0 = new BindCallArgRefThree();
+          lifted3330_0.ref = name;
           term = occurrences_1_0.instance.invoke(context, term, lifted3330_0);
           if (term != null)
           {

@@ -1,0 +1,15 @@
+package org.garratec.strc;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/** Congruence over AddLabelDynRuleId/2: applies the strategies to the 2 subterms of a AddLabelDynRuleId term. */
+public class $Add$Label$Dyn$Rule$Id_2_0 extends Strategy {
+	public static $Add$Label$Dyn$Rule$Id_2_0 instance = new $Add$Label$Dyn$Rule$Id_2_0();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2) {
+		return Congruence.apply(context, "AddLabelDynRuleId_2_0", term, Main._consAddLabelDynRuleId_2, s1, s2);
+	}
+}

@@ -1,0 +1,15 @@
+package org.garratec.strc;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/** Congruence over LabeledDynRuleScopeId/2: applies the strategies to the 2 subterms of a LabeledDynRuleScopeId term. */
+public class $Labeled$Dyn$Rule$Scope$Id_2_0 extends Strategy {
+	public static $Labeled$Dyn$Rule$Scope$Id_2_0 instance = new $Labeled$Dyn$Rule$Scope$Id_2_0();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2) {
+		return Congruence.apply(context, "LabeledDynRuleScopeId_2_0", term, Main._consLabeledDynRuleScopeId_2, s1, s2);
+	}
+}

@@ -1,0 +1,15 @@
+package org.garratec.strc;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/** Congruence over SetDynRuleDepends/3: applies the strategies to the 3 subterms of a SetDynRuleDepends term. */
+public class $Set$Dyn$Rule$Depends_3_0 extends Strategy {
+	public static $Set$Dyn$Rule$Depends_3_0 instance = new $Set$Dyn$Rule$Depends_3_0();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2, Strategy s3) {
+		return Congruence.apply(context, "SetDynRuleDepends_3_0", term, Main._consSetDynRuleDepends_3, s1, s2, s3);
+	}
+}

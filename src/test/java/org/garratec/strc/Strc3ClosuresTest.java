@@ -1,0 +1,72 @@
+package org.garratec.strc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import org.garratec.lang.Context;
+import org.garratec.lang.Strategy;
+import org.garratec.lang._Id;
+import org.junit.jupiter.api.Test;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+
+/** The 012 strc closures and congruences written or joined here, through the present strategies that use them. */
+class Strc3ClosuresTest {
+	private final Context context = new Context();
+	private final ITermFactory factory = context.getFactory();
+
+	private IStrategoTerm term(String text) {
+		return factory.parseFromString(text);
+	}
+
+	/** Rewrites exactly the term {@code from} to {@code to}; fails on anything else. */
+	private Strategy swap(String from, String to) {
+		return new Strategy() {
+			@Override
+			public IStrategoTerm invoke(Context c, IStrategoTerm t) {
+				return t.equals(term(from)) ? term(to) : null;
+			}
+		};
+	}
+
+	@Test
+	void congruenceWithAFailArgumentBecomesFail() {
+		assertEquals(term("Fail()"), $F10_0_0.instance.invoke(context, term("Cong(\"c\",[Id(),Fail()])")));
+		assertNull($F10_0_0.instance.invoke(context, term("Cong(\"c\",[Id(),Match(Var(\"x\"))])")));
+	}
+
+	@Test
+	void localInlinableNeedsANonRecursiveDefinitionCalledAtMostOnce() {
+		IStrategoTerm def = term("SDefT(\"f\",[],[],Seq(CallT(SVar(\"g\"),[],[]),Id()))");
+		IStrategoTerm once = term("[CallT(SVar(\"f\"),[],[]),CallT(SVar(\"g\"),[],[])]");
+		IStrategoTerm twice = term("[CallT(SVar(\"f\"),[],[]),Seq(CallT(SVar(\"f\"),[],[]),Id())]");
+		assertEquals(def, local_inlinable_0_1.instance.invoke(context, def, once));
+		assertNull(local_inlinable_0_1.instance.invoke(context, def, twice));
+		IStrategoTerm recursive = term("SDefT(\"f\",[],[],Seq(CallT(SVar(\"f\"),[],[]),Id()))");
+		assertNull(local_inlinable_0_1.instance.invoke(context, recursive, once));
+	}
+
+	@Test
+	void dynamicRuleCongruenceWrapsTheLeftAndRightHandSides() {
+		Strategy[] s = { swap("\"R\"", "\"S\""), _Id.instance, _Id.instance, swap("Var(\"x\")", "Var(\"a\")"),
+				swap("Var(\"y\")", "Var(\"b\")"), swap("Id()", "Fail()") };
+		assertEquals(term("SetDynRule(DynRuleId(RDecT(\"S\",[],[])),Rule(Var(\"a\"),Var(\"b\"),Fail()))"),
+				dynrule_cong_6_0.instance.invoke(context, term("SetDynRule(DynRuleId(RDecT(\"R\",[],[])),Rule(Var(\"x\"),Var(\"y\"),Id()))"), s[0], s[1], s[2], s[3], s[4], s[5]));
+		assertEquals(term("UndefineDynRule(DynRuleId(RDecT(\"S\",[],[])),Var(\"a\"))"),
+				dynrule_cong_6_0.instance.invoke(context, term("UndefineDynRule(DynRuleId(RDecT(\"R\",[],[])),Var(\"x\"))"), s[0], s[1], s[2], s[3], s[4], s[5]));
+	}
+
+	@Test
+	void ruleDispatchAppliesItsStrategiesThroughTheDynamicRuleCongruences() {
+		RuleDispatch dispatch = new RuleDispatch();
+		dispatch.label = swap("\"l\"", "\"L\"");
+		dispatch.ruleName = swap("\"r\"", "\"R\"");
+		dispatch.scope = swap("\"s\"", "\"S\"");
+		dispatch.overlays = swap("\"o\"", "\"O\"");
+		assertEquals(term("AM(\"L\",\"R\")"), dispatch.invoke(context, term("AM(\"l\",\"r\")")));
+		assertEquals(term("RuleNoCond(\"R\",\"S\")"), dispatch.invoke(context, term("RuleNoCond(\"r\",\"s\")")));
+		assertEquals(term("LabeledDynRuleScopeId(\"x\",\"S\")"), dispatch.invoke(context, term("LabeledDynRuleScopeId(\"x\",\"s\")")));
+		assertEquals(term("SetDynRuleDepends(\"L\",\"L\",\"S\")"), dispatch.invoke(context, term("SetDynRuleDepends(\"l\",\"l\",\"s\")")));
+		assertNull(dispatch.invoke(context, term("AM(\"l\",\"r\",\"s\")")));
+	}
+}
