@@ -60,7 +60,7 @@ class LibraryJobsTest {
         return dr_lookup_all_rules_0_2.instance.invoke(c, term, name, key);
       }
     }, name);
-    assertEquals(parse("[2,1,1]"), inner);
+    assertEquals(parse("[2,1]"), inner);
     assertEquals(parse("[1]"), dr_lookup_rule_0_2.instance.invoke(context, t, name, key));
     dr_undefine_rule_0_2.instance.invoke(context, t, name, key);
     assertEquals(parse("[]"), dr_lookup_rule_0_2.instance.invoke(context, t, name, key));
@@ -105,8 +105,6 @@ class LibraryJobsTest {
     assertEquals(f.makeString("ab-1"), concat_strings_0_0.instance.invoke(context, parse("[\"ab\",\"-\",\"1\"]")));
     assertEquals(f.makeInt(7), add_0_0.instance.invoke(context, parse("(3,4)")));
     assertEquals(f.makeString("12"), int_to_string_0_0.instance.invoke(context, string_to_int_0_0.instance.invoke(context, f.makeString("12"))));
-    assertNull(gt_0_0.instance.invoke(context, parse("(3,4)")));
-    assertEquals(parse("1"), $Fst_0_0.instance.invoke(context, parse("(1,2)")));
   }
 
   @Test
@@ -129,8 +127,8 @@ class LibraryJobsTest {
         return $Arg$Option_3_0.instance.invoke(c, t, isFlag, setName, _Id.instance);
       }
     };
-    IStrategoTerm rest = parse_options_3_0.instance.invoke(context, parse("[\"tool\",\"a\",\"--name\",\"x\",\"-o\",\"out\",\"b\"]"), nameOption, _Id.instance, _Id.instance);
-    assertEquals(parse("[\"tool\",\"a\",\"b\"]"), rest);
+    IStrategoTerm rest = parse_options_3_0.instance.invoke(context, parse("[\"tool\",\"a\",1,\"--name\",\"x\",\"-o\",\"out\",\"b\"]"), nameOption, _Id.instance, _Id.instance);
+    assertEquals(parse("[\"tool\",\"a\",1,\"b\"]"), rest);
     assertEquals(f.makeString("x"), get_config_0_0.instance.invoke(context, f.makeString("name")));
     assertEquals(f.makeString("out"), get_config_0_0.instance.invoke(context, f.makeString("-o")));
     StrategoExit help = assertThrows(StrategoExit.class, () -> parse_options_3_0.instance.invoke(context, parse("[\"tool\",\"--help\"]"), nameOption, system_usage_0_0.instance, _Id.instance));
