@@ -1,7 +1,6 @@
 package mb.nabl2.terms.build;
 
 import mb.nabl2.terms.IApplTerm;
-import mb.nabl2.terms.IBlobTerm;
 import mb.nabl2.terms.IIntTerm;
 import mb.nabl2.terms.IListTerm;
 import mb.nabl2.terms.IStringTerm;
@@ -33,10 +32,6 @@ public final class TermBuild {
 
     public static IIntTerm newInt(int value) {
         return IntTerm.of(value);
-    }
-
-    public static IBlobTerm newBlob(Object value) {
-        return BlobTerm.of(value);
     }
 
     /** A list of the given elements, ending in the empty list. */
