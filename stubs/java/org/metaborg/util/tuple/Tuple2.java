@@ -18,14 +18,6 @@ public final class Tuple2<T1, T2> {
         return new Tuple2<>(_1, _2);
     }
 
-    public T1 _1() {
-        return _1;
-    }
-
-    public T2 _2() {
-        return _2;
-    }
-
     @Override public boolean equals(Object o) {
         return o instanceof Tuple2 && Objects.equals(_1, ((Tuple2<?, ?>) o)._1) && Objects.equals(_2, ((Tuple2<?, ?>) o)._2);
     }
