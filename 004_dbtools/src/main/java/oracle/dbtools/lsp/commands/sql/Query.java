@@ -227,8 +227,8 @@ public class Query extends CodeLens {
 				} catch (SQLException e) {
 				}
 			}
-			// Clearing stmt makes the next click run instead of cancel.
 			command.title = normalTitle;
+			// Clearing stmt makes the next click run instead of cancel.
 			if (stmt != null) {
 				try {
 					stmt.close();
