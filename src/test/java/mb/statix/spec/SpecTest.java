@@ -26,7 +26,6 @@ class SpecTest {
         final Spec spec = Spec.of(RuleSet.of(Arrays.asList(rule)), ImmutableSet.of(p, i), ImmutableSet.of(decl, p),
                 ImmutableSetMultimap.of());
         assertEquals(ImmutableSet.of(p, i, decl), spec.allLabels());
-        assertEquals(Arrays.asList(rule), spec.rules().getAllRules());
     }
 
 }

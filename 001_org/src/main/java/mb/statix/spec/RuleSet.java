@@ -15,10 +15,6 @@ public final class RuleSet {
         return new RuleSet(ImmutableList.copyOf(rules));
     }
 
-    public ImmutableList<Rule> getAllRules() {
-        return rules;
-    }
-
     @Override public boolean equals(Object other) {
         return other instanceof RuleSet && rules.equals(((RuleSet) other).rules);
     }
