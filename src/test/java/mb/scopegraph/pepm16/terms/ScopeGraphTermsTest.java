@@ -2,7 +2,6 @@ package mb.scopegraph.pepm16.terms;
 
 import static mb.nabl2.terms.build.TermBuild.newAppl;
 import static mb.nabl2.terms.build.TermBuild.newInt;
-import static mb.nabl2.terms.build.TermBuild.newList;
 import static mb.nabl2.terms.build.TermBuild.newString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -20,15 +19,14 @@ import mb.nabl2.terms.stratego.TermIndex;
 class ScopeGraphTermsTest {
 
     @Test void termsAreEqualByStructure() {
-        final ITerm t = newAppl("Pair", newString("x"), newList(newInt(1), newInt(2)));
-        final ITerm same = newAppl("Pair", newString("x"), newList(newInt(1), newInt(2)))
+        final ITerm t = newAppl("Pair", newString("x"), newAppl("Some", newInt(1)));
+        final ITerm same = newAppl("Pair", newString("x"), newAppl("Some", newInt(1)))
                 .withAttachments(Attachments.of(String.class, "origin"));
         assertEquals(t, same);
         assertEquals(t.hashCode(), same.hashCode());
-        assertNotEquals(t, newAppl("Pair", newString("x"), newList(newInt(1), newInt(3))));
-        assertNotEquals(t, newAppl("Pair", newString("y"), newList(newInt(1), newInt(2))));
-        assertNotEquals(newList(newInt(1)), newList(newInt(1), newInt(1)));
-        assertEquals("Pair(\"x\",[1,2])", t.toString());
+        assertNotEquals(t, newAppl("Pair", newString("x"), newAppl("Some", newInt(2))));
+        assertNotEquals(t, newAppl("Pair", newString("y"), newAppl("Some", newInt(1))));
+        assertEquals("Pair(\"x\",Some(1))", t.toString());
         assertTrue(t.isGround());
         assertFalse(newAppl("Some", TermVar.of("a.tig", "x")).isGround());
         assertThrows(IllegalArgumentException.class, () -> newAppl("Triple", t, t, t));

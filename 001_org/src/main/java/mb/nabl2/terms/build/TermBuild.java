@@ -2,7 +2,6 @@ package mb.nabl2.terms.build;
 
 import mb.nabl2.terms.IApplTerm;
 import mb.nabl2.terms.IIntTerm;
-import mb.nabl2.terms.IListTerm;
 import mb.nabl2.terms.IStringTerm;
 import mb.nabl2.terms.ITerm;
 
@@ -32,15 +31,6 @@ public final class TermBuild {
 
     public static IIntTerm newInt(int value) {
         return IntTerm.of(value);
-    }
-
-    /** A list of the given elements, ending in the empty list. */
-    public static IListTerm newList(ITerm... elements) {
-        IListTerm list = NilTerm.builder().build();
-        for(int i = elements.length - 1; i >= 0; i--) {
-            list = ConsTerm.of(elements[i], list);
-        }
-        return list;
     }
 
 }
