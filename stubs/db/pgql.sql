@@ -22,6 +22,10 @@ CREATE OR REPLACE VIEW sys.all_tab_columns AS
     coalesce(character_maximum_length, 22) AS data_length
   FROM information_schema.columns $$
 
+-- The database's settings that 010_pgql reads: MariaDB's VARCHAR holds up to 65,532 bytes, so
+-- string columns may be longer than 4000 bytes (MAX_STRING_SIZE EXTENDED).
+CREATE OR REPLACE VIEW v$parameter AS SELECT 'max_string_size' AS name, 'EXTENDED' AS value $$
+
 -- QUALIFIED_SQL_NAME gives a name back when it is a valid (possibly qualified, possibly quoted)
 -- SQL name, else fails; SIMPLE_SQL_NAME the same for one name (005's assessment checks schema
 -- names with it); ENQUOTE_NAME quotes a name (upper case) unless it is quoted already.

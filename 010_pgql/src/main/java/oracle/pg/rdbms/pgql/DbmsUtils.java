@@ -28,12 +28,14 @@ public class DbmsUtils {
     return 0;
   }
 
-  /**
-   * Whether string columns may be longer than 4000 bytes. The database stand-in's VARCHAR holds up
-   * to 65,532 bytes, so they may.
-   */
+  /** Whether string columns may be longer than 4000 bytes: the database's MAX_STRING_SIZE setting. */
   public static boolean isMaxStringSizeExtended(Connection conn) {
-    return true;
+    try (Statement stmt = conn.createStatement();
+        ResultSet rs = stmt.executeQuery("SELECT value FROM v$parameter WHERE name = 'max_string_size'")) {
+      return rs.next() && "EXTENDED".equalsIgnoreCase(rs.getString(1));
+    } catch (SQLException ex) {
+      throw new PgqlToSqlException(ex);
+    }
   }
 
   /**
