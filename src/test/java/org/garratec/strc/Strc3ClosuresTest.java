@@ -57,6 +57,12 @@ class Strc3ClosuresTest {
 	}
 
 	@Test
+	void replaceCallAndRdefTurnsTheRuleDefinitionsOfALetIntoStrategies() {
+		assertEquals(term("Seq(Let([SDefT(\"r\",[],[],SRule(Rule(Var(\"x\"),Var(\"x\"),Id()))),SDefT(\"s\",[],[],Id())],CallT(SVar(\"r\"),[],[])),Id())"),
+				replace_call_and_rdef_0_0.instance.invoke(context, term("Seq(Let([RDef(\"r\",[],Rule(Var(\"x\"),Var(\"x\"),Id())),SDefT(\"s\",[],[],Id())],CallT(SVar(\"r\"),[],[])),Id())")));
+	}
+
+	@Test
 	void ruleDispatchAppliesItsStrategiesThroughTheDynamicRuleCongruences() {
 		RuleDispatch dispatch = new RuleDispatch();
 		dispatch.label = swap("\"l\"", "\"L\"");

@@ -13,9 +13,9 @@ public class let_rdef_to_sdef_0_0 extends Strategy
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 		context.push("let_rdef_to_sdef_0_0");
-		// Congruence over Let: lifted4107 rewrites the first subterm and _Id keeps the second. A
-		// non-Let term, or a failing lifted4107, fails the whole strategy.
-		IStrategoTerm result = $Let_2_0.instance.invoke(context, term, lifted4107.instance, _Id.instance);
+		// Congruence over Let: ListOfTryRdefToSdef rewrites the first subterm and _Id keeps the second. A
+		// non-Let term, or a failing ListOfTryRdefToSdef, fails the whole strategy.
+		IStrategoTerm result = $Let_2_0.instance.invoke(context, term, ListOfTryRdefToSdef.instance, _Id.instance);
 		if(result == null)
 		{
 			// Pops the frame pushed above before reporting failure with null.
@@ -31,5 +31,5 @@ public class let_rdef_to_sdef_0_0 extends Strategy
 ss:
 	$Let_2_0
 ds:
-	lifted4107
+	ListOfTryRdefToSdef
 */
