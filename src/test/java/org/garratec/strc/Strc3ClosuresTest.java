@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.lang._Id;
+import org.garratec.stratego_lib.dr_set_rule_0_3;
 import org.junit.jupiter.api.Test;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
@@ -60,6 +61,13 @@ class Strc3ClosuresTest {
 	void replaceCallAndRdefTurnsTheRuleDefinitionsOfALetIntoStrategies() {
 		assertEquals(term("Seq(Let([SDefT(\"r\",[],[],SRule(Rule(Var(\"x\"),Var(\"x\"),Id()))),SDefT(\"s\",[],[],Id())],CallT(SVar(\"r\"),[],[])),Id())"),
 				replace_call_and_rdef_0_0.instance.invoke(context, term("Seq(Let([RDef(\"r\",[],Rule(Var(\"x\"),Var(\"x\"),Id())),SDefT(\"s\",[],[],Id())],CallT(SVar(\"r\"),[],[])),Id())")));
+	}
+
+	@Test
+	void bagofCurrentDefinitionGivesTheStoredDefinition() {
+		IStrategoTerm def = term("SDefT(\"f\",[],[],Id())");
+		dr_set_rule_0_3.instance.invoke(context, term("()"), strc.const1445, strc.constCons223, factory.makeTuple(term("\"135898\""), def));
+		assertEquals(factory.makeList(factory.makeTuple(strc.const1676, def)), bagof_current_definition_0_0.instance.invoke(context, term("x")));
 	}
 
 	@Test

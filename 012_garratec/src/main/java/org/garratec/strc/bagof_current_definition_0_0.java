@@ -41,8 +41,8 @@ public class bagof_current_definition_0_0 extends Strategy
     if(term == null)
       term = strc.constNil9;
     // Only the input binding is shared with the filter.
-    lifted5276 filter = new lifted5276();
-    filter.y_2270 = input;
+    lifted5273 filter = new lifted5273();
+    filter.ref = input;
     term = filter_1_0.instance.invoke(context, term, filter);
     if(term != null)
     {
