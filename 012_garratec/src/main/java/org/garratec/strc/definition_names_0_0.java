@@ -17,7 +17,7 @@ public class definition_names_0_0 extends Strategy
 		IStrategoTerm i_0_1 = null;
 
 		i_0_1 = current;
-		// Fresh set that lifted4190 shares through o_1926 while map walks the input list.
+		// Fresh set that AddDefinitionNameToSet shares through nameSet while map walks the input list.
 		current = org.garratec.stratego_lib.new_iset_0_0.instance.invoke(context, current);
 		if(current != null)
 		{   
@@ -31,8 +31,8 @@ public class definition_names_0_0 extends Strategy
 				return null;
 			}
 			current = i_0_1;
-			org.garratec.strc.lifted4190 s_4190_0_2 = new org.garratec.strc.lifted4190();
-			s_4190_0_2.o_1926 = names_0_0;
+			org.garratec.strc.AddDefinitionNameToSet s_4190_0_2 = new org.garratec.strc.AddDefinitionNameToSet();
+			s_4190_0_2.nameSet = names_0_0;
 			// The mapped list is dropped and the answer is the set's elements. An empty input list
 			// gives the elements of the new set.
 			current = org.garratec.stratego_lib.map_1_0.instance.invoke(context, current, s_4190_0_2);
