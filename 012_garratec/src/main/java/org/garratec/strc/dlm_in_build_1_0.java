@@ -13,10 +13,10 @@ public class dlm_in_build_1_0 extends Strategy
 	 @Override
 	 public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s) { 
 		    context.push("dlm_in_build_1_0"); 
-				lifted4538 dlmMkAll = new lifted4538();
-				dlmMkAll.t_2008 = s;
+				VarListBuild dlmMkAll = new VarListBuild();
+				dlmMkAll.strategy = s;
 		    // alltd_1_0 applies the wrapper at the topmost subterms it succeeds on and does not
-		    // descend below them. s reaches it through t_2008.
+		    // descend below them. s reaches it through strategy.
 		    term = alltd_1_0.instance.invoke(context, term, dlmMkAll); 
 		    if (term == null) { context.popOnFailure(); return null; } 
 	    context.popOnSuccess(); 

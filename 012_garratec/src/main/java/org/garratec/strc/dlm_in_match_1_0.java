@@ -13,10 +13,10 @@ public class dlm_in_match_1_0 extends Strategy
 	 @Override
 	 public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s) { 
 		    context.push("dlm_in_match_1_0"); 
-				lifted4540 dlmMkAll = new lifted4540();
-				dlmMkAll.u_2008 = s;
+				VarListMatch dlmMkAll = new VarListMatch();
+				dlmMkAll.strategy = s;
 		    // alltd_1_0 rewrites only the outermost subterms the wrapper accepts. s is handed over
-		    // through u_2008.
+		    // through strategy.
 		    term = alltd_1_0.instance.invoke(context, term, dlmMkAll); 
 		    if (term == null) { context.popOnFailure(); return null; } 
 	    context.popOnSuccess(); 
