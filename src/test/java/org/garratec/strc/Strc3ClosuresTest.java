@@ -71,6 +71,12 @@ class Strc3ClosuresTest {
 	}
 
 	@Test
+	void constTypeKeepsOnlyTheATermSort() {
+		assertEquals(term("ConstType(Sort(\"ATerm\",[]))"), lifted4867.instance.invoke(context, term("ConstType(Sort(\"ATerm\",[]))")));
+		assertNull(lifted4867.instance.invoke(context, term("ConstType(Sort(\"List\",[]))")));
+	}
+
+	@Test
 	void ruleDispatchAppliesItsStrategiesThroughTheDynamicRuleCongruences() {
 		RuleDispatch dispatch = new RuleDispatch();
 		dispatch.label = swap("\"l\"", "\"L\"");
