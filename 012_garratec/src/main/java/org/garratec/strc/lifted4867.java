@@ -27,9 +27,9 @@ final class lifted4867 extends Strategy
       applTerm = term.getSubterm(0);
       applAnnotations = term.getAnnotations();
       { 
-        // the first subterm goes through $Sort_2_0 with ATermCheck (the name "ATerm"); on null nothing is rebuilt and
+        // the first subterm goes through $Sort_2_0 with lifted4864 (the name "ATerm"); on null nothing is rebuilt and
         // the match fails.
-        term = $Sort_2_0.instance.invoke(context, applTerm, ATermCheck.instance, $Nil_0_0.instance);
+        term = $Sort_2_0.instance.invoke(context, applTerm, lifted4864.instance, $Nil_0_0.instance);
         if (term != null)
         {
           // rebuilds the application around the new subterm, keeping the original annotations.
