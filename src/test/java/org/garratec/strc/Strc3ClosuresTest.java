@@ -8,6 +8,7 @@ import org.garratec.lang.Strategy;
 import org.garratec.lang._Id;
 import org.garratec.stratego_lib.dr_set_rule_0_3;
 import org.junit.jupiter.api.Test;
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 
@@ -74,6 +75,14 @@ class Strc3ClosuresTest {
 	void constTypeKeepsOnlyTheATermSort() {
 		assertEquals(term("ConstType(Sort(\"ATerm\",[]))"), lifted4867.instance.invoke(context, term("ConstType(Sort(\"ATerm\",[]))")));
 		assertNull(lifted4867.instance.invoke(context, term("ConstType(Sort(\"List\",[]))")));
+	}
+
+	@Test
+	void checkDynamicCallsAddsTheDefaultOnlyWhenNoDynamicCallsDefinitionIsThere() {
+		IStrategoTerm defs = term("[SDefT(\"main_0_0\",[],[],Id()),SDefT(\"DYNAMIC-CALLS\",[],[],Id())]");
+		assertEquals(defs, check_dynamic_calls_0_0.instance.invoke(context, defs));
+		IStrategoTerm other = term("[SDefT(\"main_0_0\",[],[],Id())]");
+		assertEquals(factory.makeListCons(strc.constSDefT2, (IStrategoList) other), check_dynamic_calls_0_0.instance.invoke(context, other));
 	}
 
 	@Test

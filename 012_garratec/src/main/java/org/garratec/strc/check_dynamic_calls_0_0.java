@@ -9,7 +9,7 @@ import org.garratec.lang.Term;
 import org.garratec.stratego_lib.fetch_elem_1_0;
 
 /**
- * If any element of the definition list satisfies lifted4321, the list is returned unchanged.
+ * If the definition list holds SDefT("DYNAMIC-CALLS", [], [], _), the list is returned unchanged.
  * Otherwise constSDefT2 is put in front of it.
  */
 public class check_dynamic_calls_0_0 extends Strategy 
@@ -30,7 +30,7 @@ public class check_dynamic_calls_0_0 extends Strategy
     IStrategoTerm input = term;
     definitions = term;
     IStrategoTerm searched = term;
-    term = fetch_elem_1_0.instance.invoke(context, searched, lifted4321.instance);
+    term = fetch_elem_1_0.instance.invoke(context, searched, MatchDynamicCallsDef.instance);
     if(term != null)
     {
       term = input;
