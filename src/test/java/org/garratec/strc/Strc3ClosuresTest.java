@@ -1,6 +1,7 @@
 package org.garratec.strc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import org.garratec.lang.Context;
@@ -83,6 +84,16 @@ class Strc3ClosuresTest {
 		assertEquals(defs, check_dynamic_calls_0_0.instance.invoke(context, defs));
 		IStrategoTerm other = term("[SDefT(\"main_0_0\",[],[],Id())]");
 		assertEquals(factory.makeListCons(strc.constSDefT2, (IStrategoList) other), check_dynamic_calls_0_0.instance.invoke(context, other));
+	}
+
+	@Test
+	void overlaysMayNotHoldWildcardsAndMatchesNoBuildDefaults() {
+		IStrategoTerm overlay = term("Overlay(\"P\",[],Op(\"Pair\",[Var(\"x\"),Var(\"y\")]))");
+		assertEquals(overlay, check_overlay_0_0.instance.invoke(context, overlay));
+		assertNull(check_overlay_0_0.instance.invoke(context, term("Overlay(\"P\",[],Op(\"Pair\",[Var(\"x\"),Wld()]))")));
+		// check_match reports (and so succeeds on) a pattern that holds a build default; a wildcard is fine there.
+		assertNotNull(check_match_0_0.instance.invoke(context, term("Match(Op(\"C\",[BuildDefault(Var(\"x\"))]))")));
+		assertNull(check_match_0_0.instance.invoke(context, term("Match(Op(\"C\",[Wld()]))")));
 	}
 
 	@Test

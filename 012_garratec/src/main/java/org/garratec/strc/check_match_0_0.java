@@ -6,7 +6,7 @@ import org.garratec.lang.Strategy;
 import org.garratec.stratego_lib.err_0_1;
 
 /**
- * When $Match_1_0 with lifted3807 succeeds, the matched term is reported through err_0_1 with
+ * When $Match_1_0 with lifted4447 succeeds, the matched term is reported through err_0_1 with
  * const1389. If either call fails, the strategy fails.
  */
 public class check_match_0_0 extends Strategy 
@@ -19,7 +19,7 @@ public class check_match_0_0 extends Strategy
     context.push("check_match_0_0");
     IStrategoTerm matched = null;
 
-    term = $Match_1_0.instance.invoke(context, term, lifted3807.instance);
+    term = $Match_1_0.instance.invoke(context, term, lifted4447.instance);
     if(term != null)
     {
       matched = term;

@@ -7,7 +7,7 @@ import org.garratec.stratego_lib.err_0_1;
 import org.garratec.stratego_lib.oncetd_1_0;
 
 /**
- * Succeeds with the input unchanged only when lifted3817 applies nowhere in it. Otherwise the
+ * Succeeds with the input unchanged only when lifted4457 applies nowhere in it. Otherwise the
  * overlay is reported and the strategy always fails, whatever err returns.
  */
 public class check_overlay_0_0 extends Strategy 
@@ -24,7 +24,7 @@ public class check_overlay_0_0 extends Strategy
 
     input = term;
     overlay = term;
-    term = oncetd_1_0.instance.invoke(context, term, lifted3817.instance);
+    term = oncetd_1_0.instance.invoke(context, term, lifted4457.instance);
     if(term == null)
     {
       term = input;

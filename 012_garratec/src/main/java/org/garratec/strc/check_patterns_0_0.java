@@ -7,7 +7,7 @@ import org.garratec.lang.Strategy;
 import org.garratec.stratego_lib.collect_1_0;
 
 /**
- * Checks that no subterm is collected by lifted3806. On success the input is returned unchanged.
+ * Checks that no subterm is collected by lifted4446. On success the input is returned unchanged.
  */
 public class check_patterns_0_0 extends Strategy 
 { 
@@ -20,7 +20,7 @@ public class check_patterns_0_0 extends Strategy
     IStrategoTerm input = null;
 
     input = term;
-    term = collect_1_0.instance.invoke(context, term, lifted3806.instance);
+    term = collect_1_0.instance.invoke(context, term, lifted4446.instance);
     // succeed only when nothing was collected
     if(term == null || term.getTermType() != IStrategoTerm.LIST || !((IStrategoList)term).isEmpty())
     {

@@ -6,7 +6,7 @@ import org.garratec.lang.Strategy;
 import org.garratec.stratego_lib.sometd_1_0;
 
 /**
- * Applies lifted3811 top-down through sometd. It fails if the rewrite applies nowhere in the term.
+ * Applies lifted4451 top-down through sometd. It fails if the rewrite applies nowhere in the term.
  */
 public class check_where_with_0_0 extends Strategy 
 { 
@@ -16,7 +16,7 @@ public class check_where_with_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("check_where_with_0_0");
-    term = sometd_1_0.instance.invoke(context, term, lifted3811.instance);
+    term = sometd_1_0.instance.invoke(context, term, lifted4451.instance);
     if(term == null)
     {
       context.popOnFailure();
