@@ -1,12 +1,15 @@
 package org.garratec.strc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.lang._Id;
+import org.garratec.stratego_lib.dr_set_rule_0_3;
 import org.junit.jupiter.api.Test;
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 
@@ -54,6 +57,43 @@ class Strc3ClosuresTest {
 				dynrule_cong_6_0.instance.invoke(context, term("SetDynRule(DynRuleId(RDecT(\"R\",[],[])),Rule(Var(\"x\"),Var(\"y\"),Id()))"), s[0], s[1], s[2], s[3], s[4], s[5]));
 		assertEquals(term("UndefineDynRule(DynRuleId(RDecT(\"S\",[],[])),Var(\"a\"))"),
 				dynrule_cong_6_0.instance.invoke(context, term("UndefineDynRule(DynRuleId(RDecT(\"R\",[],[])),Var(\"x\"))"), s[0], s[1], s[2], s[3], s[4], s[5]));
+	}
+
+	@Test
+	void replaceCallAndRdefTurnsTheRuleDefinitionsOfALetIntoStrategies() {
+		assertEquals(term("Seq(Let([SDefT(\"r\",[],[],SRule(Rule(Var(\"x\"),Var(\"x\"),Id()))),SDefT(\"s\",[],[],Id())],CallT(SVar(\"r\"),[],[])),Id())"),
+				replace_call_and_rdef_0_0.instance.invoke(context, term("Seq(Let([RDef(\"r\",[],Rule(Var(\"x\"),Var(\"x\"),Id())),SDefT(\"s\",[],[],Id())],CallT(SVar(\"r\"),[],[])),Id())")));
+	}
+
+	@Test
+	void bagofCurrentDefinitionGivesTheStoredDefinition() {
+		IStrategoTerm def = term("SDefT(\"f\",[],[],Id())");
+		dr_set_rule_0_3.instance.invoke(context, term("()"), strc.const1445, strc.constCons223, factory.makeTuple(term("\"135898\""), def));
+		assertEquals(factory.makeList(factory.makeTuple(strc.const1676, def)), bagof_current_definition_0_0.instance.invoke(context, term("x")));
+	}
+
+	@Test
+	void constTypeKeepsOnlyTheATermSort() {
+		assertEquals(term("ConstType(Sort(\"ATerm\",[]))"), lifted4867.instance.invoke(context, term("ConstType(Sort(\"ATerm\",[]))")));
+		assertNull(lifted4867.instance.invoke(context, term("ConstType(Sort(\"List\",[]))")));
+	}
+
+	@Test
+	void checkDynamicCallsAddsTheDefaultOnlyWhenNoDynamicCallsDefinitionIsThere() {
+		IStrategoTerm defs = term("[SDefT(\"main_0_0\",[],[],Id()),SDefT(\"DYNAMIC-CALLS\",[],[],Id())]");
+		assertEquals(defs, check_dynamic_calls_0_0.instance.invoke(context, defs));
+		IStrategoTerm other = term("[SDefT(\"main_0_0\",[],[],Id())]");
+		assertEquals(factory.makeListCons(strc.constSDefT2, (IStrategoList) other), check_dynamic_calls_0_0.instance.invoke(context, other));
+	}
+
+	@Test
+	void overlaysMayNotHoldWildcardsAndMatchesNoBuildDefaults() {
+		IStrategoTerm overlay = term("Overlay(\"P\",[],Op(\"Pair\",[Var(\"x\"),Var(\"y\")]))");
+		assertEquals(overlay, check_overlay_0_0.instance.invoke(context, overlay));
+		assertNull(check_overlay_0_0.instance.invoke(context, term("Overlay(\"P\",[],Op(\"Pair\",[Var(\"x\"),Wld()]))")));
+		// check_match reports (and so succeeds on) a pattern that holds a build default; a wildcard is fine there.
+		assertNotNull(check_match_0_0.instance.invoke(context, term("Match(Op(\"C\",[BuildDefault(Var(\"x\"))]))")));
+		assertNull(check_match_0_0.instance.invoke(context, term("Match(Op(\"C\",[Wld()]))")));
 	}
 
 	@Test

@@ -1,9 +1,7 @@
 package mb.nabl2.terms.build;
 
 import mb.nabl2.terms.IApplTerm;
-import mb.nabl2.terms.IBlobTerm;
 import mb.nabl2.terms.IIntTerm;
-import mb.nabl2.terms.IListTerm;
 import mb.nabl2.terms.IStringTerm;
 import mb.nabl2.terms.ITerm;
 
@@ -33,19 +31,6 @@ public final class TermBuild {
 
     public static IIntTerm newInt(int value) {
         return IntTerm.of(value);
-    }
-
-    public static IBlobTerm newBlob(Object value) {
-        return BlobTerm.of(value);
-    }
-
-    /** A list of the given elements, ending in the empty list. */
-    public static IListTerm newList(ITerm... elements) {
-        IListTerm list = NilTerm.builder().build();
-        for(int i = elements.length - 1; i >= 0; i--) {
-            list = ConsTerm.of(elements[i], list);
-        }
-        return list;
     }
 
 }
