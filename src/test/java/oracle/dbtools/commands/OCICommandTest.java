@@ -14,7 +14,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyPairGenerator;
 import java.util.Base64;
-import java.util.Objects;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.AfterAll;
@@ -24,15 +23,16 @@ import org.junit.jupiter.api.io.TempDir;
 
 import cloudstandin.OCICloudServer;
 import oracle.dbtools.raptor.newscriptrunner.ScriptExecutor;
+import oracle.dbtools.TestDatabase;
 
 /**
  * The oci and connect-oci commands as a user runs them: scripts given to the program's start, with
  * a config file of two profiles and the cloud stand-in on a free loopback port.
  */
 class OCICommandTest {
-    private static final String DB_URL = Objects.requireNonNullElse(System.getenv("DB_URL"), "jdbc:mariadb://127.0.0.1:3306/dbtools");
-    private static final String DB_USER = Objects.requireNonNullElse(System.getenv("DB_USER"), "dbtools");
-    private static final String DB_PASSWORD = Objects.requireNonNullElse(System.getenv("DB_PASSWORD"), "dbtools");
+    private static final String DB_URL = TestDatabase.URL;
+    private static final String DB_USER = TestDatabase.USER;
+    private static final String DB_PASSWORD = TestDatabase.PASSWORD;
     private static final String CONN = "ocid1.databasetoolsconnection.oc1.us-ashburn-1.aaaaaaaasalesdb";
 
     @TempDir

@@ -10,10 +10,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -23,6 +21,7 @@ import org.junit.jupiter.api.io.TempDir;
 import oracle.dbtools.common.CpatArguments;
 import oracle.dbtools.common.CpatModel;
 import oracle.dbtools.raptor.newscriptrunner.ScriptRunnerContext;
+import oracle.dbtools.TestDatabase;
 
 class CpatPreprocessorTest {
     static Connection conn;
@@ -32,10 +31,7 @@ class CpatPreprocessorTest {
 
     @BeforeAll
     static void connect() throws Exception {
-        conn = DriverManager.getConnection(
-                Objects.requireNonNullElse(System.getenv("DB_URL"), "jdbc:mariadb://127.0.0.1:3306/dbtools"),
-                Objects.requireNonNullElse(System.getenv("DB_USER"), "dbtools"),
-                Objects.requireNonNullElse(System.getenv("DB_PASSWORD"), "dbtools"));
+        conn = TestDatabase.connect(TestDatabase.URL);
     }
 
     @AfterAll

@@ -11,21 +11,21 @@ import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import oracle.dbtools.TestDatabase;
 
 /**
  * The lenses of a SQL document and of the dictionary document, run through the example client
  * against the server's start.
  */
 class LanguageServerTest {
-    static final String URL = Objects.requireNonNullElse(System.getenv("DB_URL"), "jdbc:mariadb://127.0.0.1:3306/dbtools");
-    static final String USER = Objects.requireNonNullElse(System.getenv("DB_USER"), "dbtools");
-    static final String PASSWORD = Objects.requireNonNullElse(System.getenv("DB_PASSWORD"), "dbtools");
+    static final String URL = TestDatabase.URL;
+    static final String USER = TestDatabase.USER;
+    static final String PASSWORD = TestDatabase.PASSWORD;
     static final String CONNECT = "connect " + USER + "/" + PASSWORD;
 
     @TempDir

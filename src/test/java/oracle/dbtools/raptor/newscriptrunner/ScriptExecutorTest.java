@@ -7,18 +7,14 @@ import java.io.ByteArrayOutputStream;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
-import java.sql.DriverManager;
-import java.util.Objects;
 
 import org.junit.jupiter.api.Test;
+import oracle.dbtools.TestDatabase;
 
 class ScriptExecutorTest {
 
     static Connection connect() throws Exception {
-        return DriverManager.getConnection(
-                Objects.requireNonNullElse(System.getenv("DB_URL"), "jdbc:mariadb://127.0.0.1:3306/dbtools"),
-                Objects.requireNonNullElse(System.getenv("DB_USER"), "dbtools"),
-                Objects.requireNonNullElse(System.getenv("DB_PASSWORD"), "dbtools"));
+        return TestDatabase.connect(TestDatabase.URL);
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import oracle.pgql.lang.PgqlException;
+import oracle.dbtools.TestDatabase;
 
 /** PGQL on a property graph over people and their friendships, in the database stand-in. */
 class PgqlExecutionTest {
@@ -24,8 +24,7 @@ class PgqlExecutionTest {
 
   @BeforeEach
   void createGraph() throws Exception {
-    conn = DriverManager.getConnection(env("DB_URL", "jdbc:mariadb://127.0.0.1:3306/dbtools"), env("DB_USER", "dbtools"),
-        env("DB_PASSWORD", "dbtools"));
+    conn = TestDatabase.connect(TestDatabase.URL);
     try (Statement s = conn.createStatement()) {
       dropAll(s);
       s.execute("CREATE TABLE pgqlt_people (id NUMBER PRIMARY KEY, name VARCHAR2(50), age NUMBER)");
@@ -62,9 +61,6 @@ class PgqlExecutionTest {
     s.execute("DROP TABLE IF EXISTS pgqlt_people");
   }
 
-  private static String env(String name, String def) {
-    return System.getenv(name) == null ? def : System.getenv(name);
-  }
 
   private List<String> rows(String pgql) throws Exception {
     List<String> rows = new ArrayList<>();

@@ -8,23 +8,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.Statement;
-import java.util.Objects;
 
 import org.junit.jupiter.api.Test;
 
 import oracle.dbtools.raptor.liquibase.exception.ProcessFailedException;
 import oracle.dbtools.raptor.liquibase.generator.SchemaGeneratorUtils;
 import oracle.dbtools.raptor.newscriptrunner.ScriptRunnerContext;
+import oracle.dbtools.TestDatabase;
 
 class DbmsMetaUtilsTest {
 
     static Connection connect() throws Exception {
-        String url = Objects.requireNonNullElse(System.getenv("DB_URL"), "jdbc:mariadb://127.0.0.1:3306/dbtools")
-                .replace("jdbc:mariadb://", "jdbc:oracle:thin:@//");
-        return DriverManager.getConnection(url, Objects.requireNonNullElse(System.getenv("DB_USER"), "dbtools"),
-                Objects.requireNonNullElse(System.getenv("DB_PASSWORD"), "dbtools"));
+        return TestDatabase.connect(TestDatabase.VENDOR_URL);
     }
 
     @Test

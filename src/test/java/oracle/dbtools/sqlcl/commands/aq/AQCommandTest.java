@@ -8,12 +8,12 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Objects;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import oracle.dbtools.raptor.newscriptrunner.ScriptExecutor;
+import oracle.dbtools.TestDatabase;
 
 /**
  * The aq command as a user runs it: a script given to the program's start, connected through the
@@ -25,14 +25,11 @@ class AQCommandTest {
 
     private String run(String... lines) throws Exception {
         Path script = Files.writeString(dir.resolve("aq.sql"), String.join("\n", lines));
-        String url = Objects.requireNonNullElse(System.getenv("DB_URL"), "jdbc:mariadb://127.0.0.1:3306/dbtools")
-            .replace("jdbc:mariadb://", "jdbc:oracle:thin:@//");
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream stdout = System.out;
         System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
         try {
-            ScriptExecutor.main(new String[] {url, Objects.requireNonNullElse(System.getenv("DB_USER"), "dbtools"),
-                Objects.requireNonNullElse(System.getenv("DB_PASSWORD"), "dbtools"), "@" + script});
+            ScriptExecutor.main(new String[] {TestDatabase.VENDOR_URL, TestDatabase.USER, TestDatabase.PASSWORD, "@" + script});
         } finally {
             System.setOut(stdout);
         }

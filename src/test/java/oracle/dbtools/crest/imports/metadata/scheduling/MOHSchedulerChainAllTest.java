@@ -4,10 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.StringReader;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.List;
-import java.util.Objects;
 
 import javax.json.Json;
 import javax.json.JsonArray;
@@ -18,15 +16,12 @@ import org.junit.jupiter.api.Test;
 import oracle.dbtools.crest.imports.metadata.scheduling.MOHSchedulerChainAll.OHelp;
 import oracle.dbtools.crest.imports.metadata.scheduling.MOHSchedulerChainAll.StepHelp;
 import oracle.dbtools.crest.imports.metadata.scheduling.MOHSchedulerChainAll.ValidationRule;
+import oracle.dbtools.TestDatabase;
 
 class MOHSchedulerChainAllTest {
 
     static Connection connect() throws Exception {
-        return DriverManager.getConnection(
-                Objects.requireNonNullElse(System.getenv("DB_URL"), "jdbc:mariadb://127.0.0.1:3306/dbtools")
-                        .replace("jdbc:mariadb://", "jdbc:oracle:thin:@//"),
-                Objects.requireNonNullElse(System.getenv("DB_USER"), "dbtools"),
-                Objects.requireNonNullElse(System.getenv("DB_PASSWORD"), "dbtools"));
+        return TestDatabase.connect(TestDatabase.VENDOR_URL);
     }
 
     @Test
