@@ -41,9 +41,9 @@ IStrategoTerm t2 = term;
   if(result != null) t2 = result;
    else t2 = strc.constEmptyList;
 }
-{ lifted5088 filterStrategy = new lifted5088();
-filterStrategy.label = label;
-filterStrategy.s = s;
+{ lifted4932 filterStrategy = new lifted4932();
+filterStrategy.z_2083 = label;
+filterStrategy.a_2084 = s;
 { IStrategoTerm result = filter_1_0.instance.invoke(context, t2, filterStrategy);
   if(result != null) { context.popOnSuccess(); return result;}
 }
