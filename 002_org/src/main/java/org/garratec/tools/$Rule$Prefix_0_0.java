@@ -28,8 +28,8 @@ public class $Rule$Prefix_0_0 extends Strategy
     // Fails when dr_lookup_rule with const2451 fails or when fetch_elem finds no element.
     term = org.garratec.stratego_lib.dr_lookup_rule_0_2.instance.invoke(context, j_3223, g_3223, tools.constCons629);
     if(term != null) {
-      lifted7080 lifted7080_1_0 = new lifted7080();
-      lifted7080_1_0.d_3223 = d_3223;
+      RulePrefixRef lifted7080_1_0 = new RulePrefixRef();
+      lifted7080_1_0.ref = d_3223;
       term = org.garratec.stratego_lib.fetch_elem_1_0.instance.invoke(context, term, lifted7080_1_0);
       if(term != null) {
         context.popOnSuccess();

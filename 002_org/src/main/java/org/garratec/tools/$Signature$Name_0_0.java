@@ -28,8 +28,8 @@ public class $Signature$Name_0_0 extends Strategy
     // Fails when dr_lookup_rule with const2442 fails or when fetch_elem finds no element.
     term = org.garratec.stratego_lib.dr_lookup_rule_0_2.instance.invoke(context, v_3214, s_3214, tools.constCons629);
     if(term != null) {
-      lifted7062 lifted7062_1_0 = new lifted7062();
-      lifted7062_1_0.p_3214 = p_3214;
+      SignatureNameRef lifted7062_1_0 = new SignatureNameRef();
+      lifted7062_1_0.ref = p_3214;
       term = org.garratec.stratego_lib.fetch_elem_1_0.instance.invoke(context, term, lifted7062_1_0);
       if(term != null) {
         context.popOnSuccess();
