@@ -25,8 +25,8 @@ public class $My$Memo$R$T$G$Parse$Table_0_0 extends Strategy
     term = dr_lookup_rule_0_2.instance.invoke(context, term, tools.const2708, tools.constCons640);
     if (term != null)
     {
-      lifted7931 test = new lifted7931();
-      test.o_3538 = input;
+      ParseTableRefA test = new ParseTableRefA();
+      test.parseTable = input;
       term = fetch_elem_1_0.instance.invoke(context, term, test);
       if (term != null)
       {

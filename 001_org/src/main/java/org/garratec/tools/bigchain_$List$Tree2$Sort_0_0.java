@@ -47,7 +47,7 @@ rules = dr_lookup_all_rules_0_2.instance.invoke(context, stratArgLpr, stratArgLp
           stratArg = rules;
             stratArg = factory.makeTuple(stratArg, term);
           // apply each looked-up rule in turn, starting from the input term
-          term = foldl_1_0.instance.invoke(context, stratArg, lifted7918.instance);
+          term = foldl_1_0.instance.invoke(context, stratArg, ListSortTwo.instance);
           if(term != null){
             context.popOnSuccess();
             return term;

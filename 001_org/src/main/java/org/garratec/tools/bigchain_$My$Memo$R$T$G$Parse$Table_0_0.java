@@ -34,7 +34,7 @@ public class bigchain_$My$Memo$R$T$G$Parse$Table_0_0 extends Strategy
   stratArg = rules;
     stratArg = factory.makeTuple(stratArg, term);
   // apply each looked-up rule in turn, starting from the input term
-  term = foldl_1_0.instance.invoke(context, stratArg, lifted7927.instance);
+  term = foldl_1_0.instance.invoke(context, stratArg, ParseTableTwo.instance);
   if(term != null){
     context.popOnSuccess();
     return term;

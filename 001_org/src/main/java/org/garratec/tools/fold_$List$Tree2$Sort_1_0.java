@@ -49,7 +49,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy collec
         // term holds the lookup result here. collectAll receives (lookup result, original input),
         // not the rebuilt key.
         term = factory.makeTuple(lookupResult, term);
-        term = collectAll.invoke(context, term, lifted7917.instance);
+        term = collectAll.invoke(context, term, ListSortOne.instance);
         if (term != null) {
           context.popOnSuccess();
           return term;

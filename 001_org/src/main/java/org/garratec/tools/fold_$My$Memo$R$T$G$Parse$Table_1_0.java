@@ -36,7 +36,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy collec
     lookupResult = term;
     term = original;
     term = factory.makeTuple(lookupResult, term);
-    term = collectAll.invoke(context, term, lifted7926.instance);
+    term = collectAll.invoke(context, term, ParseTableOne.instance);
     if (term == null) {
       context.popOnFailure();
       return null;

@@ -63,9 +63,9 @@ public class reverse_bagof_$List$Tree2$Sort_1_0 extends Strategy
           current = tools.constNil11;
         }
         
-        lifted7922 filter = new lifted7922();
-        filter.e_3534 = sortNameRef;
-        filter.d_3534 = termRef;
+        ListSortRefsOne filter = new ListSortRefsOne();
+        filter.listFirst = sortNameRef;
+        filter.listSecond = termRef;
         
         // Null means failure and pops with popOnFailure; a result pops with popOnSuccess.
         IStrategoTerm result = reverse_filter_2_0.instance.invoke(context, current, filter, onSuccess);

@@ -38,8 +38,8 @@ public class reverse_bagof_$My$Memo$R$T$G$Parse$Table_1_0 extends Strategy
       current = tools.constNil11;
     }
     
-    lifted7931 filter = new lifted7931();
-    filter.o_3538 = termRef;
+    ParseTableRef filter = new ParseTableRef();
+    filter.parseTable = termRef;
     
     IStrategoTerm result = reverse_filter_2_0.instance.invoke(context, current, filter, onSuccess);
     
