@@ -18,7 +18,7 @@ final class lifted3407 extends Strategy
 
     original = term;
     IStrategoTerm savedTerm = term;
-    lifted3408_002 callMatcher = new lifted3408_002();
+    lifted3403 callMatcher = new lifted3403();
     callMatcher.bound = bound;
     // The check is inverted: if any subterm is a call matching bound, this fails, and
     // body_to_inline_0_0 runs only when none is found.

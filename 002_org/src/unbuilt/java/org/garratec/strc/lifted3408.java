@@ -6,7 +6,7 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.lang.TermReference;
 
-final class lifted3408_002 extends Strategy
+final class lifted3408 extends Strategy
 { 
   TermReference bound;
 
