@@ -36,7 +36,7 @@ IStrategoTerm t2 = term;
   if(result != null) t2 = result;
    else t2 = strc.constEmptyList;
 }
-{ lifted5368_002 filterStrategy = new lifted5368_002();
+{ lifted5370 filterStrategy = new lifted5370();
 filterStrategy.argRef = module;
 { IStrategoTerm result = filter_1_0.instance.invoke(context, t2, filterStrategy);
   if(result != null) { context.popOnSuccess(); return result;}
