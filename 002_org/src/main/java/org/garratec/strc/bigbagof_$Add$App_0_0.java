@@ -9,7 +9,7 @@ import org.garratec.stratego_lib.filter_1_0;
 
 /**
  * Returns the rules that dr_lookup_all_rules_0_2 finds under strc.const1668_002 for the key
- * strc.constCons223, narrowed by lifted5603_002. A missing lookup result does not fail this strategy;
+ * strc.constCons223, narrowed by lifted5459. A missing lookup result does not fail this strategy;
  * only a failing filter does.
  */
 public class bigbagof_$Add$App_0_0 extends Strategy 
@@ -60,9 +60,9 @@ public class bigbagof_$Add$App_0_0 extends Strategy
 		{
 			// The closure holds these same TermReference objects, so it sees the input term bound
 			// above.
-			lifted5603_002 lifted_closure_var_0 = new lifted5603_002();
-			lifted_closure_var_0.first = term_ref_0;
-			lifted_closure_var_0.second = second_term_p;
+			lifted5459 lifted_closure_var_0 = new lifted5459();
+			lifted_closure_var_0.e_2369 = term_ref_0;
+			lifted_closure_var_0.f_2369 = second_term_p;
 			poly_term = filter_1_0.instance.invoke(context, poly_term, lifted_closure_var_0);
 		}
 		if(poly_term != null)

@@ -5,7 +5,7 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.lang.TermReference;
 
-final class lifted5603_002 extends Strategy 
+final class lifted5603 extends Strategy 
 { 
    TermReference first;
    TermReference second;
