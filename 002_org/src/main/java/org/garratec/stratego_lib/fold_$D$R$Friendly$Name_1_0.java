@@ -37,7 +37,7 @@ public class fold_$D$R$Friendly$Name_1_0 extends Strategy
     }
     term = var_y;
     term = termFactory.makeTuple(var_x, term);
-    term = sarg0.invoke(context, term, lifted2432_002.instance);
+    term = sarg0.invoke(context, term, lifted2536.instance);
     if (term == null)
     {
       context.popOnFailure();

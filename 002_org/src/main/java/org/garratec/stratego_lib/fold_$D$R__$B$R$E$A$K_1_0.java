@@ -53,7 +53,7 @@ public class fold_$D$R__$B$R$E$A$K_1_0 extends Strategy
     }
     term = var_y;
     term = termFactory.makeTuple(var_x, term);
-    term = sarg0.invoke(context, term, lifted2387_002.instance);
+    term = sarg0.invoke(context, term, lifted2486.instance);
     // If sarg0 fails, the later constructor tests run. None of them can match the same term, so
     // control ends in the final failure exit.
     if (term != null)
@@ -87,7 +87,7 @@ public class fold_$D$R__$B$R$E$A$K_1_0 extends Strategy
     }
     term = var_y2;
     term = termFactory.makeTuple(var_x6, term);
-    term = sarg0.invoke(context, term, lifted2388_002.instance);
+    term = sarg0.invoke(context, term, lifted2487.instance);
     if (term != null)
     {
       context.popOnSuccess();
@@ -117,7 +117,7 @@ public class fold_$D$R__$B$R$E$A$K_1_0 extends Strategy
     }
     term = var_y3;
     term = termFactory.makeTuple(var_x9, term);
-    term = sarg0.invoke(context, term, lifted2389_002.instance);
+    term = sarg0.invoke(context, term, lifted2488.instance);
     if (term != null)
     {
       context.popOnSuccess();
@@ -149,7 +149,7 @@ public class fold_$D$R__$B$R$E$A$K_1_0 extends Strategy
     }
     term = var_y4;
     term = termFactory.makeTuple(var_x15, term);
-    term = sarg0.invoke(context, term, lifted2390_002.instance);
+    term = sarg0.invoke(context, term, lifted2489.instance);
     if (term != null)
     {
       context.popOnSuccess();
@@ -179,7 +179,7 @@ public class fold_$D$R__$B$R$E$A$K_1_0 extends Strategy
     }
     term = var_y5;
     term = termFactory.makeTuple(var_x18, term);
-    term = sarg0.invoke(context, term, lifted2391_002.instance);
+    term = sarg0.invoke(context, term, lifted2490.instance);
     if (term != null)
     {
       context.popOnSuccess();
@@ -214,7 +214,7 @@ public class fold_$D$R__$B$R$E$A$K_1_0 extends Strategy
     }
     term = var_y6;
     term = termFactory.makeTuple(var_x21, term);
-    term = sarg0.invoke(context, term, lifted2392_002.instance);
+    term = sarg0.invoke(context, term, lifted2491.instance);
     if (term == null)
     {
       context.popOnFailure();

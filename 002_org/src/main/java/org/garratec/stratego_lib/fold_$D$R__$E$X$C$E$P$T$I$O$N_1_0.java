@@ -49,7 +49,7 @@ public class fold_$D$R__$E$X$C$E$P$T$I$O$N_1_0 extends Strategy
     }
     term = var_y;
     term = termFactory.makeTuple(var_x, term);
-    term = sarg0.invoke(context, term, lifted2415_002.instance);
+    term = sarg0.invoke(context, term, lifted2516.instance);
     // If sarg0 fails, the remaining tests cannot match this constructor, so the strategy ends in
     // failure.
     if (term != null)
@@ -83,7 +83,7 @@ public class fold_$D$R__$E$X$C$E$P$T$I$O$N_1_0 extends Strategy
     }
     term = var_y2;
     term = termFactory.makeTuple(var_x8, term);
-    term = sarg0.invoke(context, term, lifted2416_002.instance);
+    term = sarg0.invoke(context, term, lifted2517.instance);
     if (term != null)
     {
       context.popOnSuccess();
@@ -115,7 +115,7 @@ public class fold_$D$R__$E$X$C$E$P$T$I$O$N_1_0 extends Strategy
     }
     term = var_y3;
     term = termFactory.makeTuple(var_x13, term);
-    term = sarg0.invoke(context, term, lifted2417_002.instance);
+    term = sarg0.invoke(context, term, lifted2518.instance);
     if (term != null)
     {
       context.popOnSuccess();
@@ -149,7 +149,7 @@ public class fold_$D$R__$E$X$C$E$P$T$I$O$N_1_0 extends Strategy
     }
     term = var_y4;
     term = termFactory.makeTuple(var_x16, term);
-    term = sarg0.invoke(context, term, lifted2418_002.instance);
+    term = sarg0.invoke(context, term, lifted2519.instance);
     if (term == null)
     {
       context.popOnFailure();
