@@ -16,6 +16,8 @@ public class iset_add_1_1 extends Strategy
     if (hashtable_get_0_1.instance.invoke(context, term, element) != null) return present.invoke(context, term);
     IStrategoTerm keys = hashtable_keys_0_0.instance.invoke(context, term);
     if (keys == null) return null;
-    return hashtable_put_0_2.instance.invoke(context, term, element, context.getFactory().makeInt(StrategoSupport.elements(keys).size()));
+    int next = 0; // one past the highest number present, so removals leave the order of addition
+    for (IStrategoTerm k : StrategoSupport.elements(keys)) next = Math.max(next, StrategoSupport.integer(hashtable_get_0_1.instance.invoke(context, term, k)) + 1);
+    return hashtable_put_0_2.instance.invoke(context, term, element, context.getFactory().makeInt(next));
   }
 }
