@@ -314,9 +314,9 @@ public final class strc {
 		const905 = t("\"const905\"");
 		const906 = t("\"const906\"");
 		const911 = t("\"const911\"");
-		const912 = t("\"const912\"");
+		const912 = t("(\"const912\",\"const912\")");
 		const913 = t("\"const913\"");
-		const914 = t("\"const914\"");
+		const914 = t("(\"const914\",\"const914\")");
 		const915 = t("\"const915\"");
 		const916 = t("\"const916\"");
 		const917 = t("\"const917\"");
@@ -342,9 +342,9 @@ public final class strc {
 		const969 = t("\"const969\"");
 		const969_001 = t("\"const969_001\"");
 		const970 = t("\"const970\"");
-		const971 = t("\"const971\"");
+		const971 = t("(\"const971\",\"const971\")");
 		const972 = t("\"const972\"");
-		const973 = t("\"const973\"");
+		const973 = t("(\"const973\",\"const973\")");
 		const974 = t("\"const974\"");
 		const975 = t("\"const975\"");
 		const976 = t("\"const976\"");
@@ -356,9 +356,9 @@ public final class strc {
 		const981 = t("\"const981\"");
 		const985 = t("\"const985\"");
 		const989 = t("\"const989\"");
-		const995 = t("\"const995\"");
+		const995 = t("(\"const995\",\"const995\")");
 		const996 = t("\"const996\"");
-		const998 = t("\"const998\"");
+		const998 = t("(\"const998\",\"const998\")");
 		const999 = t("\"const999\"");
 		const1098 = t("\"const1098\"");
 		const1098_002 = t("\"const1098_002\"");
@@ -399,7 +399,7 @@ public final class strc {
 		const1342 = t("\"const1342\"");
 		const1342_002 = t("\"const1342_002\"");
 		const1343 = t("\"const1343\"");
-		const1347 = t("\"const1347\"");
+		const1347 = t("(\"const1347\",\"const1347\")");
 		const1348 = t("\"const1348\"");
 		const1353_001 = t("\"const1353_001\"");
 		const1358 = t("\"const1358\"");
@@ -570,7 +570,7 @@ public final class strc {
 		firstUndefinedRuleName = t("\"firstUndefinedRuleName\"");
 		frameKeyAnnos = t("[\"frameKeyAnnos\"]");
 		guardedLChoiceKey = t("\"guardedLChoiceKey\"");
-		importsConfig = t("\"importsConfig\"");
+		importsConfig = t("(\"importsConfig\",\"importsConfig\")");
 		importsFlagValue = t("\"importsFlagValue\"");
 		innerScopedRules = t("\"innerScopedRules\"");
 		keyAnnotations = t("[\"keyAnnotations\"]");
@@ -584,7 +584,7 @@ public final class strc {
 		metaExplodeConfigKey = t("\"metaExplodeConfigKey\"");
 		nameSeparator = t("\"nameSeparator\"");
 		nullaryInjSignature = t("\"nullaryInjSignature\"");
-		onlyLocalConfigEntry = t("\"onlyLocalConfigEntry\"");
+		onlyLocalConfigEntry = t("(\"onlyLocalConfigEntry\",\"onlyLocalConfigEntry\")");
 		onlyLocalConfigKey = t("\"onlyLocalConfigKey\"");
 		onlyLocalOptionHelp = t("\"onlyLocalOptionHelp\"");
 		outerScopedRules = t("\"outerScopedRules\"");
@@ -604,7 +604,7 @@ public final class strc {
 		secondConstant = t("\"secondConstant\"");
 		secondDefDebugMessage = t("\"secondDefDebugMessage\"");
 		secondUndefinedRuleName = t("\"secondUndefinedRuleName\"");
-		slackConfig = t("\"slackConfig\"");
+		slackConfig = t("(\"slackConfig\",\"slackConfig\")");
 		slackFlagValue = t("\"slackFlagValue\"");
 		sortName = t("\"sortName\"");
 		stringAnnos = t("[\"stringAnnos\"]");

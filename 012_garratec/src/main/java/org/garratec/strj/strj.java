@@ -85,7 +85,7 @@ public final class strj {
 		const1974 = t("\"const1974\"");
 		const1997 = t("\"const1997\"");
 		const2018 = t("\"const2018\"");
-		const2021 = t("\"const2021\"");
+		const2021 = t("(\"const2021\",\"const2021\")");
 		const2022 = t("\"const2022\"");
 		const2026 = t("\"const2026\"");
 		const2035 = t("\"const2035\"");
@@ -104,7 +104,7 @@ public final class strj {
 		const2056 = t("\"const2056\"");
 		const2057 = t("\"const2057\"");
 		const2058 = t("\"const2058\"");
-		const2059 = t("\"const2059\"");
+		const2059 = t("(\"const2059\",\"const2059\")");
 		const2060 = t("\"const2060\"");
 		const2061 = t("\"const2061\"");
 		const2062 = t("\"const2062\"");
@@ -113,7 +113,7 @@ public final class strj {
 		const2067 = t("\"const2067\"");
 		const2068 = t("\"const2068\"");
 		const2243 = t("\"const2243\"");
-		const2244 = t("\"const2244\"");
+		const2244 = t("(\"const2244\",\"const2244\")");
 		const2245 = t("\"const2245\"");
 		constBlock3 = t("Block(\"constBlock3\")");
 		constClassOrInterfaceType0 = t("ClassOrInterfaceType(\"constClassOrInterfaceType0\",\"constClassOrInterfaceType0\")");

@@ -110,12 +110,12 @@ public final class tools {
 		const2239 = t("\"const2239\"");
 		const2241 = t("\"const2241\"");
 		const2242 = t("\"const2242\"");
-		const2247 = t("\"const2247\"");
+		const2247 = t("(\"const2247\",\"const2247\")");
 		const2248 = t("\"const2248\"");
 		const2262 = t("\"const2262\"");
-		const2267 = t("\"const2267\"");
+		const2267 = t("(\"const2267\",\"const2267\")");
 		const2268 = t("\"const2268\"");
-		const2269 = t("\"const2269\"");
+		const2269 = t("(\"const2269\",\"const2269\")");
 		const2270 = t("\"const2270\"");
 		const2281 = t("\"const2281\"");
 		const2314 = t("\"const2314\"");
@@ -162,9 +162,9 @@ public final class tools {
 		const2573 = t("\"const2573\"");
 		const2576 = t("\"const2576\"");
 		const2577 = t("\"const2577\"");
-		const2578 = t("\"const2578\"");
+		const2578 = t("(\"const2578\",\"const2578\")");
 		const2579 = t("\"const2579\"");
-		const2580 = t("\"const2580\"");
+		const2580 = t("(\"const2580\",\"const2580\")");
 		const2581 = t("\"const2581\"");
 		const2582 = t("\"const2582\"");
 		const2583 = t("\"const2583\"");
@@ -174,7 +174,7 @@ public final class tools {
 		const2594 = t("\"const2594\"");
 		const2596 = t("\"const2596\"");
 		const2600 = t("\"const2600\"");
-		const2601 = t("\"const2601\"");
+		const2601 = t("(\"const2601\",\"const2601\")");
 		const2604 = t("\"const2604\"");
 		const2617 = t("\"const2617\"");
 		const2669 = t("\"const2669\"");
@@ -222,7 +222,7 @@ public final class tools {
 		constHelpString7 = t("HelpString(\"constHelpString7\")");
 		constImport0 = t("Import(\"constImport0\")");
 		constImports0 = t("Imports(\"constImports0\")");
-		constIncludeLayoutConfig = t("\"constIncludeLayoutConfig\"");
+		constIncludeLayoutConfig = t("(\"constIncludeLayoutConfig\",\"constIncludeLayoutConfig\")");
 		constIncludeLayoutResult = t("\"constIncludeLayoutResult\"");
 		constInt0 = t("Int(\"constInt0\")");
 		constListHead = t("\"constListHead\"");
