@@ -150,6 +150,27 @@ class LibraryJobsTest {
     }
   }
 
+  @Test
+  void boxToTextFailsOnABoxItDoesNotKnow() {
+    assertNull(org.garratec.stratego_gpp.box2text_stream_0_2.instance.invoke(context, parse("Z([],[S(\"p\")])"), f.makeInt(80), parse("stdout()")));
+  }
+
+  @Test
+  void setKeepsTheOrderOfAdditionAfterRemovals() {
+    IStrategoTerm set = new_iset_0_0.instance.invoke(context, f.makeList());
+    for (String x : new String[] { "a", "b", "c" }) iset_add_0_1.instance.invoke(context, set, parse(x + "()"));
+    iset_remove_0_1.instance.invoke(context, set, parse("a()"));
+    iset_remove_0_1.instance.invoke(context, set, parse("b()"));
+    iset_add_0_1.instance.invoke(context, set, parse("d()"));
+    assertEquals(parse("[c(),d()]"), iset_elements_0_0.instance.invoke(context, set));
+  }
+
+  @Test
+  void optionWithAFixedConfigPairStoresIt() {
+    assertEquals(parse("[\"x.sdf\"]"), org.garratec.tools.include_layout_option_0_0.instance.invoke(context, parse("[\"--include-layout\",\"x.sdf\"]")));
+    assertEquals(f.makeString("const2247"), get_config_0_0.instance.invoke(context, f.makeString("const2247")));
+  }
+
   Strategy is_two() {
     return new Strategy() {
       @Override

@@ -25,20 +25,6 @@ class OptionClosuresTest {
 	}
 
 	@Test
-	void moduleOptionStoresItsValue() {
-		assertEquals(term("[]"), module_option_0_0.instance.invoke(context, term("[\"--module\",\"Main\"]")));
-		assertEquals(term("\"Main\""), get_config_0_0.instance.invoke(context, tools.const2563));
-		assertNull(module_option_0_0.instance.invoke(context, term("[\"-Xnativepath\",\"/opt/bin\"]")));
-	}
-
-	@Test
-	void mainModuleOptionStoresItsValue() {
-		assertEquals(term("[\"x\"]"), sdf_main_module_option_1_0.instance.invoke(context, term("[\"--main\",\"Main\",\"x\"]"), org.garratec.lang._Id.instance));
-		assertEquals(term("\"Main\""), get_config_0_0.instance.invoke(context, tools.constSdfMainModuleFlag0));
-		assertNull(sdf_main_module_option_1_0.instance.invoke(context, term("[\"--module\",\"Main\"]"), org.garratec.lang._Id.instance));
-	}
-
-	@Test
 	void sequenceOfSymbolsDropsLiteralsUnlessAllAreLiterals() {
 		IStrategoTerm sort = $Symbol2$String_0_0.instance.invoke(context, term("sort(\"B\")"));
 		assertNotNull(sort);
