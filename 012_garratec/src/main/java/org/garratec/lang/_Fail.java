@@ -10,4 +10,9 @@ public class _Fail extends Strategy {
 	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 		return null;
 	}
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm t1) {
+		return null;
+	}
 }

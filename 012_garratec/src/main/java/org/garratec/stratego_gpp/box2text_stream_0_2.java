@@ -12,16 +12,10 @@ public class box2text_stream_0_2 extends Strategy
 {
   public static box2text_stream_0_2 instance = new box2text_stream_0_2();
 
-  /** The box strategy handed to abox2text: a box it does not know has no box, so the whole strategy fails. */
-  private static final Strategy unknownBox = new Strategy() {
-    @Override
-    public IStrategoTerm invoke(Context context, IStrategoTerm box, IStrategoTerm width) { return null; }
-  };
-
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm width, IStrategoTerm stream)
   {
-    IStrategoTerm text = abox2text_1_2.instance.invoke(context, term, unknownBox, width, term);
+    IStrategoTerm text = abox2text_1_2.instance.invoke(context, term, _Fail.instance, width, term);
     if (text == null) return null;
     return fputs_0_0.instance.invoke(context, context.getFactory().makeTuple(text, stream));
   }
