@@ -43,6 +43,13 @@ class RegExpMatcherTest {
         assertTrue(notP.isFinal());
     }
 
+    @Test void emptinessAndFinalityFollowTheLanguage() {
+        final IRegExp<String> p = b.symbol("P");
+        assertTrue(match(b.and(p, b.symbol("I"))).isEmpty());
+        assertTrue(match(b.and(p, b.complement(p))).isEmpty());
+        assertTrue(match(b.or(p, b.complement(p))).isFinal());
+    }
+
     @Test void builderNormalises() {
         final IRegExp<String> p = b.symbol("P");
         final IRegExp<String> i = b.symbol("I");

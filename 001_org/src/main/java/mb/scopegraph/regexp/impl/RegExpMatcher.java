@@ -1,5 +1,10 @@
 package mb.scopegraph.regexp.impl;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashSet;
+import java.util.Set;
+
 import mb.scopegraph.regexp.IRegExp;
 import mb.scopegraph.regexp.IRegExpMatcher;
 
@@ -41,9 +46,68 @@ public final class RegExpMatcher<S> implements IRegExpMatcher<S> {
         return nullable(state);
     }
 
-    /** Only the empty language and the language of all words are left unchanged by every symbol. */
+    /**
+     * Only the empty language and the language of all words are left unchanged by every symbol:
+     * final when every derivative, by the expression's symbols and by one other symbol (null, which
+     * equals none of them), accepts the empty word exactly when this state does.
+     */
     @Override public boolean isFinal() {
-        return state instanceof EmptySet || RegExpBuilder.isUniversal(state);
+        final Set<S> symbols = new HashSet<>();
+        symbols.add(null);
+        state.match(new IRegExp.ICases<S, Set<S>>() {
+
+            @Override public Set<S> emptySet() {
+                return symbols;
+            }
+
+            @Override public Set<S> emptyString() {
+                return symbols;
+            }
+
+            @Override public Set<S> symbol(S s) {
+                symbols.add(s);
+                return symbols;
+            }
+
+            @Override public Set<S> concat(IRegExp<S> left, IRegExp<S> right) {
+                apply(left);
+                return apply(right);
+            }
+
+            @Override public Set<S> closure(IRegExp<S> re) {
+                return apply(re);
+            }
+
+            @Override public Set<S> or(IRegExp<S> left, IRegExp<S> right) {
+                apply(left);
+                return apply(right);
+            }
+
+            @Override public Set<S> and(IRegExp<S> left, IRegExp<S> right) {
+                apply(left);
+                return apply(right);
+            }
+
+            @Override public Set<S> complement(IRegExp<S> re) {
+                return apply(re);
+            }
+
+        });
+        final Set<IRegExp<S>> seen = new HashSet<>(Set.of(state));
+        final Deque<IRegExp<S>> todo = new ArrayDeque<>(seen);
+        while(!todo.isEmpty()) {
+            final IRegExp<S> re = todo.pop();
+            if(nullable(re) != nullable(state)) {
+                return false;
+            }
+            for(S symbol : symbols) {
+                final IRegExp<S> next = derivative(re, symbol);
+                if(seen.add(next)) {
+                    todo.push(next);
+                }
+            }
+        }
+        return true;
     }
 
     /** The expression for the words w such that symbol w is a word of re. */
