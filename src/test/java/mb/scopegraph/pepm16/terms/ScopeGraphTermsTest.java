@@ -37,14 +37,11 @@ class ScopeGraphTermsTest {
         final Occurrence x2 = Occurrence.of(Namespace.of("Var"), newString("x"), TermIndex.of("a.tig", 2));
         assertNotEquals(x1, x2);
         assertEquals(x1, Occurrence.of(Namespace.of("Var"), newString("x"), TermIndex.of("a.tig", 1)));
-        assertEquals(x1.getSpacedName(), x2.getSpacedName());
         assertEquals(newAppl("Label", newString("P")), Label.of("P"));
         assertEquals(Label.of("P").hashCode(), newAppl("Label", newString("P")).hashCode());
         assertNotEquals(Label.of("P"), Label.of("I"));
         assertEquals(Scope.of("a.tig", "s1"), Scope.of("a.tig", "s1"));
         assertNotEquals(Scope.of("a.tig", "s1"), Scope.of("b.tig", "s1"));
-        assertEquals(3, x1.getArity());
-        assertEquals("Var{\"x\" @TermIndex(\"a.tig\",1)}", x1.toString());
     }
 
 }

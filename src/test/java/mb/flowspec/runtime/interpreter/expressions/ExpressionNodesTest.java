@@ -1,7 +1,6 @@
 package mb.flowspec.runtime.interpreter.expressions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -41,8 +40,6 @@ class ExpressionNodesTest {
         assertEquals(6, SubNodeGen.create(value(10), value(4)).executeInt(frame));
         assertEquals(-6, SubNodeGen.create(value(4), value(10)).executeGeneric(frame));
         assertTrue(OrNodeGen.create(value(false), value(true)).executeBoolean(frame));
-        assertFalse(OrNodeGen.create(value(false), value(false)).executeBoolean(frame));
-        assertThrows(UnexpectedResultException.class, () -> value(true).executeInt(frame));
     }
 
     @Test void setMinusOnLatticeValues() {

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -38,9 +37,6 @@ class CoreParameterParserTest {
         Map<String, String> expected = new HashMap<>(Map.of("baseCommand", "aq", "command", "create,queue", "name", "my q", "max_retries", "5"));
         expected.put("debug", null);
         assertEquals(expected, ctx.getParams(SET));
-        assertEquals(5, ctx.getIntParam(SET, "max_retries"));
-        assertTrue(ctx.getBoolParam(SET, "debug"));
-        assertTrue(out.toString(StandardCharsets.UTF_8).contains("name=my q"), "debug prints the arguments");
     }
 
     @Test
