@@ -1,5 +1,5 @@
 // Replacement for org.metaborg.util.tuple.Tuple2 (not on Maven Central): an immutable pair with
-// value equality, as the Statix spec's scope extensions hold it.
+// value equality, as the Statix spec's scope extensions and NaBL2 match results hold it.
 package org.metaborg.util.tuple;
 
 import java.util.Objects;

@@ -1,14 +1,15 @@
 package mb.nabl2.terms.matching;
 
+import org.metaborg.util.tuple.Tuple2;
+
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
 import mb.nabl2.terms.ITerm;
 import mb.nabl2.terms.ITermVar;
 import mb.nabl2.terms.substitution.ISubstitution;
-import mb.nabl2.util.Tuple2;
 
-/** What a match gives: the substitution, the variables it constrains and the term pairs left to unify. */
+/** What a match gives: the substitution, the variables it constrains, the term pairs that must be equal. */
 public abstract class AMatchResult {
 
     public abstract ISubstitution.Immutable substitution();

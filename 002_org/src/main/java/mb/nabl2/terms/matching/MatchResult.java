@@ -13,7 +13,7 @@ import java.util.Set;
 import mb.nabl2.terms.ITerm;
 import mb.nabl2.terms.ITermVar;
 import mb.nabl2.terms.substitution.ISubstitution;
-import mb.nabl2.util.Tuple2;
+import org.metaborg.util.tuple.Tuple2;
 
 /**
  * Immutable match outcome holding the substitution, the constrained variables and the equalities.
