@@ -42,15 +42,16 @@ class LiquibaseFileUtilsTest {
 
     @Test
     void liquibaseLogsIntoTheChangelogsLogFile() throws Exception {
-        context("changelog", "controller.xml", "debug", null);
+        context("changelog", "controller.xml");
         LiquibaseFileUtils.enableLogging();
-        Scope.getCurrentScope().getLog(LiquibaseFileUtilsTest.class).fine("applying changeset 1");
+        Scope.getCurrentScope().getLog(LiquibaseFileUtilsTest.class).info("applying changeset 1");
+        Scope.getCurrentScope().getLog(LiquibaseFileUtilsTest.class).fine("changeset 1 details");
         LiquibaseFileUtils.cleanup();
 
         List<Path> logs = files();
         assertEquals(1, logs.size());
         assertTrue(logs.get(0).getFileName().toString().matches("controller\\.xml-exe-\\d+\\.log"), logs.toString());
-        assertTrue(Files.readString(logs.get(0)).matches("\\[[-0-9 :]+\\] FINE \\[liquibase\\] applying changeset 1\\R"),
+        assertTrue(Files.readString(logs.get(0)).matches("\\[[-0-9 :]+\\] INFO \\[liquibase\\] applying changeset 1\\R"),
                 Files.readString(logs.get(0)));
     }
 
@@ -64,6 +65,12 @@ class LiquibaseFileUtilsTest {
         LiquibaseFileUtils.writeErrorLog("failed");
         assertTrue(files().stream().anyMatch(p -> p.getFileName().toString().matches("controller\\.xml-err-\\d+\\.log")),
                 files().toString());
+
+        Path sameName = Files.createDirectories(dir.resolve("lib_w"));
+        ctx.putProperty("script.runner.cd_command", sameName.toString());
+        LiquibaseFileUtils.writeFile(ctx, "lib_w.sql", "one");
+        assertEquals("lib_w1.sql", LiquibaseFileUtils.writeFile(ctx, "lib_w.sql", "two"));
+        assertEquals("two", Files.readString(sameName.resolve("lib_w1.sql")));
     }
 
     @Test

@@ -142,9 +142,12 @@ public class LiquibaseFileUtils {
         int i = 1;
         String oldfront = front;
         String newfront = oldfront + i;
-        // For example, if x.log exists, x1.log is tried, then x2.log, and so on.
+        // For example, if x.log exists, x1.log is tried, then x2.log, and so on; only the file's
+        // name changes, not a folder of the same name.
         while (Files.exists(out)) {
-            out = Paths.get(out.toString().replace(oldfront, newfront));
+            String path = out.toString();
+            int at = path.lastIndexOf(oldfront, path.length() - out.getFileName().toString().length());
+            out = Paths.get(path.substring(0, at) + newfront + path.substring(at + oldfront.length()));
             oldfront = newfront;
             i++;
             newfront = front + i;
