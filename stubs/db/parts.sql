@@ -36,6 +36,9 @@ CREATE OR REPLACE VIEW sys.all_dependencies AS
     FROM sys.all_objects WHERE 1 = 0 $$
 
 -- 006: a chain as JSON: {"owner", "chain_name", "steps": [...], "rules": [...]}; NULL when unknown.
+-- A step whose program is a stored procedure ([owner.]name, else the program's owner) lists in
+-- procedure_used_tables the tables and views that the procedure's body names, unqualified (in the
+-- procedure's schema) or as owner.name, with their owner, name, type and ALL_OBJECTS status.
 CREATE OR REPLACE PACKAGE ords_sdw_scheduler AS
   FUNCTION get_chain_json(p_owner VARCHAR2, p_chain VARCHAR2) RETURN CLOB;
 END $$
@@ -46,9 +49,21 @@ CREATE OR REPLACE PACKAGE BODY ords_sdw_scheduler AS
     SELECT json_object('owner', c.owner, 'chain_name', c.chain_name,
       'steps', coalesce((SELECT json_arrayagg(json_object('step_name', s.step_name,
           'program_owner', s.program_owner, 'program_name', s.program_name, 'program_type', p.program_type,
-          'program_action', p.program_action, 'program_enabled', p.enabled, 'procedure_used_tables', json_array()))
+          'program_action', p.program_action, 'program_enabled', p.enabled, 'procedure_used_tables',
+          coalesce((SELECT json_arrayagg(json_object('owner', o.owner, 'name', o.object_name, 'type', o.object_type,
+              'status', o.status) ORDER BY o.owner, o.object_name)
+            FROM information_schema.routines r JOIN sys.all_objects o ON o.object_type IN ('TABLE', 'VIEW')
+             AND upper(r.routine_definition) REGEXP ('(?<![A-Z0-9_$#."])'
+               || CASE WHEN o.owner = upper(r.routine_schema) THEN '("?\\Q' || o.owner || '\\E"?\\.)?'
+                       ELSE '"?\\Q' || o.owner || '\\E"?\\.' END
+               || '"?\\Q' || o.object_name || '\\E"?(?![A-Z0-9_$#])')
+            WHERE p.program_type = 'STORED_PROCEDURE' AND r.routine_type = 'PROCEDURE'
+              AND upper(r.routine_schema) = CASE WHEN instr(p.proc, '.') > 0 THEN substr(p.proc, 1, instr(p.proc, '.') - 1)
+                                                 ELSE upper(s.program_owner) END
+              AND upper(r.routine_name) = substr(p.proc, instr(p.proc, '.') + 1)), json_array())))
         FROM all_scheduler_chain_steps s
-        LEFT JOIN all_scheduler_programs p ON p.owner = s.program_owner AND p.program_name = s.program_name
+        LEFT JOIN (SELECT g.*, upper(replace(g.program_action, '"', '')) AS proc FROM all_scheduler_programs g) p
+          ON p.owner = s.program_owner AND p.program_name = s.program_name
         WHERE s.owner = c.owner AND s.chain_name = c.chain_name), json_array()),
       'rules', coalesce((SELECT json_arrayagg(json_object('rule_owner', r.rule_owner, 'rule_name', r.rule_name,
           'condition', r."condition", 'action', r.action, 'sources', r.sources, 'targets', r.targets))

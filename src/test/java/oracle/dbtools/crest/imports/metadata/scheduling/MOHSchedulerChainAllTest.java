@@ -6,6 +6,7 @@ import java.io.StringReader;
 import java.sql.Connection;
 import java.sql.Statement;
 import java.util.List;
+import java.util.Set;
 
 import javax.json.Json;
 import javax.json.JsonArray;
@@ -13,7 +14,6 @@ import javax.json.JsonObject;
 
 import org.junit.jupiter.api.Test;
 
-import oracle.dbtools.crest.imports.metadata.scheduling.MOHSchedulerChainAll.OHelp;
 import oracle.dbtools.crest.imports.metadata.scheduling.MOHSchedulerChainAll.StepHelp;
 import oracle.dbtools.crest.imports.metadata.scheduling.MOHSchedulerChainAll.ValidationRule;
 import oracle.dbtools.TestDatabase;
@@ -32,8 +32,9 @@ class MOHSchedulerChainAllTest {
             }
             st.execute("create or replace table t6_src (id int)");
             st.execute("create or replace table t6_log (id int)");
+            st.execute("create or replace procedure t6_old_load as begin delete from t6_log; end;");
             st.execute("insert into all_scheduler_chains values ('T6', 'LOAD')");
-            st.execute("insert into all_scheduler_programs values ('T6', 'P_OLD', 'STORED_PROCEDURE', 'T6.OLD_LOAD', 'FALSE')");
+            st.execute("insert into all_scheduler_programs values ('T6', 'P_OLD', 'STORED_PROCEDURE', 'DBTOOLS.T6_OLD_LOAD', 'FALSE')");
             st.execute("insert into all_scheduler_programs values ('T6', 'P_NEW', 'PLSQL_BLOCK',"
                     + " 'begin insert into dbtools.t6_log select id from dbtools.t6_src; commit; end;', 'TRUE')");
             st.execute("insert into all_scheduler_chain_steps values ('T6', 'LOAD', 'S1', 'T6', 'P_OLD')");
@@ -50,6 +51,9 @@ class MOHSchedulerChainAllTest {
             assertEquals("[{\"owner\":\"DBTOOLS\",\"name\":\"T6_LOG\",\"type\":\"TABLE\",\"status\":\"VALID\"},"
                     + "{\"owner\":\"DBTOOLS\",\"name\":\"T6_SRC\",\"type\":\"TABLE\",\"status\":\"VALID\"}]",
                     chain.getJsonArray("steps").getJsonObject(1).getJsonArray("procedure_used_tables").toString());
+            // the tables the stored procedure's body names
+            assertEquals("[{\"owner\":\"DBTOOLS\",\"name\":\"T6_LOG\",\"type\":\"TABLE\",\"status\":\"VALID\"}]",
+                    chain.getJsonArray("steps").getJsonObject(0).getJsonArray("procedure_used_tables").toString());
             JsonArray found = chain.getJsonArray("validation_rules");
             assertEquals("Usage of missing steps in chain rule|Error|T6.R2 - S4", line(found, 0));
             assertEquals("Steps without start|Error|S3", line(found, 1));
@@ -62,6 +66,7 @@ class MOHSchedulerChainAllTest {
             assertEquals("[]", handler.getChainValidationRules(conn, "T6", "NO_CHAIN"));
             st.execute("drop table t6_src");
             st.execute("drop table t6_log");
+            st.execute("drop procedure t6_old_load");
         }
     }
 
@@ -75,19 +80,14 @@ class MOHSchedulerChainAllTest {
         StepHelp step = new StepHelp();
         step.stepName = "S1";
         step.progName = "P1";
+        step.progType = "STORED_PROCEDURE";
         step.progAction = "T6.LOAD";
         step.procedureName = "T6.LOAD";
         step.procedureStatus = "INVALID";
-        OHelp table = new OHelp();
-        table.owner = "T6";
-        table.name = "V1";
-        table.type = "VIEW";
-        table.status = "INVALID";
-        OHelp unresolved = new OHelp();
-        unresolved.owner = "T6";
-        unresolved.name = "X";
-        unresolved.status = "INVALID";
-        step.dependencies = List.of(table, unresolved);
+        step.step = Json.createReader(new StringReader("{\"procedure_used_tables\": ["
+                + "{\"owner\": \"T6\", \"name\": \"V1\", \"type\": \"VIEW\", \"status\": \"INVALID\"},"
+                + "{\"owner\": \"T6\", \"name\": \"X\", \"status\": \"INVALID\"}]}")).readObject();
+        MOHSchedulerChainAll.processStep(null, step, Set.of());
 
         List<ValidationRule> rules = new MOHSchedulerChainAll(null).checkValidationRules(List.of(step), List.of());
         assertEquals(1, rules.size());

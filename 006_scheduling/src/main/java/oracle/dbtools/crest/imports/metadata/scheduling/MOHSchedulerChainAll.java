@@ -663,6 +663,9 @@ public class MOHSchedulerChainAll extends MOHSchedHandler {
                             rh.name = jobj.getString("name");
                             JsonValue val = jobj.get("status");
                             if(val != null && val != JsonValue.NULL) rh.status = jobj.getString("status");
+                            val = jobj.get("type");
+                            if(val != null && val != JsonValue.NULL) rh.type = jobj.getString("type");
+                            helps.add(rh);
                             JsonArray jarr = jobj.getJsonArray("items");
                             if(jarr != null && jarr != JsonValue.NULL) {
                                 List<OHelp> items = processProcedureStep(jarr);
