@@ -162,13 +162,13 @@ public class DbmsMetaUtils {
             // ProcessFailedException.
             pstatement.setStringForClob(1, sxml.trim());
             pstatement.setString(2, type);
-            pstatement.setInt(3,LiquibaseActions.getContext().getDDLOptions().get("CONSTRAINTS")=="ON"?0:1); //CONSTRAINTS
-            pstatement.setInt(4,LiquibaseActions.getContext().getDDLOptions().get("REF_CONSTRAINTS")=="ON"?0:1); // REF_CONSTRAINTS
-            pstatement.setInt(5,LiquibaseActions.getContext().getDDLOptions().get("OID")=="ON"?0:1);//OID
-            pstatement.setInt(6,LiquibaseActions.getContext().getDDLOptions().get("STORAGE")=="ON"?0:1);//STORAGE
-            pstatement.setInt(7,LiquibaseActions.getContext().getDDLOptions().get("SEGMENT_ATTRIBUTES")=="ON"?0:1);//SEGMENT_ATTRIBUTES
-            pstatement.setInt(8,LiquibaseActions.getContext().getDDLOptions().get("TABLESPACE")=="ON"?0:1);//TABLESPACE
-            pstatement.setInt(9,LiquibaseActions.getContext().getDDLOptions().get("PARTITIONING")=="ON"?0:1);//PARTITIONING
+            pstatement.setInt(3,"ON".equals(LiquibaseActions.getContext().getDDLOptions().get("CONSTRAINTS"))?0:1); //CONSTRAINTS
+            pstatement.setInt(4,"ON".equals(LiquibaseActions.getContext().getDDLOptions().get("REF_CONSTRAINTS"))?0:1); // REF_CONSTRAINTS
+            pstatement.setInt(5,"ON".equals(LiquibaseActions.getContext().getDDLOptions().get("OID"))?0:1);//OID
+            pstatement.setInt(6,"ON".equals(LiquibaseActions.getContext().getDDLOptions().get("STORAGE"))?0:1);//STORAGE
+            pstatement.setInt(7,"ON".equals(LiquibaseActions.getContext().getDDLOptions().get("SEGMENT_ATTRIBUTES"))?0:1);//SEGMENT_ATTRIBUTES
+            pstatement.setInt(8,"ON".equals(LiquibaseActions.getContext().getDDLOptions().get("TABLESPACE"))?0:1);//TABLESPACE
+            pstatement.setInt(9,"ON".equals(LiquibaseActions.getContext().getDDLOptions().get("PARTITIONING"))?0:1);//PARTITIONING
             // The collation option is bound as is and may be null.
             pstatement.setString(10,(String) LiquibaseActions.getContext().getDDLOptions().get("COLLATION_CLAUSE"));//COLLATION_CLAUSE
 
