@@ -74,7 +74,7 @@ public class AutoBastionUtil {
 	 * -- extract values from the database tools connection response:
              - connection user: connection.userName
              - unique database identifier: connection.relatedResource.identifier
-             - secret id for getting connection password: connection.userPassword.secretID
+             - secret id for getting connection password: connection.userPassword.secretId
              - connection string: connection.connectionString  
              - compartment id: connection.compartmentId 
  */
@@ -95,7 +95,7 @@ public class AutoBastionUtil {
 		databaseConnString =(String) map.get("connectionString");
 		// If userPassword or relatedResource is absent from the response, the cast yields null and
 		// the get call throws NullPointerException.
-		secretOCID = (String)(((Map<String, Object>) map.get("userPassword")).get("secretID"));
+		secretOCID = (String)(((Map<String, Object>) map.get("userPassword")).get("secretId"));
 		databaseOCID = (String) ((Map<String, Object> )map.get("relatedResource")).get("identifier");
 		compartmentId = (String) map.get("compartmentId");
 	}
