@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import oracle.sql.RAW;
@@ -32,7 +34,7 @@ import oracle.sql.json.OracleJsonValue;
 
 /**
  * Stand-in for the vendor's JDBC driver. It accepts jdbc:oracle:thin:@//host:port/db (or
- * @host:port/db), connects to MariaDB (the stand-in database) on that host, and wraps the
+ * @host:port/db, or @(description=...) with host, port and service_name), connects to MariaDB (the stand-in database) on that host, and wraps the
  * connection in java.lang.reflect.Proxy objects: the statements and result sets it hands out also
  * implement the vendor interfaces listed in VENDOR, and the vendor-only methods in METHODS are done
  * with plain JDBC calls on the MariaDB objects. To extend it, add a line to each map.
@@ -118,9 +120,20 @@ public class OracleDriver implements Driver {
         String address = url.substring(PREFIX.length() + 1);
         if (address.startsWith("//")) {
             address = address.substring(2);
+        } else if (address.startsWith("(")) {
+            address = part(address, "host") + ":" + part(address, "port") + "/" + part(address, "service_name");
         }
         return (Connection) wrap(WithFunctions.wrap(DriverManager.getConnection("jdbc:mariadb://" + address, info)),
             Connection.class);
+    }
+
+    /** The value of (name=value) in a connect descriptor. */
+    static String part(String descriptor, String name) throws SQLException {
+        Matcher m = Pattern.compile("(?i)\\(\\s*" + name + "\\s*=\\s*([^)\\s]+)\\s*\\)").matcher(descriptor);
+        if (!m.find()) {
+            throw new SQLException("No " + name + " in " + descriptor);
+        }
+        return m.group(1);
     }
 
     /** Wraps a JDBC object so that it also implements the vendor interfaces of its type. */

@@ -15,9 +15,9 @@ import oracle.jdbc.OracleDriver;
 /**
  * Stand-in for the vendor's data source (only what the project calls: setURL,
  * setConnectionProperties, getConnection). A URL jdbc:oracle:thin:@ALIAS names an entry of
- * tnsnames.ora in the folder of the property oracle.net.tns_admin; the entry's host, port and
- * service_name give jdbc:oracle:thin:@//host:port/service, which the stand-in driver
- * (oracle.jdbc.OracleDriver) opens on the database stand-in.
+ * tnsnames.ora in the folder of the property oracle.net.tns_admin; the entry's descriptor, as
+ * jdbc:oracle:thin:@(description=...), goes to the stand-in driver (oracle.jdbc.OracleDriver),
+ * which opens its host, port and service_name on the database stand-in.
  */
 public class OracleDataSource {
     private static final Pattern ALIAS = Pattern.compile("jdbc:oracle:thin:@([\\w.-]+)");
@@ -41,7 +41,7 @@ public class OracleDataSource {
         Matcher alias = ALIAS.matcher(url);
         if (alias.matches() && props.getProperty("oracle.net.tns_admin") != null) {
             String descriptor = descriptor(Path.of(props.getProperty("oracle.net.tns_admin"), "tnsnames.ora"), alias.group(1));
-            target = "jdbc:oracle:thin:@//" + part(descriptor, "host") + ":" + part(descriptor, "port") + "/" + part(descriptor, "service_name");
+            target = "jdbc:oracle:thin:@" + descriptor;
         }
         return new OracleDriver().connect(target, props);
     }
@@ -65,13 +65,5 @@ public class OracleDataSource {
         } catch (IOException e) {
             throw new SQLException(e);
         }
-    }
-
-    private static String part(String descriptor, String name) throws SQLException {
-        Matcher m = Pattern.compile("(?i)\\(\\s*" + name + "\\s*=\\s*([^)\\s]+)\\s*\\)").matcher(descriptor);
-        if (!m.find()) {
-            throw new SQLException("No " + name + " in " + descriptor);
-        }
-        return m.group(1);
     }
 }

@@ -22,7 +22,10 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import cloudstandin.OCICloudServer;
+import oracle.dbtools.oci.OCIProfiles;
+import oracle.dbtools.oci.OCIRESTClient;
 import oracle.dbtools.raptor.newscriptrunner.ScriptExecutor;
+import oracle.dbtools.util.AutoBastionUtil;
 import oracle.dbtools.TestDatabase;
 
 /**
@@ -141,7 +144,8 @@ class OCICommandTest {
             "connect-oci " + CONN,
             "select 'through the wallet' as how from dual;",
             "connect-oci -rest " + CONN,
-            "select 'over rest' as how from dual;");
+            "select 'over rest' as how from dual;",
+            "connect-oci -rest ocid1.databasetoolsconnection.oc1.us-ashburn-1.nosuch");
         assertTrue(text.contains("Expected: A databasetoolsconnection OCID.\nProvided: A autonomousdatabase OCID\n"), text);
         assertTrue(text.contains(CommandMessages.getString("OCI_RETRIEVING_CONNECTION_DETAILS")
             + "Authorization failed or requested resource not found.\nInvalid OCID provided."), text);
@@ -149,5 +153,13 @@ class OCICommandTest {
             + "Connected.\n\nhow\nthrough the wallet\n"), text);
         assertTrue(Files.readString(dir.resolve("conn/wallet1234/tnsnames.ora")).startsWith("sales_high = (description="));
         assertTrue(text.contains("Connected.\n\nhow\nover rest\n"), text);
+        String unknown = text.substring(text.indexOf("over rest"));
+        assertTrue(unknown.contains("Authorization failed or requested resource not found.") && !unknown.contains("Connected."), text);
+    }
+
+    @Test
+    void theBastionPathReadsTheConnectionsSecret() throws Exception {
+        OCIRESTClient client = new OCIProfiles(config.toString()).getOciClient("DEFAULT");
+        assertEquals(DB_PASSWORD, new AutoBastionUtil(CONN, client, "us-ashburn-1").getDb_pass());
     }
 }

@@ -21,7 +21,13 @@ public class OCIProfiles {
     private final Path config;
 
     public OCIProfiles() {
-        String file = System.getProperty("OCI_SQLCL_CONFIG_FILE");
+        this(System.getProperty("OCI_SQLCL_CONFIG_FILE"));
+    }
+
+    /**
+     * The profiles of the given config file (null: ~/.oci/config), as the REST JDBC driver is given it.
+     */
+    public OCIProfiles(String file) {
         config = Path.of(home(file == null ? "~/.oci/config" : file));
     }
 
