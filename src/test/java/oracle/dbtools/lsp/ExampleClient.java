@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.URI;
 import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -27,7 +28,7 @@ import com.fasterxml.jackson.jr.ob.JSON;
  * A short example of an editor for the SQL language server: it starts the server as a process in
  * a workspace folder, opens documents, runs their code lenses, asks for completions, applies the
  * edits the server sends to the files (and tells the server of the changed open documents), and
- * prints what the server says. Run from the project root:
+ * prints what the server says. It sends URIs percent-encoded, as editors do. Run from the project root:
  * <pre>
  * mvn -B -q test-compile exec:java -Dexec.classpathScope=test \
  *     -Dexec.mainClass=oracle.dbtools.lsp.ExampleClient -Dexec.args=WORKSPACE &lt; commands.txt
@@ -63,11 +64,12 @@ public class ExampleClient implements AutoCloseable {
     }
 
     String uri(String file) {
-        return "file://" + workspace + (file.isEmpty() ? "" : "/" + file);
+        String uri = workspace.resolve(file).toUri().toString();
+        return uri.endsWith("/") ? uri.substring(0, uri.length() - 1) : uri;
     }
 
     static Path path(String uri) {
-        return Path.of(uri.substring("file://".length()));
+        return Path.of(URI.create(uri));
     }
 
     synchronized void send(Map<String, Object> message) throws IOException {

@@ -64,6 +64,12 @@ class LanguageServerTest {
         return Files.exists(file) ? Files.readString(file) : "(no " + file + ")";
     }
 
+    static Path dictionary(Path ws) throws Exception {
+        try (Stream<Path> files = Files.walk(ws.resolve("Dictionary"))) {
+            return files.filter(f -> f.endsWith("dbobjects.dict")).findFirst().orElseThrow();
+        }
+    }
+
     /**
      * Waits until no query of demo.sql runs.
      */
@@ -112,10 +118,7 @@ class LanguageServerTest {
     @Test
     void dictionaryLenses() throws Exception {
         try (ExampleClient client = start()) {
-            Path dict;
-            try (Stream<Path> files = Files.walk(ws.resolve("Dictionary"))) {
-                dict = files.filter(f -> f.endsWith("dbobjects.dict")).findFirst().orElseThrow();
-            }
+            Path dict = dictionary(ws);
             assertTrue(Files.isDirectory(dict.resolveSibling("TABLES")));
             Files.writeString(dict, Files.readString(dict).replace("Tables: ...", "Tables [NAME like 'LSP_DEM%']: ..."));
             String doc = ws.relativize(dict).toString();
@@ -124,8 +127,6 @@ class LanguageServerTest {
             assertTrue(Files.readString(dict).contains("Tables [NAME like 'LSP_DEM%']: \n    LSP_DEMO \n"), Files.readString(dict));
             client.lens(doc, "Refresh", "Tables");
             assertTrue(Files.readString(dict).contains("Tables [NAME like 'LSP_DEM%']: \n    LSP_DEMO \n"), Files.readString(dict));
-            client.lens(doc, "Cache", "Tables");
-            assertTrue(waitFor(dict.resolveSibling("TABLES/LSP_DEMO.sql"), "id").startsWith("CREATE TABLE LSP_DEMO ("));
             client.lens(doc, "Expand", "Other Users");
             assertTrue(Files.readString(dict).contains("    MYSQL...,\n"), Files.readString(dict));
 
@@ -143,6 +144,51 @@ class LanguageServerTest {
             String reset = Files.readString(dict);
             assertTrue(reset.startsWith("connect ") && reset.contains("\nTables: ... \n"), reset);
             assertFalse(reset.contains("LSP_DEMO"));
+        }
+    }
+
+    /**
+     * Two documents on two databases keep their own connections, a closed one and one without a
+     * connect line are refused; the dictionary, opened under its percent-encoded URI, caches a
+     * table, a view and a sequence, and reports an object that is not there.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    void ownConnectionsAndCachedDefinitions() throws Exception {
+        try (Connection conn = DriverManager.getConnection(URL, USER, PASSWORD); Statement stmt = conn.createStatement()) {
+            stmt.execute("create database if not exists lsp_v_other");
+            stmt.execute("create or replace table lsp_v_other.lsp_v_berry as select 'cherry' as name");
+            stmt.execute("create or replace view lsp_v_fruits as select id from lsp_demo");
+            stmt.execute("create or replace sequence lsp_v_seq");
+        }
+        Files.writeString(ws.resolve("other.sql"), CONNECT + "@\"" + URL.replaceFirst("[^/]*$", "lsp_v_other") + "\";\nselect name from lsp_v_berry;\n");
+        Files.writeString(ws.resolve("none.sql"), "select id from lsp_demo;\n");
+        try (ExampleClient client = start()) {
+            Path dict = dictionary(ws);
+            Files.writeString(dict, Files.readString(dict).replace("Tables: ...", "Tables [NAME like 'LSP_DEM%']: ...")
+                    .replace("Views: ...", "Views [NAME like 'LSP_V%']: ...\n\nSequences [NAME like 'LSP_V%']: ...\n\n"
+                            + "Indexes [NAME = 'LSP_V_GHOST' union select 'LSP_V_GHOST', 'TABLE', null from dual where rownum = 1]: ..."));
+            String doc = ws.relativize(dict).toString();
+            client.open(doc);
+            for (String category : List.of("Tables", "Views", "Sequences", "Indexes")) {
+                assertEquals("OK", client.lens(doc, "Cache", category));
+            }
+            assertTrue(waitFor(dict.resolveSibling("TABLES/LSP_DEMO.sql"), "id").contains("LSP_DEMO (\n  id int"));
+            assertTrue(waitFor(dict.resolveSibling("VIEWS/LSP_V_FRUITS.sql"), "lsp_demo").startsWith("CREATE VIEW "));
+            assertTrue(waitFor(dict.resolveSibling("SEQUENCES/LSP_V_SEQ.sql"), "SEQ").startsWith("CREATE SEQUENCE "));
+            for (int i = 0; i < 50 && !String.valueOf(client.messages).contains("LSP_V_GHOST of type TABLE not found}"); i++) {
+                Thread.sleep(100);
+            }
+            assertTrue(String.valueOf(client.messages).matches("(?s).*showMessage \\{type=1, message=[^}]*LSP_V_GHOST of type TABLE not found}.*"));
+
+            client.open("other.sql");
+            client.open("none.sql");
+            assertEquals("OK", client.lens("other.sql", "Establish Connection", CONNECT));
+            assertEquals("OK", client.lens("demo.sql", "Close Connection", CONNECT));
+            assertEquals(-32099, ((Map<String, Object>) client.lens("demo.sql", "Query:", "select id")).get("code"));
+            assertEquals(-32099, ((Map<String, Object>) client.lens("none.sql", "Query:", "select")).get("code"));
+            client.lens("other.sql", "Query:", "select");
+            assertTrue(waitFor(ws.resolve("other.sql.output.txt"), "rows selected").contains("cherry"));
         }
     }
 }

@@ -140,12 +140,15 @@ public class BackgroundParser {
     }
 
     /**
-     * A connect line of the form the dictionary reads gets the connect and close lenses.
+     * A connect line of the form the dictionary reads gets the connect and close lenses; the
+     * dictionary's own line, which holds no password, only the close lens.
      */
     private void connect(ParseNode stmt) {
         try {
             ConnUserPwd cup = ConnUserPwd.parseConnectCommand(src.subList(stmt.from, stmt.to));
-            lenses.add(new EstablishConnection(stmt, this, cup));
+            if (!isDictionary()) {
+                lenses.add(new EstablishConnection(stmt, this, cup));
+            }
             lenses.add(new CloseConnection(stmt, this));
         } catch (RuntimeException | AssertionError e) {
             // not a connect line of that form: no lens

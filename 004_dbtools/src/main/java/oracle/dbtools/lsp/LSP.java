@@ -3,6 +3,8 @@ package oracle.dbtools.lsp;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +18,7 @@ import oracle.dbtools.lsp.features.Range;
 /**
  * The messages the server sends to the editor: JSON-RPC with a Content-Length header. Files and
  * folders are made and changed through workspace/applyEdit (a folder is a create of a URI that
- * ends in "/").
+ * ends in "/"). The server keeps URIs decoded; they travel percent-encoded.
  */
 public class LSP {
     public static final Logger LOG = Logger.getLogger(LSP.class.getName());
@@ -27,6 +29,26 @@ public class LSP {
 
     LSP(LanguageServer server) {
         this.server = server;
+    }
+
+    /**
+     * The URI as the protocol carries it, percent-encoded.
+     */
+    static String encode(String uri) {
+        try {
+            int colon = uri.indexOf(':');
+            return new URI(uri.substring(0, colon), uri.substring(colon + 1), null).toASCIIString();
+        } catch (URISyntaxException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /**
+     * The decoded form of a URI that the editor sends.
+     */
+    static String decode(Object uri) {
+        URI u = uri == null ? null : URI.create((String) uri);
+        return u == null ? null : u.getScheme() + ":" + u.getSchemeSpecificPart();
     }
 
     static Map<String, Object> range(Range r) {
@@ -72,6 +94,7 @@ public class LSP {
      * empty file is made only where there is none.
      */
     public void createFile(OutputStream send, String uri, String content, boolean show) {
+        uri = encode(uri);
         if (content.isEmpty()) {
             applyEdit(send, Map.of("kind", "create", "uri", uri, "options", Map.of("ignoreIfExists", true)));
         } else {
@@ -87,11 +110,11 @@ public class LSP {
     }
 
     public void createDirectory(OutputStream send, String uri) {
-        applyEdit(send, Map.of("kind", "create", "uri", uri + "/", "options", Map.of("ignoreIfExists", true)));
+        applyEdit(send, Map.of("kind", "create", "uri", encode(uri + "/"), "options", Map.of("ignoreIfExists", true)));
     }
 
     public void documentInsert(Range range, OutputStream send, String uri, String text) {
-        applyEdit(send, edit(uri, range, text));
+        applyEdit(send, edit(encode(uri), range, text));
     }
 
     /**
@@ -102,16 +125,22 @@ public class LSP {
         BackgroundParser p = server.getParser(url);
         if (p != null) {
             notifyClient(send, "textDocument/publishDiagnostics",
-                    Map.of("uri", url.substring(1, url.length() - 1), "diagnostics", List.copyOf(p.diagnostics)));
+                    Map.of("uri", encode(url.substring(1, url.length() - 1)), "diagnostics", List.copyOf(p.diagnostics)));
         }
         request(send, "workspace/codeLens/refresh", Map.of());
     }
 
     /**
-     * A notification; params that are a String stand as JSON text, as given.
+     * A notification; params that are a String stand as JSON text, as given. The message of
+     * window/showMessage, given as such a String (information), an exception or a ResponseError
+     * (error), goes out as its params {type, message}.
      */
     public void notifyClient(OutputStream send, String method, Object params) {
         try {
+            if ("window/showMessage".equals(method) && !(params instanceof Map)) {
+                params = Map.of("type", params instanceof String ? 3 : 1, "message", params instanceof String ? JSON.std.anyFrom((String) params)
+                        : params instanceof Exception ? ((Exception) params).getMessage() : String.valueOf(params));
+            }
             String json = params instanceof String ? (String) params : JSON.std.asString(params instanceof Map ? params : String.valueOf(params));
             write(send, "{\"jsonrpc\":\"2.0\",\"method\":" + JSON.std.asString(method) + ",\"params\":" + json + "}");
         } catch (IOException e) {

@@ -48,17 +48,12 @@ public class LanguageServer {
     }
 
     /**
-     * The connection of the document last worked on, else of any open document.
+     * The connection of the document last worked on; null when it has none.
      */
     public Object getLastConnection() {
         BackgroundParser last = getParser(lastUrl);
         if (last != null && last.getRegistry().getConnection() instanceof Connection) {
             return last.getRegistry().getConnection();
-        }
-        for (BackgroundParser p : parsers.values()) {
-            if (p.getRegistry().getConnection() instanceof Connection) {
-                return p.getRegistry().getConnection();
-            }
         }
         return null;
     }
@@ -134,11 +129,11 @@ public class LanguageServer {
     private Object handle(String method, Object parameters, OutputStream send) {
         Map<String, Object> params = parameters instanceof Map ? (Map<String, Object>) parameters : Map.of();
         Map<String, Object> document = (Map<String, Object>) params.getOrDefault("textDocument", Map.of());
-        String url = "\"" + document.get("uri") + "\"";
+        String url = "\"" + LSP.decode(document.get("uri")) + "\"";
         BackgroundParser parser = getParser(url);
         switch (method) {
             case "initialize":
-                dictionaryUri = (String) params.get("rootUri");
+                dictionaryUri = LSP.decode(params.get("rootUri"));
                 return Map.of("capabilities", Map.of("textDocumentSync", 1, "codeLensProvider", Map.of(),
                         "executeCommandProvider", Map.of("commands", List.of("dbtools.lens")), "completionProvider", Map.of()));
             case "textDocument/didOpen":
@@ -147,10 +142,6 @@ public class LanguageServer {
                     parsers.put(url, parser);
                 } else {
                     parser.parse((String) document.get("text")); // the server made it, as a query's output
-                }
-                if (parser.isDictionary()) {
-                    int from = url.indexOf(OracleDictionary.dictFolder + "/") + OracleDictionary.dictFolder.length() + 1;
-                    associateConnection(parser, url.substring(from, url.lastIndexOf("/")));
                 }
                 return null;
             case "textDocument/didChange":
@@ -170,8 +161,12 @@ public class LanguageServer {
                 return lenses;
             case "workspace/executeCommand":
                 List<Object> arguments = (List<Object>) params.get("arguments");
-                parser = getParser("\"" + arguments.get(0) + "\"");
+                parser = getParser("\"" + LSP.decode(arguments.get(0)) + "\"");
                 lastUrl = parser.docUrl;
+                if (parser.isDictionary()) { // it works on the connection that its folder names
+                    int from = lastUrl.indexOf(OracleDictionary.dictFolder + "/") + OracleDictionary.dictFolder.length() + 1;
+                    associateConnection(parser, lastUrl.substring(from, lastUrl.lastIndexOf("/")));
+                }
                 return parser.lenses.get(((Number) arguments.get(1)).intValue()).executeCommand(send);
             case "textDocument/completion":
                 List<Object> items = new ArrayList<>();
