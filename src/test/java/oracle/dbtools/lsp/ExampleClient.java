@@ -28,7 +28,8 @@ import com.fasterxml.jackson.jr.ob.JSON;
  * A short example of an editor for the SQL language server: it starts the server as a process in
  * a workspace folder, opens documents, runs their code lenses, asks for completions, applies the
  * edits the server sends to the files (and tells the server of the changed open documents), and
- * prints what the server says. It sends URIs percent-encoded, as editors do. Run from the project root:
+ * prints what the server says. URIs go percent-encoded, as editors send them. Run from the
+ * project root:
  * <pre>
  * mvn -B -q test-compile exec:java -Dexec.classpathScope=test \
  *     -Dexec.mainClass=oracle.dbtools.lsp.ExampleClient -Dexec.args=WORKSPACE &lt; commands.txt
