@@ -176,10 +176,12 @@ class LanguageServerTest {
             assertTrue(waitFor(dict.resolveSibling("TABLES/LSP_DEMO.sql"), "id").contains("LSP_DEMO (\n  id int"));
             assertTrue(waitFor(dict.resolveSibling("VIEWS/LSP_V_FRUITS.sql"), "lsp_demo").startsWith("CREATE VIEW "));
             assertTrue(waitFor(dict.resolveSibling("SEQUENCES/LSP_V_SEQ.sql"), "SEQ").startsWith("CREATE SEQUENCE "));
-            for (int i = 0; i < 50 && !String.valueOf(client.messages).contains("LSP_V_GHOST of type TABLE not found}"); i++) {
+            for (int i = 0; i < 50 && !String.valueOf(client.messages).contains("LSP_V_GHOST of type TABLE not found"); i++) {
                 Thread.sleep(100);
             }
-            assertTrue(String.valueOf(client.messages).matches("(?s).*showMessage \\{type=1, message=[^}]*LSP_V_GHOST of type TABLE not found}.*"));
+            String ghost = "message=[^}]*LSP_V_GHOST of type TABLE not found"; // the params' keys come in either order
+            assertTrue(String.valueOf(client.messages).matches("(?s).*showMessage \\{(type=1, " + ghost + "|" + ghost + ", type=1)}.*"),
+                    String.valueOf(client.messages));
 
             client.open("other.sql");
             client.open("none.sql");
