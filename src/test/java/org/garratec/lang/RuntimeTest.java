@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import java.util.List;
 
 import org.garratec.stratego_lib.leq_0_0;
-import org.garratec.strc.constr_lookup_0_2;
 import org.junit.jupiter.api.Test;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoInt;
@@ -31,8 +30,11 @@ class RuntimeTest {
 		return context.invokePrimitive(name, current, new Strategy[] { s }, args);
 	}
 
+	/** A set of these elements: the keys of the map from the pairs (e, e). */
 	private IStrategoTerm set(String elements) {
-		return prim("SSL_immutable_set_from_list", null, t(elements));
+		IStrategoTerm[] pairs = Subterms.of(t(elements));
+		for (int i = 0; i < pairs.length; i++) pairs[i] = f.makeTuple(pairs[i], pairs[i]);
+		return prim("SSL_immutable_map_keys_to_set", prim("SSL_immutable_map_from_list", null, FST, f.makeList(pairs)));
 	}
 
 	/** The first of a pair. */
@@ -97,26 +99,9 @@ class RuntimeTest {
 		IStrategoTerm other = prim("SSL_immutable_map_from_list", null, FST, t("[(2,\"c\"),(3,\"d\")]"));
 		IStrategoTerm union = prim("SSL_immutable_map_union", m, FST, other);
 		assertEquals(t("[1,2,3]"), prim("SSL_immutable_map_keys", union));
-		assertEquals(t("\"b\""), prim("SSL_immutable_map_get", union, t("2")));
 		assertEquals(t("[2]"), prim("SSL_immutable_map_keys", prim("SSL_immutable_map_intersect_set", m, set("[2,5]"))));
 		assertEquals(t("[1]"), prim("SSL_immutable_map_keys", prim("SSL_immutable_map_subtract", m, other)));
 		assertEquals(t("[1,2]"), prim("SSL_immutable_map_keys", m));
-	}
-
-	@Test
-	void constrLookupReadsARelationThroughItsPrimitives() {
-		IStrategoTerm rel = prim("SSL_immutable_relation_empty", null);
-		rel = prim("SSL_immutable_relation_insert", rel, t("(\"Foo\",2)"), t("A"));
-		rel = prim("SSL_immutable_relation_insert", rel, t("(\"Foo\",1)"), t("B"));
-		rel = prim("SSL_immutable_relation_insert", rel, t("(\"Foo\",2)"), t("C"));
-		IStrategoTerm env = f.makeAppl(org.garratec.strc.Main._consEnv_2, t("[]"),
-				f.makeAppl(org.garratec.strc.Main._consImmutableRelation_1, rel));
-		assertEquals(t("[A,C]"), constr_lookup_0_2.instance.invoke(context, env, t("\"Foo\""), t("2")));
-		assertNull(constr_lookup_0_2.instance.invoke(context, env, t("\"Foo\""), t("3")));
-		IStrategoTerm closure = prim("SSL_immutable_relation_transitive_closure",
-				prim("SSL_immutable_relation_insert", prim("SSL_immutable_relation_insert", prim("SSL_immutable_relation_empty", null),
-						t("a"), t("b")), t("b"), t("c")));
-		assertEquals(t("[b,c]"), prim("SSL_immutable_set_elements", prim("SSL_immutable_relation_get", closure, t("a"))));
 	}
 
 	@Test

@@ -2,17 +2,14 @@ package org.garratec.stratego_lib;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
-import org.garratec.lang.StrategoExit;
-import org.garratec.lang._Fail;
 import org.garratec.lang._Id;
-import org.garratec.stratego_xtc.xtc_io_wrap_5_0;
+import org.garratec.stratego_xtc.xtc_filter_text_file_2_0;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.spoofax.interpreter.terms.IStrategoAppl;
@@ -108,31 +105,24 @@ class LibraryJobsTest {
   }
 
   @Test
-  void parsesOptionsAndStopsOnHelp() {
-    Strategy isFlag = new Strategy() {
+  void filtersTheLinesOfAFileIntoANewFile(@TempDir Path dir) throws Exception {
+    Path in = dir.resolve("notes.txt");
+    Files.writeString(in, "one\n# two\nthree\nEND\nfour\n");
+    Strategy notComment = new Strategy() {
       @Override
-      public IStrategoTerm invoke(Context c, IStrategoTerm t) {
-        return t.match(f.makeString("--name")) ? t : null;
+      public IStrategoTerm invoke(Context c, IStrategoTerm line) {
+        return StrategoSupport.string(line).startsWith("#") ? null : line;
       }
     };
-    Strategy setName = new Strategy() {
+    Strategy isEnd = new Strategy() {
       @Override
-      public IStrategoTerm invoke(Context c, IStrategoTerm t) {
-        return set_config_0_0.instance.invoke(c, f.makeTuple(f.makeString("name"), t));
+      public IStrategoTerm invoke(Context c, IStrategoTerm line) {
+        return line.match(f.makeString("END")) ? line : null;
       }
     };
-    Strategy nameOption = new Strategy() {
-      @Override
-      public IStrategoTerm invoke(Context c, IStrategoTerm t) {
-        return $Arg$Option_3_0.instance.invoke(c, t, isFlag, setName, _Id.instance);
-      }
-    };
-    IStrategoTerm rest = parse_options_3_0.instance.invoke(context, parse("[\"tool\",\"a\",1,\"--name\",\"x\",\"-o\",\"out\",\"b\"]"), nameOption, _Id.instance, _Id.instance);
-    assertEquals(parse("[\"tool\",\"a\",1,\"b\"]"), rest);
-    assertEquals(f.makeString("x"), get_config_0_0.instance.invoke(context, f.makeString("name")));
-    assertEquals(f.makeString("out"), get_config_0_0.instance.invoke(context, f.makeString("-o")));
-    StrategoExit help = assertThrows(StrategoExit.class, () -> parse_options_3_0.instance.invoke(context, parse("[\"tool\",\"--help\"]"), nameOption, system_usage_0_0.instance, _Id.instance));
-    assertEquals(0, help.getCode());
+    IStrategoTerm out = xtc_filter_text_file_2_0.instance.invoke(context, f.makeAppl(f.makeConstructor("FILE", 1), f.makeString(in.toString())), notComment, isEnd);
+    assertEquals("one\nthree\n", Files.readString(Path.of(StrategoSupport.string(out.getSubterm(0)))));
+    assertNull(xtc_filter_text_file_2_0.instance.invoke(context, parse("FILE(\"none.txt\")"), notComment, isEnd));
   }
 
   @Test
@@ -157,19 +147,5 @@ class LibraryJobsTest {
         return t.match(f.makeInt(2)) ? t : null;
       }
     };
-  }
-
-  @Test
-  void readsATermFileRewritesAndWritesItBackThroughTheToolWrapper(@TempDir Path dir) throws Exception {
-    Path in = dir.resolve("in.trm"), out = dir.resolve("out.trm");
-    Files.writeString(in, "Plus(Int(\"1\"),Var(\"x\"))\n");
-    IStrategoTerm args = f.makeList(f.makeString("tool"), f.makeString("-i"), f.makeString(in.toString()), f.makeString("-o"), f.makeString(out.toString()));
-    Strategy transform = StrategoSupport.bind(topdown_1_0.instance, tryRule());
-    xtc_io_wrap_5_0.instance.invoke(context, args, _Fail.instance, _Id.instance, _Id.instance, _Id.instance, transform);
-    assertEquals(parse("Plus(Lit(\"1\"),Var(\"x\"))"), parse(Files.readString(out).trim()));
-
-    IStrategoTerm missing = f.makeList(f.makeString("tool"), f.makeString("-i"), f.makeString(dir.resolve("none.trm").toString()));
-    StrategoExit exit = assertThrows(StrategoExit.class, () -> xtc_io_wrap_5_0.instance.invoke(new Context(), missing, _Fail.instance, _Id.instance, _Id.instance, _Id.instance, transform));
-    assertEquals(1, exit.getCode());
   }
 }

@@ -2,6 +2,9 @@ package org.garratec.strc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.lang.Term;
@@ -44,14 +47,18 @@ class Strc1ClosuresTest {
 		return FirstOfListMap.instance.invoke(context, t(pairs));
 	}
 
-	/** The entries of an ImmutableMap term as a list of pairs, in key order. */
+	/** The entries of an ImmutableMap term as a list of pairs, in key order (as the map's filter meets them). */
 	private IStrategoTerm entries(IStrategoTerm immap) {
-		IStrategoTerm keys = immap_keys_0_0.instance.invoke(context, immap);
-		IStrategoTerm[] pairs = new IStrategoTerm[keys.getSubtermCount()];
-		for (int k = 0; k < pairs.length; k++)
-			pairs[k] = f.makeTuple(keys.getSubterm(k), context.invokePrimitive("SSL_immutable_map_get", immap.getSubterm(0),
-					Term.NO_STRATEGIES, new IStrategoTerm[] { keys.getSubterm(k) }));
-		return f.makeList(pairs);
+		List<IStrategoTerm> pairs = new ArrayList<>();
+		Strategy keep = new Strategy() {
+			@Override
+			public IStrategoTerm invoke(Context context, IStrategoTerm pair) {
+				pairs.add(pair);
+				return pair;
+			}
+		};
+		context.invokePrimitive("SSL_immutable_map_filter", immap.getSubterm(0), new Strategy[] { keep, PLUS }, Term.NO_TERMS);
+		return f.makeList(pairs.toArray(Term.NO_TERMS));
 	}
 
 	@Test
@@ -95,8 +102,8 @@ class Strc1ClosuresTest {
 		IStrategoTerm other = map("[(3,1)]");
 		assertEquals(t("[(1,11)]"), entries(immap_intersect_2_1.instance.invoke(context, map("[(1,10),(2,20)]"), SAME_PARITY, PLUS, other)));
 		assertEquals(t("[(1,11)]"), entries(immap_intersect_1_1.instance.invoke(context, map("[(1,10),(2,20)]"), PLUS, map("[(1,1)]"))));
-		IStrategoTerm set = f.makeAppl(Main._consImmutableSet_1, context.invokePrimitive("SSL_immutable_set_from_list", null,
-				Term.NO_STRATEGIES, new IStrategoTerm[] { t("[4]") }));
+		IStrategoTerm set = f.makeAppl(Main._consImmutableSet_1, context.invokePrimitive("SSL_immutable_map_keys_to_set", map("[(4,0)]").getSubterm(0),
+				Term.NO_STRATEGIES, Term.NO_TERMS));
 		assertEquals(t("[(2,20)]"), entries(immap_intersect_set_1_1.instance.invoke(context, map("[(1,10),(2,20)]"), SAME_PARITY, set)));
 	}
 }

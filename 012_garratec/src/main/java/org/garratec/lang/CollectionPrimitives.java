@@ -111,7 +111,6 @@ final class CollectionPrimitives {
 
 	static void register(Map<String, Primitive> p) {
 		// maps
-		op(p, "SSL_immutable_map_empty", null, (c, x, s, t) -> new TermMap(Map.of()));
 		op(p, "SSL_immutable_map_from_list", null, (c, x, s, t) -> {
 			if (t[0].getTermType() != IStrategoTerm.LIST) return null;
 			Map<IStrategoTerm, IStrategoTerm> r = new LinkedHashMap<>();
@@ -119,7 +118,6 @@ final class CollectionPrimitives {
 				if (!addEntry(c, r, pair, s[0], false)) return null;
 			return new TermMap(r);
 		});
-		op(p, "SSL_immutable_map_get", TermMap.class, (c, m, s, t) -> m.entries.get(t[0]));
 		op(p, "SSL_immutable_map_keys", TermMap.class, (c, m, s, t) -> list(c, m.entries.keySet()));
 		op(p, "SSL_immutable_map_keys_to_set", TermMap.class, (c, m, s, t) -> new TermSet(m.entries.keySet()));
 		op(p, "SSL_immutable_map_put", TermMap.class, (c, m, s, t) -> put(m, t[0], t[1], find(m.entries.keySet(), t[0], null)));
@@ -139,9 +137,6 @@ final class CollectionPrimitives {
 		op(p, "SSL_immutable_map_intersect_set", TermMap.class, (c, m, s, t) -> retainKeys(m, keysOf(t[0]), null, true));
 		op(p, "SSL_immutable_map_intersect_set_eq", TermMap.class, (c, m, s, t) -> retainKeys(m, keysOf(t[0]), eq(c, s), true));
 		// sets
-		op(p, "SSL_immutable_set_empty", null, (c, x, s, t) -> new TermSet(List.of()));
-		op(p, "SSL_immutable_set_from_list", null, (c, x, s, t) ->
-				t[0].getTermType() == IStrategoTerm.LIST ? new TermSet(List.of(Subterms.of(t[0]))) : null);
 		op(p, "SSL_immutable_set_elements", TermSet.class, (c, x, s, t) -> list(c, x.elements));
 		op(p, "SSL_immutable_set_contains", TermSet.class, (c, x, s, t) -> find(x.elements, t[0], null) != null ? x : null);
 		op(p, "SSL_immutable_set_contains_eq", TermSet.class, (c, x, s, t) -> find(x.elements, t[0], eq(c, s)) != null ? x : null);
@@ -179,12 +174,6 @@ final class CollectionPrimitives {
 			return new TermSet(r);
 		});
 		// relations
-		op(p, "SSL_immutable_relation_empty", null, (c, x, s, t) -> new TermRelation());
-		op(p, "SSL_immutable_relation_insert", TermRelation.class, (c, x, s, t) -> {
-			TermRelation r = copy(x);
-			r.add(t[0], t[1]);
-			return r;
-		});
 		op(p, "SSL_immutable_relation_get", TermRelation.class, (c, x, s, t) ->
 				x.pairs.containsKey(t[0]) ? new TermSet(x.pairs.get(t[0])) : null);
 		op(p, "SSL_immutable_relation_inverse", TermRelation.class, (c, x, s, t) -> {
@@ -340,12 +329,6 @@ final class CollectionPrimitives {
 		if (others == null || x.elements.size() >= others.size()) return null;
 		for (IStrategoTerm e : x.elements) if (find(others, e, eq) == null) return null;
 		return x;
-	}
-
-	private static TermRelation copy(TermRelation x) {
-		TermRelation r = new TermRelation();
-		x.pairs.forEach((k, vs) -> vs.forEach(v -> r.add(k, v)));
-		return r;
 	}
 
 	/** Every pair (a, c) reachable by one or more steps, and with reflexive also (a, a) for each a the relation names. */

@@ -105,9 +105,4 @@ public class Context {
 		if (p == null) throw new IllegalArgumentException("No primitive " + name);
 		return p.invoke(this, current, svars, tvars);
 	}
-
-	/** Called as a compiled package (such as "strj") is loaded into this context; nothing reads which ones are. */
-	public void registerComponent(String name) {
-	}
-
 }

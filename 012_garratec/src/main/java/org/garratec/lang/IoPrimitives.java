@@ -39,7 +39,6 @@ final class IoPrimitives {
 			}
 		});
 		p.put("SSL_stdin_stream", (c, current, s, t) -> stream(c, new InputStreamReader(System.in, StandardCharsets.UTF_8)));
-		p.put("SSL_stdout_stream", (c, current, s, t) -> stream(c, new OutputStreamWriter(System.out, StandardCharsets.UTF_8)));
 		p.put("SSL_stderr_stream", (c, current, s, t) -> stream(c, new OutputStreamWriter(System.err, StandardCharsets.UTF_8)));
 		p.put("SSL_fopen", (c, current, s, t) -> {
 			Path file = path(t[0]);
@@ -107,14 +106,6 @@ final class IoPrimitives {
 			}
 		});
 		p.put("SSL_read_term_from_string", (c, current, s, t) -> string(t[0]) == null ? null : parse(c, string(t[0])));
-		p.put("SSL_read_text_file", (c, current, s, t) -> {
-			try {
-				Path file = path(t[0]);
-				return file == null ? null : c.getFactory().makeString(Files.readString(file));
-			} catch (IOException e) {
-				return null;
-			}
-		});
 		p.put("SSL_read_lines", (c, current, s, t) -> {
 			try {
 				Path file = path(t[0]);
@@ -160,13 +151,6 @@ final class IoPrimitives {
 			try {
 				Files.copy(path(t[0]), path(t[1]), StandardCopyOption.REPLACE_EXISTING);
 				return t[1];
-			} catch (IOException | RuntimeException e) {
-				return null;
-			}
-		});
-		p.put("SSL_modification_time", (c, current, s, t) -> {
-			try {
-				return c.getFactory().makeInt((int) (Files.getLastModifiedTime(path(t[0])).toMillis() / 1000));
 			} catch (IOException | RuntimeException e) {
 				return null;
 			}

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.garratec.lang.Context;
-import org.garratec.lang.SRTS_all;
 import org.garratec.lang.Strategy;
 import org.garratec.lang.Term;
 import org.spoofax.interpreter.terms.IStrategoInt;
@@ -75,26 +74,6 @@ public final class StrategoSupport {
         return self.invoke(context, term, s);
       }
     };
-  }
-
-  /** some(s): s on each subterm where it succeeds, failing when it succeeds on none. */
-  public static IStrategoTerm some(Context context, IStrategoTerm term, Strategy s) {
-    int n = term.getSubtermCount();
-    IStrategoTerm[] results = new IStrategoTerm[n];
-    boolean any = false;
-    for (int i = 0; i < n; i++) {
-      IStrategoTerm r = s.invoke(context, term.getSubterm(i));
-      any |= r != null;
-      results[i] = r != null ? r : term.getSubterm(i);
-    }
-    if (!any) return null;
-    int[] next = { 0 };
-    return SRTS_all.instance.invoke(context, term, new Strategy() {
-      @Override
-      public IStrategoTerm invoke(Context context, IStrategoTerm t) {
-        return results[next[0]++];
-      }
-    });
   }
 
   /** The strategy that ignores its term and gives value. */

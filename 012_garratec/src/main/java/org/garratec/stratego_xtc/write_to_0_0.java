@@ -14,7 +14,8 @@ public class write_to_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm file = xtc_new_file_0_0.instance.invoke(context, term);
+    IStrategoTerm name = xtc_new_file_0_0.instance.invoke(context, term);
+    IStrategoTerm file = name == null ? null : context.getFactory().makeAppl(Main._consFILE_1, name);
     if (file == null || print_to_0_0.instance.invoke(context, context.getFactory().makeTuple(term, file)) == null) return null;
     return file;
   }

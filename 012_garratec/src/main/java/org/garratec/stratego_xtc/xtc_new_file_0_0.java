@@ -5,7 +5,7 @@ import org.garratec.stratego_lib.*;
 import org.spoofax.interpreter.terms.*;
 
 /**
- * xtc-new-file: FILE(name) of a new temporary file, noted in the table "xtc-temporaries" for removal.
+ * xtc-new-file: the name of a new temporary file, noted in the table "xtc-temporaries" for removal.
  */
 public class xtc_new_file_0_0 extends Strategy
 {
@@ -18,6 +18,6 @@ public class xtc_new_file_0_0 extends Strategy
     if (name == null) return null;
     ITermFactory f = context.getFactory();
     table_append_0_0.instance.invoke(context, f.makeTuple(f.makeString("xtc-temporaries"), f.makeString("files"), f.makeList(name)));
-    return f.makeAppl(f.makeConstructor("FILE", 1), name);
+    return name;
   }
 }

@@ -1,6 +1,5 @@
 package org.garratec.strj;
 
-import org.garratec.lang.Context;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.spoofax.terms.TermFactory;
@@ -29,19 +28,6 @@ public final class strj {
 
 	static {
 		init(new TermFactory());
-	}
-
-	/** Builds the constants of every Stratego package with the context's factory. */
-	public static void init(Context context) {
-		ITermFactory f = context.getFactory();
-		org.garratec.strc.strc.init(f);
-		init(f);
-		org.garratec.tools.tools.init(f);
-		org.garratec.stratego_lib.stratego_lib.init(f);
-		org.garratec.stratego_sglr.stratego_sglr.init(f);
-		org.garratec.stratego_gpp.stratego_gpp.init(f);
-		org.garratec.stratego_rtg.stratego_rtg.init(f);
-		org.garratec.stratego_xtc.stratego_xtc.init(f);
 	}
 
 	public static void init(ITermFactory f) {
