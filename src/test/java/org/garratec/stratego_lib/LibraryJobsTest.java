@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
@@ -42,6 +43,7 @@ class LibraryJobsTest {
     assertEquals(parse("Plus(Lit(\"1\"),Plus(Lit(\"2\"),Var(\"x\")))"), topdown_1_0.instance.invoke(context, t, tryRule()));
     assertEquals(parse("Plus(Lit(\"1\"),Plus(Int(\"2\"),Var(\"x\")))"), oncetd_1_0.instance.invoke(context, t, intToLit));
     assertNull(topdown_1_0.instance.invoke(context, t, intToLit));
+    assertEquals(List.of("topdown_1_0"), context.getFailureTrace());
     assertNull(oncetd_1_0.instance.invoke(context, parse("Var(\"x\")"), intToLit));
     assertEquals(parse("[Lit(\"1\"),Var(\"x\")]"), map_1_0.instance.invoke(context, parse("[Int(\"1\"),Var(\"x\")]"), tryRule()));
   }

@@ -16,10 +16,17 @@ public class pp_java5_to_abox_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("pp_java5_to_abox_0_0");
     java.util.List<IStrategoTerm> boxes = new java.util.ArrayList<>();
     ITermFactory f = context.getFactory();
     leaves(f, term, boxes);
-    return f.makeAppl(f.makeConstructor("H", 2), f.makeList(), StrategoSupport.list(f, boxes));
+    IStrategoTerm result = f.makeAppl(f.makeConstructor("H", 2), f.makeList(), StrategoSupport.list(f, boxes));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 
   private static void leaves(ITermFactory f, IStrategoTerm t, java.util.List<IStrategoTerm> boxes) {

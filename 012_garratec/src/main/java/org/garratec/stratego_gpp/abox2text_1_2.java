@@ -18,9 +18,16 @@ public class abox2text_1_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy other, IStrategoTerm width, IStrategoTerm box)
   {
+    context.push("abox2text_1_2");
     Integer w = StrategoSupport.integer(width);
     java.util.List<String> lines = render(context, term, other, w == null ? 80 : w);
-    return lines == null ? null : context.getFactory().makeString(String.join("\n", lines));
+    IStrategoTerm result = lines == null ? null : context.getFactory().makeString(String.join("\n", lines));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 
   private static java.util.List<String> render(Context context, IStrategoTerm box, Strategy other, int width) {

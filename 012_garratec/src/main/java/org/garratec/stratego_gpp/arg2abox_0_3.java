@@ -15,7 +15,14 @@ public class arg2abox_0_3 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm symbol, IStrategoTerm index, IStrategoTerm argument)
   {
-    return box(context, term);
+    context.push("arg2abox_0_3");
+    IStrategoTerm result = box(context, term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 
   static IStrategoTerm box(Context context, IStrategoTerm t) {

@@ -15,8 +15,15 @@ public class box2text_stream_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm width, IStrategoTerm stream)
   {
+    context.push("box2text_stream_0_2");
     IStrategoTerm text = abox2text_1_2.instance.invoke(context, term, _Fail.instance, width, term);
-    if (text == null) return null;
-    return fputs_0_0.instance.invoke(context, context.getFactory().makeTuple(text, stream));
+    if (text == null) { context.popOnFailure(); return null; }
+    IStrategoTerm result = fputs_0_0.instance.invoke(context, context.getFactory().makeTuple(text, stream));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

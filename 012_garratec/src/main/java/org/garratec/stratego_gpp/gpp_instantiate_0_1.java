@@ -15,8 +15,15 @@ public class gpp_instantiate_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm args)
   {
+    context.push("gpp_instantiate_0_1");
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(args);
-    return xs == null ? null : replace(context, term, xs);
+    IStrategoTerm result = xs == null ? null : replace(context, term, xs);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 
   static IStrategoTerm replace(Context context, IStrategoTerm t, java.util.List<IStrategoTerm> args) {

@@ -15,8 +15,9 @@ public class gpp_instantiate_sep_list_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm template)
   {
+    context.push("gpp_instantiate_sep_list_0_1");
     java.util.List<IStrategoTerm> boxes = StrategoSupport.elements(term), parts = StrategoSupport.elements(template);
-    if (boxes == null || parts == null) return null;
+    if (boxes == null || parts == null) { context.popOnFailure(); return null; }
     java.util.List<IStrategoTerm> separator = new java.util.ArrayList<>(parts);
     separator.removeIf(gpp_instantiate_0_1::placeholder);
     java.util.List<IStrategoTerm> out = new java.util.ArrayList<>();
@@ -24,6 +25,12 @@ public class gpp_instantiate_sep_list_0_1 extends Strategy
       if (!out.isEmpty()) out.addAll(separator);
       out.add(b);
     }
-    return StrategoSupport.list(context.getFactory(), out);
+    IStrategoTerm result = StrategoSupport.list(context.getFactory(), out);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

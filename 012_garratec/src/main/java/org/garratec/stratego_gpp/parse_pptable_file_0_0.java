@@ -15,6 +15,13 @@ public class parse_pptable_file_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return read_from_0_0.instance.invoke(context, term);
+    context.push("parse_pptable_file_0_0");
+    IStrategoTerm result = read_from_0_0.instance.invoke(context, term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -15,9 +15,16 @@ public class pptable_make_key_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (term.getTermType() != IStrategoTerm.APPL || term.getSubtermCount() == 0) return null;
+    context.push("pptable_make_key_0_0");
+    if (term.getTermType() != IStrategoTerm.APPL || term.getSubtermCount() == 0) { context.popOnFailure(); return null; }
     IStrategoTerm[] parts = new IStrategoTerm[term.getSubtermCount()];
     for (int i = 0; i < parts.length; i++) parts[i] = term.getSubterm(i);
-    return parts.length == 1 ? parts[0] : context.getFactory().makeTuple(parts);
+    IStrategoTerm result = parts.length == 1 ? parts[0] : context.getFactory().makeTuple(parts);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

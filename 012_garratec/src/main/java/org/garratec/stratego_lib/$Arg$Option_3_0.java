@@ -13,10 +13,17 @@ public class $Arg$Option_3_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy flag, Strategy action, Strategy usage)
   {
-    if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) return null;
+    context.push("ArgOption_3_0");
+    if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) { context.popOnFailure(); return null; }
     IStrategoList args = (IStrategoList) term;
-    if (args.tail().isEmpty() || flag.invoke(context, args.head()) == null) return null;
-    if (action.invoke(context, args.tail().head()) == null) return null;
-    return args.tail().tail();
+    if (args.tail().isEmpty() || flag.invoke(context, args.head()) == null) { context.popOnFailure(); return null; }
+    if (action.invoke(context, args.tail().head()) == null) { context.popOnFailure(); return null; }
+    IStrategoTerm result = args.tail().tail();
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,11 +13,18 @@ public class $Cons_2_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy head, Strategy tail)
   {
-    if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) return null;
+    context.push("Cons_2_0");
+    if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) { context.popOnFailure(); return null; }
     IStrategoList list = (IStrategoList) term;
     IStrategoTerm h = head.invoke(context, list.head());
     IStrategoList t = h == null ? null : Term.checkListTail(tail.invoke(context, list.tail()));
-    if (t == null) return null;
-    return context.getFactory().annotateTerm(context.getFactory().makeListCons(h, t), list.getAnnotations());
+    if (t == null) { context.popOnFailure(); return null; }
+    IStrategoTerm result = context.getFactory().annotateTerm(context.getFactory().makeListCons(h, t), list.getAnnotations());
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

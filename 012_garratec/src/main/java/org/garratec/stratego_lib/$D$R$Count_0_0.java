@@ -10,6 +10,13 @@ public class $D$R$Count_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return $D$R__$B$R$E$A$K_0_0.latest(context, "DRCount", term);
+    context.push("DRCount_0_0");
+    IStrategoTerm result = $D$R__$B$R$E$A$K_0_0.latest(context, "DRCount", term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -10,6 +10,13 @@ public class $D$R$Friendly$Name_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return $D$R__$B$R$E$A$K_0_0.latest(context, "DRFriendlyName", term);
+    context.push("DRFriendlyName_0_0");
+    IStrategoTerm result = $D$R__$B$R$E$A$K_0_0.latest(context, "DRFriendlyName", term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,7 +13,14 @@ public class $D$R__$B$R$E$A$K_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return latest(context, "DR_BREAK", term);
+    context.push("DR__BREAK_0_0");
+    IStrategoTerm result = latest(context, "DR_BREAK", term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 
   static IStrategoTerm latest(Context context, String rule, IStrategoTerm key) {

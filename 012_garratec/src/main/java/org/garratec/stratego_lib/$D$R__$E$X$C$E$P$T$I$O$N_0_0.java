@@ -13,6 +13,13 @@ public class $D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return $D$R__$B$R$E$A$K_0_0.latest(context, "DR_EXCEPTION", term);
+    context.push("DR__EXCEPTION_0_0");
+    IStrategoTerm result = $D$R__$B$R$E$A$K_0_0.latest(context, "DR_EXCEPTION", term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,7 +13,14 @@ public class $Fst_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("Fst_0_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
-    return p == null ? null : p[0];
+    IStrategoTerm result = p == null ? null : p[0];
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

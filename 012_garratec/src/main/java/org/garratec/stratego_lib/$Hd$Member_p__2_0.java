@@ -13,14 +13,23 @@ public class $Hd$Member_p__2_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy mkkey, Strategy eq)
   {
-    if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) return null;
+    context.push("HdMember_p__2_0");
+    if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) { context.popOnFailure(); return null; }
     IStrategoList list = (IStrategoList) term;
     IStrategoTerm key = mkkey.invoke(context, list.head());
-    if (key == null) return null;
+    if (key == null) { context.popOnFailure(); return null; }
     for (IStrategoList l = list.tail(); !l.isEmpty(); l = l.tail()) {
       IStrategoTerm other = mkkey.invoke(context, l.head());
-      if (other != null && eq.invoke(context, context.getFactory().makeTuple(key, other)) != null) return term;
+      if (other != null && eq.invoke(context, context.getFactory().makeTuple(key, other)) != null) {
+        if (term == null) {
+          context.popOnFailure();
+          return null;
+        }
+        context.popOnSuccess();
+        return term;
+      }
     }
+    context.popOnFailure();
     return null;
   }
 }

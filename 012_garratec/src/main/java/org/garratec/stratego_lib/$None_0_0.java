@@ -13,6 +13,13 @@ public class $None_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl) term).getConstructor() == context.getFactory().makeConstructor("None", 0) ? term : null;
+    context.push("None_0_0");
+    IStrategoTerm result = term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl) term).getConstructor() == context.getFactory().makeConstructor("None", 0) ? term : null;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,9 +13,16 @@ public class $Option_3_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy flag, Strategy action, Strategy usage)
   {
-    if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) return null;
+    context.push("Option_3_0");
+    if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) { context.popOnFailure(); return null; }
     IStrategoList args = (IStrategoList) term;
-    if (flag.invoke(context, args.head()) == null || action.invoke(context, args.head()) == null) return null;
-    return args.tail();
+    if (flag.invoke(context, args.head()) == null || action.invoke(context, args.head()) == null) { context.popOnFailure(); return null; }
+    IStrategoTerm result = args.tail();
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

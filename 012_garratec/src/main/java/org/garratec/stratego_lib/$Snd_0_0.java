@@ -13,7 +13,14 @@ public class $Snd_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("Snd_0_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
-    return p == null ? null : p[1];
+    IStrategoTerm result = p == null ? null : p[1];
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

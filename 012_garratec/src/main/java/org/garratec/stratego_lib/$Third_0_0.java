@@ -13,6 +13,13 @@ public class $Third_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3 ? term.getSubterm(2) : null;
+    context.push("Third_0_0");
+    IStrategoTerm result = term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3 ? term.getSubterm(2) : null;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,9 +13,16 @@ public class $Tuple$To$List_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (term.getTermType() != IStrategoTerm.TUPLE) return null;
+    context.push("TupleToList_0_0");
+    if (term.getTermType() != IStrategoTerm.TUPLE) { context.popOnFailure(); return null; }
     IStrategoTerm[] xs = new IStrategoTerm[term.getSubtermCount()];
     for (int i = 0; i < xs.length; i++) xs[i] = term.getSubterm(i);
-    return context.getFactory().makeList(xs);
+    IStrategoTerm result = context.getFactory().makeList(xs);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,10 +13,17 @@ public class $Write$To$Binary$File_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("WriteToBinaryFile_0_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
     IStrategoTerm stream = p == null ? null : fopen_0_0.instance.invoke(context, context.getFactory().makeTuple(p[0], context.getFactory().makeString("w")));
-    if (stream == null) return null;
+    if (stream == null) { context.popOnFailure(); return null; }
     IStrategoTerm written = StrategoSupport.primitive(context, "SSL_write_term_to_stream_text", stream, stream, p[1]);
-    return fclose_0_0.instance.invoke(context, stream) == null || written == null ? null : p[0];
+    IStrategoTerm result = fclose_0_0.instance.invoke(context, stream) == null || written == null ? null : p[0];
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

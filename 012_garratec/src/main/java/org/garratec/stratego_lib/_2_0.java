@@ -13,9 +13,16 @@ public class _2_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2)
   {
+    context.push("_2_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
     IStrategoTerm a = p == null ? null : s1.invoke(context, p[0]);
     IStrategoTerm b = a == null ? null : s2.invoke(context, p[1]);
-    return b == null ? null : context.getFactory().annotateTerm(context.getFactory().makeTuple(a, b), term.getAnnotations());
+    IStrategoTerm result = b == null ? null : context.getFactory().annotateTerm(context.getFactory().makeTuple(a, b), term.getAnnotations());
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

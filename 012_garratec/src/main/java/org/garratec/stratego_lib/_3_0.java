@@ -13,10 +13,17 @@ public class _3_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2, Strategy s3)
   {
-    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3) return null;
+    context.push("_3_0");
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3) { context.popOnFailure(); return null; }
     IStrategoTerm a = s1.invoke(context, term.getSubterm(0));
     IStrategoTerm b = a == null ? null : s2.invoke(context, term.getSubterm(1));
     IStrategoTerm c = b == null ? null : s3.invoke(context, term.getSubterm(2));
-    return c == null ? null : context.getFactory().annotateTerm(context.getFactory().makeTuple(a, b, c), term.getAnnotations());
+    IStrategoTerm result = c == null ? null : context.getFactory().annotateTerm(context.getFactory().makeTuple(a, b, c), term.getAnnotations());
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

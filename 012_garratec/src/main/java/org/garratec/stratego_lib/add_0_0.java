@@ -13,7 +13,14 @@ public class add_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return arithmetic(context, term, "SSL_addi", "SSL_addr");
+    context.push("add_0_0");
+    IStrategoTerm result = arithmetic(context, term, "SSL_addi", "SSL_addr");
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 
   static IStrategoTerm arithmetic(Context context, IStrategoTerm term, String integer, String real) {

@@ -13,12 +13,19 @@ public class align_left_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3) return null;
+    context.push("align_left_0_0");
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3) { context.popOnFailure(); return null; }
     Integer pad = StrategoSupport.integer(term.getSubterm(0)), width = StrategoSupport.integer(term.getSubterm(2));
     String s = StrategoSupport.string(term.getSubterm(1));
-    if (pad == null || width == null || s == null) return null;
+    if (pad == null || width == null || s == null) { context.popOnFailure(); return null; }
     StringBuilder b = new StringBuilder(s);
     while (b.length() < width) b.append((char) pad.intValue());
-    return context.getFactory().makeString(b.toString());
+    IStrategoTerm result = context.getFactory().makeString(b.toString());
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,13 +13,20 @@ public class at_index_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("at_index_1_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
     Integer i = p == null ? null : StrategoSupport.integer(p[0]);
     java.util.List<IStrategoTerm> xs = i == null ? null : StrategoSupport.elements(p[1]);
-    if (xs == null || i < 0 || i >= xs.size()) return null;
+    if (xs == null || i < 0 || i >= xs.size()) { context.popOnFailure(); return null; }
     IStrategoTerm r = s.invoke(context, xs.get(i));
-    if (r == null) return null;
+    if (r == null) { context.popOnFailure(); return null; }
     xs.set(i, r);
-    return StrategoSupport.list(context.getFactory(), xs);
+    IStrategoTerm result = StrategoSupport.list(context.getFactory(), xs);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

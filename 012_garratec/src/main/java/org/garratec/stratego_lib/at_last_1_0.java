@@ -13,13 +13,19 @@ public class at_last_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("at_last_1_0");
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
-    if (xs == null) return null;
+    if (xs == null) { context.popOnFailure(); return null; }
     ITermFactory f = context.getFactory();
     int from = Math.max(0, xs.size() - 1);
     IStrategoList rest = Term.checkListTail(s.invoke(context, StrategoSupport.list(f, xs.subList(from, xs.size()))));
-    if (rest == null) return null;
+    if (rest == null) { context.popOnFailure(); return null; }
     for (int i = from - 1; i >= 0; i--) rest = f.makeListCons(xs.get(i), rest);
+    if (rest == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
     return rest;
   }
 }

@@ -13,8 +13,15 @@ public class at_tail_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
-    if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) return null;
+    context.push("at_tail_1_0");
+    if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) { context.popOnFailure(); return null; }
     IStrategoList rest = Term.checkListTail(s.invoke(context, ((IStrategoList) term).tail()));
-    return rest == null ? null : context.getFactory().makeListCons(((IStrategoList) term).head(), rest);
+    IStrategoTerm result = rest == null ? null : context.getFactory().makeListCons(((IStrategoList) term).head(), rest);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,10 +13,17 @@ public class call_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("call_0_0");
     IStrategoTerm[] pair = StrategoSupport.pair(term);
-    if (pair == null) return null;
+    if (pair == null) { context.popOnFailure(); return null; }
     java.util.List<IStrategoTerm> args = StrategoSupport.elements(pair[1]);
-    if (args == null) return null;
-    return StrategoSupport.primitive(context, "SSL_call", term, pair[0], pair[1]);
+    if (args == null) { context.popOnFailure(); return null; }
+    IStrategoTerm result = StrategoSupport.primitive(context, "SSL_call", term, pair[0], pair[1]);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,10 +13,17 @@ public class char_to_digit_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("char_to_digit_0_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
     Integer radix = p == null ? null : StrategoSupport.integer(p[0]), c = p == null ? null : StrategoSupport.integer(p[1]);
-    if (radix == null || c == null) return null;
+    if (radix == null || c == null) { context.popOnFailure(); return null; }
     int d = Character.digit(c, radix);
-    return d < 0 ? null : context.getFactory().makeInt(d);
+    IStrategoTerm result = d < 0 ? null : context.getFactory().makeInt(d);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,7 +13,14 @@ public class cify_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("cify_0_0");
     String s = StrategoSupport.string(term);
-    return s == null ? null : context.getFactory().makeString(s.replaceAll("[^A-Za-z0-9_]", "_"));
+    IStrategoTerm result = s == null ? null : context.getFactory().makeString(s.replaceAll("[^A-Za-z0-9_]", "_"));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,8 +13,15 @@ public class collect_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("collect_1_0");
     java.util.LinkedHashSet<IStrategoTerm> found = new java.util.LinkedHashSet<>();
     collect_om_1_0.collect(context, term, s, found, false);
-    return StrategoSupport.list(context.getFactory(), new java.util.ArrayList<>(found));
+    IStrategoTerm result = StrategoSupport.list(context.getFactory(), new java.util.ArrayList<>(found));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

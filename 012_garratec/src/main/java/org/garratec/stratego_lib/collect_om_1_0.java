@@ -13,9 +13,16 @@ public class collect_om_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("collect_om_1_0");
     java.util.List<IStrategoTerm> found = new java.util.ArrayList<>();
     collect(context, term, s, found, false);
-    return StrategoSupport.list(context.getFactory(), found);
+    IStrategoTerm result = StrategoSupport.list(context.getFactory(), found);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 
   static void collect(Context context, IStrategoTerm term, Strategy s, java.util.Collection<IStrategoTerm> found, boolean inner) {

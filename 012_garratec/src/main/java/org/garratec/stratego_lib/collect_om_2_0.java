@@ -13,15 +13,29 @@ public class collect_om_2_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s, Strategy union)
   {
+    context.push("collect_om_2_0");
     IStrategoTerm r = s.invoke(context, term);
-    if (r != null) return context.getFactory().makeList(r);
+    if (r != null) {
+      IStrategoTerm result = context.getFactory().makeList(r);
+      if (result == null) {
+        context.popOnFailure();
+        return null;
+      }
+      context.popOnSuccess();
+      return result;
+    }
     IStrategoTerm acc = context.getFactory().makeList();
     for (int i = 0; i < term.getSubtermCount(); i++) {
       IStrategoTerm part = invoke(context, term.getSubterm(i), s, union);
-      if (part == null) return null;
+      if (part == null) { context.popOnFailure(); return null; }
       acc = union.invoke(context, context.getFactory().makeTuple(acc, part));
-      if (acc == null) return null;
+      if (acc == null) { context.popOnFailure(); return null; }
     }
+    if (acc == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
     return acc;
   }
 }

@@ -13,13 +13,20 @@ public class conc_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("conc_0_0");
     java.util.List<IStrategoTerm> out = new java.util.ArrayList<>();
-    if (term.getTermType() != IStrategoTerm.TUPLE) return null;
+    if (term.getTermType() != IStrategoTerm.TUPLE) { context.popOnFailure(); return null; }
     for (int i = 0; i < term.getSubtermCount(); i++) {
       java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term.getSubterm(i));
-      if (xs == null) return null;
+      if (xs == null) { context.popOnFailure(); return null; }
       out.addAll(xs);
     }
-    return StrategoSupport.list(context.getFactory(), out);
+    IStrategoTerm result = StrategoSupport.list(context.getFactory(), out);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,13 +13,20 @@ public class conc_strings_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (term.getTermType() != IStrategoTerm.TUPLE) return null;
+    context.push("conc_strings_0_0");
+    if (term.getTermType() != IStrategoTerm.TUPLE) { context.popOnFailure(); return null; }
     StringBuilder b = new StringBuilder();
     for (int i = 0; i < term.getSubtermCount(); i++) {
       String s = StrategoSupport.string(term.getSubterm(i));
-      if (s == null) return null;
+      if (s == null) { context.popOnFailure(); return null; }
       b.append(s);
     }
-    return context.getFactory().makeString(b.toString());
+    IStrategoTerm result = context.getFactory().makeString(b.toString());
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,14 +13,21 @@ public class concat_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("concat_0_0");
     java.util.List<IStrategoTerm> xss = StrategoSupport.elements(term);
-    if (xss == null) return null;
+    if (xss == null) { context.popOnFailure(); return null; }
     java.util.List<IStrategoTerm> out = new java.util.ArrayList<>();
     for (IStrategoTerm xs : xss) {
       java.util.List<IStrategoTerm> e = StrategoSupport.elements(xs);
-      if (e == null) return null;
+      if (e == null) { context.popOnFailure(); return null; }
       out.addAll(e);
     }
-    return StrategoSupport.list(context.getFactory(), out);
+    IStrategoTerm result = StrategoSupport.list(context.getFactory(), out);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,14 +13,21 @@ public class concat_strings_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("concat_strings_0_0");
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
-    if (xs == null) return null;
+    if (xs == null) { context.popOnFailure(); return null; }
     StringBuilder b = new StringBuilder();
     for (IStrategoTerm x : xs) {
       String s = StrategoSupport.string(x);
-      if (s == null) return null;
+      if (s == null) { context.popOnFailure(); return null; }
       b.append(s);
     }
-    return context.getFactory().makeString(b.toString());
+    IStrategoTerm result = context.getFactory().makeString(b.toString());
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

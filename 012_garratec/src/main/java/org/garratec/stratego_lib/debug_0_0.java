@@ -10,7 +10,13 @@ public class debug_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("debug_0_0");
     System.err.println(term);
+    if (term == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
     return term;
   }
 }

@@ -13,8 +13,14 @@ public class debug_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy prefix)
   {
+    context.push("debug_1_0");
     IStrategoTerm p = prefix.invoke(context, term);
     System.err.println((StrategoSupport.string(p) != null ? StrategoSupport.string(p) : String.valueOf(p)) + term);
+    if (term == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
     return term;
   }
 }

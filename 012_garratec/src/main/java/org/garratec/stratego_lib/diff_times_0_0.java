@@ -13,10 +13,17 @@ public class diff_times_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("diff_times_0_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
-    if (p == null || p[0].getSubtermCount() != p[1].getSubtermCount()) return null;
+    if (p == null || p[0].getSubtermCount() != p[1].getSubtermCount()) { context.popOnFailure(); return null; }
     IStrategoTerm[] out = new IStrategoTerm[p[0].getSubtermCount()];
     for (int i = 0; i < out.length; i++) out[i] = context.getFactory().makeInt(StrategoSupport.integer(p[0].getSubterm(i)) - StrategoSupport.integer(p[1].getSubterm(i)));
-    return context.getFactory().makeTuple(out);
+    IStrategoTerm result = context.getFactory().makeTuple(out);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

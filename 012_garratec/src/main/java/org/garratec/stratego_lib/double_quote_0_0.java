@@ -10,7 +10,14 @@ public class double_quote_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("double_quote_0_0");
     String s = StrategoSupport.string(term);
-    return s == null ? null : context.getFactory().makeString("\"" + s + "\"");
+    IStrategoTerm result = s == null ? null : context.getFactory().makeString("\"" + s + "\"");
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

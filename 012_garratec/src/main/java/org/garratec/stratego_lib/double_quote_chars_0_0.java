@@ -13,10 +13,17 @@ public class double_quote_chars_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("double_quote_chars_0_0");
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
-    if (xs == null) return null;
+    if (xs == null) { context.popOnFailure(); return null; }
     xs.add(0, context.getFactory().makeInt('"'));
     xs.add(context.getFactory().makeInt('"'));
-    return StrategoSupport.list(context.getFactory(), xs);
+    IStrategoTerm result = StrategoSupport.list(context.getFactory(), xs);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

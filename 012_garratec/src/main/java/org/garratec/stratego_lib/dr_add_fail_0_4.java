@@ -13,6 +13,8 @@ public class dr_add_fail_0_4 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name, IStrategoTerm key, IStrategoTerm value, IStrategoTerm old)
   {
+    context.push("dr_add_fail_0_4");
+    context.popOnFailure();
     return null;
   }
 }

@@ -13,6 +13,13 @@ public class dr_add_rule_0_3 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name, IStrategoTerm key, IStrategoTerm value)
   {
-    return dr_add_to_rule_set_1_3.instance.invoke(context, DynamicRuleSets.ruleSet(context, name), dr_add_fail_0_4.instance, name, key, value) == null ? null : term;
+    context.push("dr_add_rule_0_3");
+    IStrategoTerm result = dr_add_to_rule_set_1_3.instance.invoke(context, DynamicRuleSets.ruleSet(context, name), dr_add_fail_0_4.instance, name, key, value) == null ? null : term;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,12 +13,27 @@ public class dr_add_to_rule_set_1_3 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy onConflict, IStrategoTerm name, IStrategoTerm key, IStrategoTerm value)
   {
+    context.push("dr_add_to_rule_set_1_3");
     IStrategoList set = Term.checkListTail(term);
-    if (set == null || set.isEmpty()) return null;
+    if (set == null || set.isEmpty()) { context.popOnFailure(); return null; }
     IStrategoTerm scope = set.head(), table = scope.getSubterm(scope.getSubtermCount() - 1);
     IStrategoTerm old = hashtable_get_0_1.instance.invoke(context, table, key);
     IStrategoList rest = old == null ? context.getFactory().makeList() : Term.checkListTail(old);
-    if (rest == null) return onConflict.invoke(context, term, name, key, value, old);
-    return hashtable_put_0_2.instance.invoke(context, table, key, context.getFactory().makeListCons(value, rest)) == null ? null : term;
+    if (rest == null) {
+      IStrategoTerm result = onConflict.invoke(context, term, name, key, value, old);
+      if (result == null) {
+        context.popOnFailure();
+        return null;
+      }
+      context.popOnSuccess();
+      return result;
+    }
+    IStrategoTerm result = hashtable_put_0_2.instance.invoke(context, table, key, context.getFactory().makeListCons(value, rest)) == null ? null : term;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,7 +13,14 @@ public class dr_break_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name)
   {
-    return dr_break_0_2.instance.invoke(context, term, name, label(context, name));
+    context.push("dr_break_0_1");
+    IStrategoTerm result = dr_break_0_2.instance.invoke(context, term, name, label(context, name));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 
   static IStrategoTerm label(Context context, IStrategoTerm name) {

@@ -13,6 +13,13 @@ public class dr_break_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name, IStrategoTerm label)
   {
-    return DynamicRuleSets.record(context, "breaks", name, label) == null ? null : term;
+    context.push("dr_break_0_2");
+    IStrategoTerm result = DynamicRuleSets.record(context, "breaks", name, label) == null ? null : term;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,6 +13,13 @@ public class dr_break_bp_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name)
   {
-    return dr_break_0_1.instance.invoke(context, term, name);
+    context.push("dr_break_bp_0_1");
+    IStrategoTerm result = dr_break_0_1.instance.invoke(context, term, name);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

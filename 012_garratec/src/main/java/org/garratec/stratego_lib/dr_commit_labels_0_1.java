@@ -13,8 +13,15 @@ public class dr_commit_labels_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm labels)
   {
-    if (term.getTermType() != IStrategoTerm.APPL || term.getSubtermCount() != 2) return null;
+    context.push("dr_commit_labels_0_1");
+    if (term.getTermType() != IStrategoTerm.APPL || term.getSubtermCount() != 2) { context.popOnFailure(); return null; }
     IStrategoTerm joined = conc_0_0.instance.invoke(context, context.getFactory().makeTuple(labels, term.getSubterm(0)));
-    return joined == null ? null : context.getFactory().makeAppl(((IStrategoAppl) term).getConstructor(), joined, term.getSubterm(1));
+    IStrategoTerm result = joined == null ? null : context.getFactory().makeAppl(((IStrategoAppl) term).getConstructor(), joined, term.getSubterm(1));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

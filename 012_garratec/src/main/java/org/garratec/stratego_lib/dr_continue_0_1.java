@@ -10,6 +10,13 @@ public class dr_continue_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name)
   {
-    return dr_continue_0_2.instance.invoke(context, term, name, dr_break_0_1.label(context, name));
+    context.push("dr_continue_0_1");
+    IStrategoTerm result = dr_continue_0_2.instance.invoke(context, term, name, dr_break_0_1.label(context, name));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

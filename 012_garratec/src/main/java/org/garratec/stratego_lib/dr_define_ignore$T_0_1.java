@@ -13,7 +13,14 @@ public class dr_define_ignore$T_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name)
   {
+    context.push("dr_define_ignoreT_0_1");
     ITermFactory f = context.getFactory();
-    return dr_set_rule_0_3.instance.invoke(context, term, f.makeString("DR_EXCEPTION"), f.makeAppl(f.makeConstructor("IgnoreT", 1), name), name);
+    IStrategoTerm result = dr_set_rule_0_3.instance.invoke(context, term, f.makeString("DR_EXCEPTION"), f.makeAppl(f.makeConstructor("IgnoreT", 1), name), name);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,6 +13,13 @@ public class dr_destroy_and_unmark_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return hashtable_destroy_0_0.instance.invoke(context, term);
+    context.push("dr_destroy_and_unmark_0_0");
+    IStrategoTerm result = hashtable_destroy_0_0.instance.invoke(context, term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

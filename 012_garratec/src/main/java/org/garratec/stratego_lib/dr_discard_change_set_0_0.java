@@ -13,7 +13,14 @@ public class dr_discard_change_set_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("dr_discard_change_set_0_0");
     IStrategoList set = Term.checkListTail(term);
-    return set == null || set.isEmpty() ? null : set.tail();
+    IStrategoTerm result = set == null || set.isEmpty() ? null : set.tail();
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

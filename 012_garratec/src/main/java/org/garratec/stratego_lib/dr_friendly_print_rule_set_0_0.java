@@ -13,9 +13,15 @@ public class dr_friendly_print_rule_set_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("dr_friendly_print_rule_set_0_0");
     java.util.List<IStrategoTerm> scopes = StrategoSupport.elements(term);
-    if (scopes == null) return null;
+    if (scopes == null) { context.popOnFailure(); return null; }
     for (IStrategoTerm scope : scopes) dr_friendly_print_scope_0_0.instance.invoke(context, scope);
+    if (term == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
     return term;
   }
 }

@@ -13,6 +13,13 @@ public class dr_get_rule_set_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name)
   {
-    return DynamicRuleSets.ruleSet(context, name);
+    context.push("dr_get_rule_set_0_1");
+    IStrategoTerm result = DynamicRuleSets.ruleSet(context, name);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,11 +13,18 @@ public class dr_lookup_all_rules_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name, IStrategoTerm key)
   {
+    context.push("dr_lookup_all_rules_0_2");
     java.util.List<IStrategoTerm> all = new java.util.ArrayList<>();
     for (IStrategoTerm scope : DynamicRuleSets.scopes(context, name)) {
       java.util.List<IStrategoTerm> values = StrategoSupport.elements(hashtable_get_0_1.instance.invoke(context, DynamicRuleSets.table(scope), key));
       if (values != null) all.addAll(values);
     }
-    return StrategoSupport.list(context.getFactory(), all);
+    IStrategoTerm result = StrategoSupport.list(context.getFactory(), all);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

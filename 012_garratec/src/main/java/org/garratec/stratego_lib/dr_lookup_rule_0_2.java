@@ -13,6 +13,13 @@ public class dr_lookup_rule_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name, IStrategoTerm key)
   {
-    return DynamicRuleSets.lookup(context, name, key);
+    context.push("dr_lookup_rule_0_2");
+    IStrategoTerm result = DynamicRuleSets.lookup(context, name, key);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

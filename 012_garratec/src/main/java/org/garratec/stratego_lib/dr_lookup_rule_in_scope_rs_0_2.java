@@ -13,7 +13,14 @@ public class dr_lookup_rule_in_scope_rs_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm right, IStrategoTerm left)
   {
-    if (term.getTermType() != IStrategoTerm.APPL || term.getSubtermCount() != 2) return null;
-    return hashtable_get_0_1.instance.invoke(context, term.getSubterm(1), context.getFactory().makeTuple(left, right));
+    context.push("dr_lookup_rule_in_scope_rs_0_2");
+    if (term.getTermType() != IStrategoTerm.APPL || term.getSubtermCount() != 2) { context.popOnFailure(); return null; }
+    IStrategoTerm result = hashtable_get_0_1.instance.invoke(context, term.getSubterm(1), context.getFactory().makeTuple(left, right));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

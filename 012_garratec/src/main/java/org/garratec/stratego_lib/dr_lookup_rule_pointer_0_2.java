@@ -13,8 +13,15 @@ public class dr_lookup_rule_pointer_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name, IStrategoTerm key)
   {
+    context.push("dr_lookup_rule_pointer_0_2");
     IStrategoTerm scope = DynamicRuleSets.scopeOf(context, name, key);
-    if (scope == null) return null;
-    return context.getFactory().makeTuple(hashtable_get_0_1.instance.invoke(context, DynamicRuleSets.table(scope), key), key, DynamicRuleSets.table(scope));
+    if (scope == null) { context.popOnFailure(); return null; }
+    IStrategoTerm result = context.getFactory().makeTuple(hashtable_get_0_1.instance.invoke(context, DynamicRuleSets.table(scope), key), key, DynamicRuleSets.table(scope));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

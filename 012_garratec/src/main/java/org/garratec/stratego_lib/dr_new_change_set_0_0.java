@@ -10,6 +10,13 @@ public class dr_new_change_set_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return dr_start_change_set_0_0.instance.invoke(context, term);
+    context.push("dr_new_change_set_0_0");
+    IStrategoTerm result = dr_start_change_set_0_0.instance.invoke(context, term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,9 +13,16 @@ public class dr_remove_from_change_set_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name, IStrategoTerm key)
   {
-    if (term.getTermType() != IStrategoTerm.APPL || term.getSubtermCount() != 3) return null;
+    context.push("dr_remove_from_change_set_0_2");
+    if (term.getTermType() != IStrategoTerm.APPL || term.getSubtermCount() != 3) { context.popOnFailure(); return null; }
     IStrategoTerm entry = context.getFactory().makeTuple(name, key);
     hashtable_remove_0_1.instance.invoke(context, term.getSubterm(2), entry);
-    return iset_add_0_1.instance.invoke(context, term.getSubterm(0), entry) == null ? null : term;
+    IStrategoTerm result = iset_add_0_1.instance.invoke(context, term.getSubterm(0), entry) == null ? null : term;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

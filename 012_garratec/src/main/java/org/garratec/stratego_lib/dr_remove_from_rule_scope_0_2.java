@@ -13,7 +13,14 @@ public class dr_remove_from_rule_scope_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name, IStrategoTerm key)
   {
-    if (term.getTermType() != IStrategoTerm.APPL || term.getSubtermCount() != 2) return null;
-    return hashtable_remove_0_1.instance.invoke(context, term.getSubterm(1), context.getFactory().makeTuple(name, key)) == null ? null : term;
+    context.push("dr_remove_from_rule_scope_0_2");
+    if (term.getTermType() != IStrategoTerm.APPL || term.getSubtermCount() != 2) { context.popOnFailure(); return null; }
+    IStrategoTerm result = hashtable_remove_0_1.instance.invoke(context, term.getSubterm(1), context.getFactory().makeTuple(name, key)) == null ? null : term;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,6 +13,7 @@ public class dr_scope_1_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s, IStrategoTerm names)
   {
+    context.push("dr_scope_1_1");
     java.util.List<IStrategoTerm> list = StrategoSupport.elements(names);
     if (list == null) list = java.util.List.of(names);
     java.util.List<IStrategoList> saved = new java.util.ArrayList<>();
@@ -22,7 +23,13 @@ public class dr_scope_1_1 extends Strategy
       DynamicRuleSets.store(context, name, context.getFactory().makeListCons(DynamicRuleSets.newScope(context, context.getFactory().makeList()), set));
     }
     try {
-      return s.invoke(context, term);
+      IStrategoTerm result = s.invoke(context, term);
+      if (result == null) {
+        context.popOnFailure();
+        return null;
+      }
+      context.popOnSuccess();
+      return result;
     } finally {
       for (int i = 0; i < list.size(); i++) DynamicRuleSets.store(context, list.get(i), saved.get(i));
     }

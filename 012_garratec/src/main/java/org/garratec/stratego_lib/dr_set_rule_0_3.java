@@ -13,6 +13,13 @@ public class dr_set_rule_0_3 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name, IStrategoTerm key, IStrategoTerm value)
   {
-    return DynamicRuleSets.put(context, name, key, context.getFactory().makeList(value)) == null ? null : term;
+    context.push("dr_set_rule_0_3");
+    IStrategoTerm result = DynamicRuleSets.put(context, name, key, context.getFactory().makeList(value)) == null ? null : term;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,8 +13,14 @@ public class dr_set_rule_set_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name)
   {
-    if (Term.checkListTail(term) == null) return null;
+    context.push("dr_set_rule_set_0_1");
+    if (Term.checkListTail(term) == null) { context.popOnFailure(); return null; }
     DynamicRuleSets.store(context, name, term);
+    if (term == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
     return term;
   }
 }

@@ -13,6 +13,13 @@ public class dr_set_rule_vis_0_4 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm visibility, IStrategoTerm name, IStrategoTerm key, IStrategoTerm value)
   {
-    return dr_set_rule_0_3.instance.invoke(context, term, name, key, value);
+    context.push("dr_set_rule_vis_0_4");
+    IStrategoTerm result = dr_set_rule_0_3.instance.invoke(context, term, name, key, value);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

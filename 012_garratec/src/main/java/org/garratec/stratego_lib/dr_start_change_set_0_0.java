@@ -14,10 +14,17 @@ public class dr_start_change_set_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("dr_start_change_set_0_0");
     ITermFactory f = context.getFactory();
     IStrategoList set = Term.checkListTail(term);
-    if (set == null) return null;
+    if (set == null) { context.popOnFailure(); return null; }
     IStrategoTerm changes = f.makeAppl(f.makeConstructor("ChangeSet", 3), new_iset_0_0.instance.invoke(context, term), new_iset_0_0.instance.invoke(context, term), new_hashtable_0_0.instance.invoke(context, term));
-    return f.makeListCons(changes, set);
+    IStrategoTerm result = f.makeListCons(changes, set);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

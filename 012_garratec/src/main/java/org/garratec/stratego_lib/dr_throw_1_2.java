@@ -13,7 +13,14 @@ public class dr_throw_1_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s, IStrategoTerm exception, IStrategoTerm name)
   {
-    if (DynamicRuleSets.record(context, "exceptions", name, exception) == null) return null;
-    return s.invoke(context, term);
+    context.push("dr_throw_1_2");
+    if (DynamicRuleSets.record(context, "exceptions", name, exception) == null) { context.popOnFailure(); return null; }
+    IStrategoTerm result = s.invoke(context, term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

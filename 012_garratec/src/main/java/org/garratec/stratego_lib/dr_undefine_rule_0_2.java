@@ -13,6 +13,13 @@ public class dr_undefine_rule_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name, IStrategoTerm key)
   {
-    return DynamicRuleSets.put(context, name, key, context.getFactory().makeList()) == null ? null : term;
+    context.push("dr_undefine_rule_0_2");
+    IStrategoTerm result = DynamicRuleSets.put(context, name, key, context.getFactory().makeList()) == null ? null : term;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,7 +13,13 @@ public class echo_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("echo_0_0");
     System.out.println(StrategoSupport.string(term) != null ? StrategoSupport.string(term) : term.toString());
+    if (term == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
     return term;
   }
 }

@@ -13,10 +13,19 @@ public class elem_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("elem_0_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
     java.util.List<IStrategoTerm> xs = p == null ? null : StrategoSupport.elements(p[1]);
-    if (xs == null) return null;
-    for (IStrategoTerm x : xs) if (x.match(p[0])) return term;
+    if (xs == null) { context.popOnFailure(); return null; }
+    for (IStrategoTerm x : xs) if (x.match(p[0])) {
+      if (term == null) {
+        context.popOnFailure();
+        return null;
+      }
+      context.popOnSuccess();
+      return term;
+    }
+    context.popOnFailure();
     return null;
   }
 }

@@ -13,7 +13,14 @@ public class eq_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("eq_0_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
-    return p != null && p[0].match(p[1]) ? term : null;
+    IStrategoTerm result = p != null && p[0].match(p[1]) ? term : null;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

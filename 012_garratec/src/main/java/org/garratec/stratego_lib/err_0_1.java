@@ -13,7 +13,14 @@ public class err_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm message)
   {
-    return log_0_3.instance.invoke(context, term, severity(context, "Error"), message, term);
+    context.push("err_0_1");
+    IStrategoTerm result = log_0_3.instance.invoke(context, term, severity(context, "Error"), message, term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 
   static IStrategoTerm severity(Context context, String name) {

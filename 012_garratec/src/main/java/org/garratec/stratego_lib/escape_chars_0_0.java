@@ -13,17 +13,24 @@ public class escape_chars_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("escape_chars_0_0");
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
-    if (xs == null) return null;
+    if (xs == null) { context.popOnFailure(); return null; }
     java.util.List<IStrategoTerm> out = new java.util.ArrayList<>();
     ITermFactory f = context.getFactory();
     for (IStrategoTerm x : xs) {
       Integer c = StrategoSupport.integer(x);
-      if (c == null) return null;
+      if (c == null) { context.popOnFailure(); return null; }
       if (c == '"' || c == '\\') { out.add(f.makeInt('\\')); out.add(x); }
       else if (c == '\n') { out.add(f.makeInt('\\')); out.add(f.makeInt('n')); }
       else out.add(x);
     }
-    return StrategoSupport.list(f, out);
+    IStrategoTerm result = StrategoSupport.list(f, out);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,6 +13,13 @@ public class exit_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return StrategoSupport.primitive(context, "SSL_exit", term, term);
+    context.push("exit_0_0");
+    IStrategoTerm result = StrategoSupport.primitive(context, "SSL_exit", term, term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,7 +13,14 @@ public class fatal_err_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm message)
   {
+    context.push("fatal_err_0_1");
     log_0_3.instance.invoke(context, term, err_0_1.severity(context, "Critical"), message, term);
-    return exit_0_0.instance.invoke(context, context.getFactory().makeInt(1));
+    IStrategoTerm result = exit_0_0.instance.invoke(context, context.getFactory().makeInt(1));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

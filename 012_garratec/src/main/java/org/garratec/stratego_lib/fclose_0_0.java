@@ -10,6 +10,13 @@ public class fclose_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return StrategoSupport.primitive(context, "SSL_fclose", term, term);
+    context.push("fclose_0_0");
+    IStrategoTerm result = StrategoSupport.primitive(context, "SSL_fclose", term, term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,12 +13,22 @@ public class fetch_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("fetch_1_0");
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
-    if (xs == null) return null;
+    if (xs == null) { context.popOnFailure(); return null; }
     for (int i = 0; i < xs.size(); i++) {
       IStrategoTerm r = s.invoke(context, xs.get(i));
-      if (r != null) { xs.set(i, r); return StrategoSupport.list(context.getFactory(), xs); }
+      if (r != null) { xs.set(i, r); {
+        IStrategoTerm result = StrategoSupport.list(context.getFactory(), xs);
+        if (result == null) {
+          context.popOnFailure();
+          return null;
+        }
+        context.popOnSuccess();
+        return result;
+      } }
     }
+    context.popOnFailure();
     return null;
   }
 }

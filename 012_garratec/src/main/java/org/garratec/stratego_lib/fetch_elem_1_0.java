@@ -13,12 +13,21 @@ public class fetch_elem_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("fetch_elem_1_0");
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
-    if (xs == null) return null;
+    if (xs == null) { context.popOnFailure(); return null; }
     for (IStrategoTerm x : xs) {
       IStrategoTerm r = s.invoke(context, x);
-      if (r != null) return r;
+      if (r != null) {
+        if (r == null) {
+          context.popOnFailure();
+          return null;
+        }
+        context.popOnSuccess();
+        return r;
+      }
     }
+    context.popOnFailure();
     return null;
   }
 }

@@ -13,8 +13,15 @@ public class finally_2_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s, Strategy last)
   {
+    context.push("finally_2_0");
     IStrategoTerm result = s.invoke(context, term);
     IStrategoTerm after = last.invoke(context, result != null ? result : term);
-    return result != null && after != null ? result : null;
+    IStrategoTerm outcome = result != null && after != null ? result : null;
+    if (outcome == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return outcome;
   }
 }

@@ -13,14 +13,20 @@ public class foldl_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("foldl_1_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
     java.util.List<IStrategoTerm> xs = p == null ? null : StrategoSupport.elements(p[0]);
-    if (xs == null) return null;
+    if (xs == null) { context.popOnFailure(); return null; }
     IStrategoTerm acc = p[1];
     for (IStrategoTerm x : xs) {
       acc = s.invoke(context, context.getFactory().makeTuple(x, acc));
-      if (acc == null) return null;
+      if (acc == null) { context.popOnFailure(); return null; }
     }
+    if (acc == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
     return acc;
   }
 }

@@ -13,7 +13,14 @@ public class fopen_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("fopen_0_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
-    return p == null ? null : StrategoSupport.primitive(context, "SSL_fopen", term, p[0], p[1]);
+    IStrategoTerm result = p == null ? null : StrategoSupport.primitive(context, "SSL_fopen", term, p[0], p[1]);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,11 +13,18 @@ public class fprintnl_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("fprintnl_0_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
     java.util.List<IStrategoTerm> xs = p == null ? null : StrategoSupport.elements(p[1]);
-    if (xs == null) return null;
+    if (xs == null) { context.popOnFailure(); return null; }
     StringBuilder b = new StringBuilder();
     for (IStrategoTerm x : xs) b.append(StrategoSupport.string(x) != null ? StrategoSupport.string(x) : x.toString());
-    return StrategoSupport.primitive(context, "SSL_fputs", term, context.getFactory().makeString(b.append('\n').toString()), p[0]);
+    IStrategoTerm result = StrategoSupport.primitive(context, "SSL_fputs", term, context.getFactory().makeString(b.append('\n').toString()), p[0]);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

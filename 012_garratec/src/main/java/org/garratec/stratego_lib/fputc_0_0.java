@@ -13,8 +13,15 @@ public class fputc_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("fputc_0_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
     Integer c = p == null ? null : StrategoSupport.integer(p[0]);
-    return c == null ? null : StrategoSupport.primitive(context, "SSL_fputs", term, context.getFactory().makeString(Character.toString(c)), p[1]);
+    IStrategoTerm result = c == null ? null : StrategoSupport.primitive(context, "SSL_fputs", term, context.getFactory().makeString(Character.toString(c)), p[1]);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,8 +13,15 @@ public class geq_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("geq_0_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
-    if (p == null) return null;
-    return add_0_0.arithmetic(context, context.getFactory().makeTuple(p[1], p[0]), "SSL_gti", "SSL_gtr") == null ? term : null;
+    if (p == null) { context.popOnFailure(); return null; }
+    IStrategoTerm result = add_0_0.arithmetic(context, context.getFactory().makeTuple(p[1], p[0]), "SSL_gti", "SSL_gtr") == null ? term : null;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,7 +13,14 @@ public class get_appl_arguments_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("get_appl_arguments_1_0");
     IStrategoTerm args = StrategoSupport.primitive(context, "SSL_get_arguments", term, term);
-    return args == null ? null : StrategoSupport.map(context, args, s);
+    IStrategoTerm result = args == null ? null : StrategoSupport.map(context, args, s);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,7 +13,14 @@ public class get_config_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return table_get_0_0.instance.invoke(context, context.getFactory().makeTuple(CONFIG(context), term));
+    context.push("get_config_0_0");
+    IStrategoTerm result = table_get_0_0.instance.invoke(context, context.getFactory().makeTuple(CONFIG(context), term));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 
   static IStrategoTerm CONFIG(Context context) {

@@ -10,8 +10,15 @@ public class get_extension_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("get_extension_0_0");
     String s = StrategoSupport.string(term);
     int dot = s == null ? -1 : s.lastIndexOf('.');
-    return dot < 0 || s.indexOf('/', dot) >= 0 ? null : context.getFactory().makeString(s.substring(dot + 1));
+    IStrategoTerm result = dot < 0 || s.indexOf('/', dot) >= 0 ? null : context.getFactory().makeString(s.substring(dot + 1));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

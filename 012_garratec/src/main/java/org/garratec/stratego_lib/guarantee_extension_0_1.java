@@ -13,7 +13,14 @@ public class guarantee_extension_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm extension)
   {
+    context.push("guarantee_extension_0_1");
     String base = StrategoSupport.string(remove_extension_0_0.instance.invoke(context, term)), e = StrategoSupport.string(extension);
-    return base == null || e == null ? null : context.getFactory().makeString(base + "." + e);
+    IStrategoTerm result = base == null || e == null ? null : context.getFactory().makeString(base + "." + e);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

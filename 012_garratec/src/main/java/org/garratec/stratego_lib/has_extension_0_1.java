@@ -10,7 +10,14 @@ public class has_extension_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm extension)
   {
+    context.push("has_extension_0_1");
     IStrategoTerm e = get_extension_0_0.instance.invoke(context, term);
-    return e != null && e.match(extension) ? term : null;
+    IStrategoTerm result = e != null && e.match(extension) ? term : null;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,7 +13,14 @@ public class hashtable_destroy_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (!hashtable_get_0_1.is(context, term)) return null;
-    return StrategoSupport.primitive(context, "SSL_hashtable_destroy", term, term.getSubterm(0)) == null ? null : term;
+    context.push("hashtable_destroy_0_0");
+    if (!hashtable_get_0_1.is(context, term)) { context.popOnFailure(); return null; }
+    IStrategoTerm result = StrategoSupport.primitive(context, "SSL_hashtable_destroy", term, term.getSubterm(0)) == null ? null : term;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,8 +13,15 @@ public class hashtable_get_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm key)
   {
-    if (!is(context, term)) return null;
-    return StrategoSupport.primitive(context, "SSL_hashtable_get", term, term.getSubterm(0), key);
+    context.push("hashtable_get_0_1");
+    if (!is(context, term)) { context.popOnFailure(); return null; }
+    IStrategoTerm result = StrategoSupport.primitive(context, "SSL_hashtable_get", term, term.getSubterm(0), key);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 
   static boolean is(Context context, IStrategoTerm term) {

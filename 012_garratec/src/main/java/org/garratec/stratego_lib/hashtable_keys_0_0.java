@@ -13,7 +13,14 @@ public class hashtable_keys_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (!hashtable_get_0_1.is(context, term)) return null;
-    return StrategoSupport.primitive(context, "SSL_hashtable_keys", term, term.getSubterm(0));
+    context.push("hashtable_keys_0_0");
+    if (!hashtable_get_0_1.is(context, term)) { context.popOnFailure(); return null; }
+    IStrategoTerm result = StrategoSupport.primitive(context, "SSL_hashtable_keys", term, term.getSubterm(0));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -15,8 +15,12 @@ public class hashtable_merge_10_0 extends Strategy
   @Override
   public IStrategoTerm invokeDynamic(Context context, IStrategoTerm term, Strategy[] s, IStrategoTerm[] t) {
     if (s == null || t == null || s.length != 10 || t.length != 0) throw new IllegalArgumentException("Illegal arguments for " + getName());
+    context.push("hashtable_merge_10_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
-    if (p == null || !hashtable_get_0_1.is(context, p[0]) || !hashtable_get_0_1.is(context, p[1])) return null;
+    if (p == null || !hashtable_get_0_1.is(context, p[0]) || !hashtable_get_0_1.is(context, p[1])) {
+      context.popOnFailure();
+      return null;
+    }
     ITermFactory f = context.getFactory();
     for (IStrategoTerm key : StrategoSupport.elements(hashtable_keys_0_0.instance.invoke(context, p[1]))) {
       IStrategoTerm v2 = hashtable_get_0_1.instance.invoke(context, p[1], key), v1 = hashtable_get_0_1.instance.invoke(context, p[0], key), v;
@@ -30,6 +34,7 @@ public class hashtable_merge_10_0 extends Strategy
       }
       if (v != null) hashtable_put_0_2.instance.invoke(context, p[0], key, v);
     }
+    context.popOnSuccess();
     return p[0];
   }
 }

@@ -13,9 +13,16 @@ public class hashtable_push_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm key, IStrategoTerm value)
   {
+    context.push("hashtable_push_0_2");
     IStrategoTerm old = hashtable_get_0_1.instance.invoke(context, term, key);
     IStrategoList rest = old == null ? context.getFactory().makeList() : Term.checkListTail(old);
-    if (rest == null) return null;
-    return hashtable_put_0_2.instance.invoke(context, term, key, context.getFactory().makeListCons(value, rest));
+    if (rest == null) { context.popOnFailure(); return null; }
+    IStrategoTerm result = hashtable_put_0_2.instance.invoke(context, term, key, context.getFactory().makeListCons(value, rest));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

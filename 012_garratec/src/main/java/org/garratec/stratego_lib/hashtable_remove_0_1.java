@@ -13,8 +13,15 @@ public class hashtable_remove_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm key)
   {
-    if (!hashtable_get_0_1.is(context, term)) return null;
+    context.push("hashtable_remove_0_1");
+    if (!hashtable_get_0_1.is(context, term)) { context.popOnFailure(); return null; }
     IStrategoTerm handle = StrategoSupport.primitive(context, "SSL_hashtable_remove", term, term.getSubterm(0), key);
-    return handle == null ? null : context.getFactory().makeAppl(((IStrategoAppl) term).getConstructor(), handle);
+    IStrategoTerm result = handle == null ? null : context.getFactory().makeAppl(((IStrategoAppl) term).getConstructor(), handle);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,8 +13,15 @@ public class if_keep_1_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s, IStrategoTerm level)
   {
+    context.push("if_keep_1_1");
     Integer keep = StrategoSupport.integer(get_config_0_0.instance.invoke(context, context.getFactory().makeString("--keep")));
     Integer n = StrategoSupport.integer(level);
-    return keep == null || n == null || keep < n ? term : s.invoke(context, term);
+    IStrategoTerm result = keep == null || n == null || keep < n ? term : s.invoke(context, term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

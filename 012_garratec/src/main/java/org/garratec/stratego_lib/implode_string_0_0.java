@@ -13,14 +13,21 @@ public class implode_string_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("implode_string_0_0");
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
-    if (xs == null) return null;
+    if (xs == null) { context.popOnFailure(); return null; }
     StringBuilder b = new StringBuilder();
     for (IStrategoTerm x : xs) {
       Integer c = StrategoSupport.integer(x);
-      if (c == null) return null;
+      if (c == null) { context.popOnFailure(); return null; }
       b.append((char) c.intValue());
     }
-    return context.getFactory().makeString(b.toString());
+    IStrategoTerm result = context.getFactory().makeString(b.toString());
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,6 +13,13 @@ public class inc_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return add_0_0.instance.invoke(context, context.getFactory().makeTuple(term, context.getFactory().makeInt(1)));
+    context.push("inc_0_0");
+    IStrategoTerm result = add_0_0.instance.invoke(context, context.getFactory().makeTuple(term, context.getFactory().makeInt(1)));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,8 +13,15 @@ public class index_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm index)
   {
+    context.push("index_0_1");
     Integer i = StrategoSupport.integer(index);
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
-    return xs == null || i == null || i < 1 || i > xs.size() ? null : xs.get(i - 1);
+    IStrategoTerm result = xs == null || i == null || i < 1 || i > xs.size() ? null : xs.get(i - 1);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -10,7 +10,14 @@ public class int_to_string_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("int_to_string_0_0");
     Integer i = StrategoSupport.integer(term);
-    return i == null ? null : context.getFactory().makeString(Integer.toString(i));
+    IStrategoTerm result = i == null ? null : context.getFactory().makeString(Integer.toString(i));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,9 +13,16 @@ public class internal_string_interpolation_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm value, IStrategoTerm template)
   {
+    context.push("internal_string_interpolation_0_2");
     String t = StrategoSupport.string(template);
-    if (t == null) return null;
+    if (t == null) { context.popOnFailure(); return null; }
     String v = StrategoSupport.string(value);
-    return context.getFactory().makeString(t.replace("$", v != null ? v : value.toString()));
+    IStrategoTerm result = context.getFactory().makeString(t.replace("$", v != null ? v : value.toString()));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

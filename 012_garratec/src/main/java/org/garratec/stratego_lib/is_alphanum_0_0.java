@@ -10,7 +10,14 @@ public class is_alphanum_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("is_alphanum_0_0");
     Integer c = StrategoSupport.integer(term);
-    return c != null && Character.isLetterOrDigit(c) ? term : null;
+    IStrategoTerm result = c != null && Character.isLetterOrDigit(c) ? term : null;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

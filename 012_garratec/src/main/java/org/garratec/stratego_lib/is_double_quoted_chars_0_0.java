@@ -10,6 +10,13 @@ public class is_double_quoted_chars_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return un_double_quote_chars_0_0.instance.invoke(context, term) == null ? null : term;
+    context.push("is_double_quoted_chars_0_0");
+    IStrategoTerm result = un_double_quote_chars_0_0.instance.invoke(context, term) == null ? null : term;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

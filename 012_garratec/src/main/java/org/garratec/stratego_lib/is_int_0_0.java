@@ -10,6 +10,13 @@ public class is_int_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return term.getTermType() == IStrategoTerm.INT ? term : null;
+    context.push("is_int_0_0");
+    IStrategoTerm result = term.getTermType() == IStrategoTerm.INT ? term : null;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -10,6 +10,13 @@ public class is_string_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return term.getTermType() == IStrategoTerm.STRING ? term : null;
+    context.push("is_string_0_0");
+    IStrategoTerm result = term.getTermType() == IStrategoTerm.STRING ? term : null;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

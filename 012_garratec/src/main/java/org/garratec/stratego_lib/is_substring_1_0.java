@@ -13,7 +13,14 @@ public class is_substring_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy needle)
   {
+    context.push("is_substring_1_0");
     String s = StrategoSupport.string(term), n = StrategoSupport.string(needle.invoke(context, term));
-    return s != null && n != null && s.contains(n) ? term : null;
+    IStrategoTerm result = s != null && n != null && s.contains(n) ? term : null;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,6 +13,13 @@ public class isect_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return isect_1_0.instance.invoke(context, term, eq_0_0.instance);
+    context.push("isect_0_0");
+    IStrategoTerm result = isect_1_0.instance.invoke(context, term, eq_0_0.instance);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,14 +13,21 @@ public class isect_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy eq)
   {
+    context.push("isect_1_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
     java.util.List<IStrategoTerm> xs = p == null ? null : StrategoSupport.elements(p[0]);
     java.util.List<IStrategoTerm> ys = p == null ? null : StrategoSupport.elements(p[1]);
-    if (xs == null || ys == null) return null;
+    if (xs == null || ys == null) { context.popOnFailure(); return null; }
     java.util.List<IStrategoTerm> out = new java.util.ArrayList<>();
     for (IStrategoTerm x : xs)
       for (IStrategoTerm y : ys)
         if (eq.invoke(context, context.getFactory().makeTuple(x, y)) != null) { out.add(x); break; }
-    return StrategoSupport.list(context.getFactory(), out);
+    IStrategoTerm result = StrategoSupport.list(context.getFactory(), out);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,6 +13,13 @@ public class iset_add_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm element)
   {
-    return iset_add_1_1.instance.invoke(context, term, _Id.instance, element);
+    context.push("iset_add_0_1");
+    IStrategoTerm result = iset_add_1_1.instance.invoke(context, term, _Id.instance, element);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

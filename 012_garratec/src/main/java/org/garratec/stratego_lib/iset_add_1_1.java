@@ -13,9 +13,24 @@ public class iset_add_1_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy present, IStrategoTerm element)
   {
-    if (hashtable_get_0_1.instance.invoke(context, term, element) != null) return present.invoke(context, term);
+    context.push("iset_add_1_1");
+    if (hashtable_get_0_1.instance.invoke(context, term, element) != null) {
+      IStrategoTerm result = present.invoke(context, term);
+      if (result == null) {
+        context.popOnFailure();
+        return null;
+      }
+      context.popOnSuccess();
+      return result;
+    }
     IStrategoTerm keys = hashtable_keys_0_0.instance.invoke(context, term);
-    if (keys == null) return null;
-    return hashtable_put_0_2.instance.invoke(context, term, element, context.getFactory().makeInt(StrategoSupport.elements(keys).size()));
+    if (keys == null) { context.popOnFailure(); return null; }
+    IStrategoTerm result = hashtable_put_0_2.instance.invoke(context, term, element, context.getFactory().makeInt(StrategoSupport.elements(keys).size()));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,9 +13,16 @@ public class iset_elements_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("iset_elements_0_0");
     java.util.List<IStrategoTerm> keys = StrategoSupport.elements(hashtable_keys_0_0.instance.invoke(context, term));
-    if (keys == null) return null;
+    if (keys == null) { context.popOnFailure(); return null; }
     keys.sort(java.util.Comparator.comparing(k -> StrategoSupport.integer(hashtable_get_0_1.instance.invoke(context, term, k))));
-    return StrategoSupport.list(context.getFactory(), keys);
+    IStrategoTerm result = StrategoSupport.list(context.getFactory(), keys);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

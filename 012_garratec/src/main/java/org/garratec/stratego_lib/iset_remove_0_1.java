@@ -10,6 +10,13 @@ public class iset_remove_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm element)
   {
-    return hashtable_remove_0_1.instance.invoke(context, term, element);
+    context.push("iset_remove_0_1");
+    IStrategoTerm result = hashtable_remove_0_1.instance.invoke(context, term, element);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

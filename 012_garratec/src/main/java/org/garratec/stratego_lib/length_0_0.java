@@ -13,7 +13,14 @@ public class length_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("length_0_0");
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
-    return xs == null ? null : context.getFactory().makeInt(xs.size());
+    IStrategoTerm result = xs == null ? null : context.getFactory().makeInt(xs.size());
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,6 +13,13 @@ public class list_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
-    return StrategoSupport.map(context, term, s);
+    context.push("list_1_0");
+    IStrategoTerm result = StrategoSupport.map(context, term, s);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,14 +13,15 @@ public class list_combinations_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("list_combinations_0_0");
     java.util.List<IStrategoTerm> xss = StrategoSupport.elements(term);
-    if (xss == null) return null;
+    if (xss == null) { context.popOnFailure(); return null; }
     ITermFactory f = context.getFactory();
     java.util.List<java.util.List<IStrategoTerm>> combos = new java.util.ArrayList<>();
     combos.add(new java.util.ArrayList<>());
     for (IStrategoTerm xs : xss) {
       java.util.List<IStrategoTerm> choices = StrategoSupport.elements(xs);
-      if (choices == null) return null;
+      if (choices == null) { context.popOnFailure(); return null; }
       java.util.List<java.util.List<IStrategoTerm>> next = new java.util.ArrayList<>();
       for (java.util.List<IStrategoTerm> c : combos)
         for (IStrategoTerm x : choices) {
@@ -32,6 +33,12 @@ public class list_combinations_0_0 extends Strategy
     }
     java.util.List<IStrategoTerm> out = new java.util.ArrayList<>();
     for (java.util.List<IStrategoTerm> c : combos) out.add(StrategoSupport.list(f, c));
-    return StrategoSupport.list(f, out);
+    IStrategoTerm result = StrategoSupport.list(f, out);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,9 +13,15 @@ public class list_loop_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("list_loop_1_0");
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
-    if (xs == null) return null;
-    for (IStrategoTerm x : xs) if (s.invoke(context, x) == null) return null;
+    if (xs == null) { context.popOnFailure(); return null; }
+    for (IStrategoTerm x : xs) if (s.invoke(context, x) == null) { context.popOnFailure(); return null; }
+    if (term == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
     return term;
   }
 }

@@ -13,6 +13,13 @@ public class log_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm severity, IStrategoTerm message)
   {
-    return log_0_3.instance.invoke(context, term, severity, message, null);
+    context.push("log_0_2");
+    IStrategoTerm result = log_0_3.instance.invoke(context, term, severity, message, null);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

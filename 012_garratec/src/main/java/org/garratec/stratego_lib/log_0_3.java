@@ -13,13 +13,26 @@ public class log_0_3 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm severity, IStrategoTerm message, IStrategoTerm subject)
   {
+    context.push("log_0_3");
     String level = severity.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) severity).getConstructor().getName() : String.valueOf(StrategoSupport.string(severity));
     int needed = java.util.List.of("Emergency", "Alert", "Critical", "Error", "Warning", "Notice", "Info", "Debug", "Vomit").indexOf(level);
     Integer verbose = StrategoSupport.integer(get_config_0_0.instance.invoke(context, context.getFactory().makeString("--verbose")));
-    if (needed > 3 + (verbose == null ? 1 : verbose)) return term;
+    if (needed > 3 + (verbose == null ? 1 : verbose)) {
+      if (term == null) {
+        context.popOnFailure();
+        return null;
+      }
+      context.popOnSuccess();
+      return term;
+    }
     String text = StrategoSupport.string(message) != null ? StrategoSupport.string(message) : message.toString();
     String program = StrategoSupport.string(whoami_0_0.instance.invoke(context, term));
     System.err.println("[ " + program + " | " + level.toLowerCase() + " ] " + text + (subject == null ? "" : ": " + subject));
+    if (term == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
     return term;
   }
 }

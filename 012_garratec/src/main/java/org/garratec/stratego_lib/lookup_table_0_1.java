@@ -13,6 +13,13 @@ public class lookup_table_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name)
   {
-    return table_put_0_0.table(context, name, true);
+    context.push("lookup_table_0_1");
+    IStrategoTerm result = table_put_0_0.table(context, name, true);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

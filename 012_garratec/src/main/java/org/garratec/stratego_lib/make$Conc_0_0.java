@@ -13,6 +13,13 @@ public class make$Conc_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return conc_0_0.instance.invoke(context, term);
+    context.push("makeConc_0_0");
+    IStrategoTerm result = conc_0_0.instance.invoke(context, term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

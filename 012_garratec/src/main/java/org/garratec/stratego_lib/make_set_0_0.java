@@ -13,7 +13,14 @@ public class make_set_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("make_set_0_0");
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
-    return xs == null ? null : StrategoSupport.list(context.getFactory(), new java.util.ArrayList<>(new java.util.LinkedHashSet<>(xs)));
+    IStrategoTerm result = xs == null ? null : StrategoSupport.list(context.getFactory(), new java.util.ArrayList<>(new java.util.LinkedHashSet<>(xs)));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,10 +13,23 @@ public class memo_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("memo_1_0");
     IStrategoTerm known = MEMO.get(s) == null ? null : MEMO.get(s).get(term);
-    if (known != null) return known;
+    if (known != null) {
+      if (known == null) {
+        context.popOnFailure();
+        return null;
+      }
+      context.popOnSuccess();
+      return known;
+    }
     IStrategoTerm result = s.invoke(context, term);
     if (result != null) MEMO.computeIfAbsent(s, k -> new java.util.HashMap<>()).put(term, result);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
     return result;
   }
 

@@ -13,6 +13,13 @@ public class mkdir_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return StrategoSupport.primitive(context, "SSL_mkdir", term, term) == null ? null : term;
+    context.push("mkdir_0_0");
+    IStrategoTerm result = StrategoSupport.primitive(context, "SSL_mkdir", term, term) == null ? null : term;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

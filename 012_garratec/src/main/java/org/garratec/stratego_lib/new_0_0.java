@@ -13,6 +13,13 @@ public class new_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return context.getFactory().makeString("a_" + next_counter_0_0.next(""));
+    context.push("new_0_0");
+    IStrategoTerm result = context.getFactory().makeString("a_" + next_counter_0_0.next(""));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,7 +13,14 @@ public class new_hashtable_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("new_hashtable_0_0");
     IStrategoTerm handle = StrategoSupport.primitive(context, "SSL_hashtable_create", term, context.getFactory().makeInt(117), context.getFactory().makeInt(75));
-    return handle == null ? null : context.getFactory().makeAppl(context.getFactory().makeConstructor("Hashtable", 1), handle);
+    IStrategoTerm result = handle == null ? null : context.getFactory().makeAppl(context.getFactory().makeConstructor("Hashtable", 1), handle);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,6 +13,13 @@ public class new_iset_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return new_hashtable_0_0.instance.invoke(context, term);
+    context.push("new_iset_0_0");
+    IStrategoTerm result = new_hashtable_0_0.instance.invoke(context, term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

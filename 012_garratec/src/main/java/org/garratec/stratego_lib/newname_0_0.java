@@ -13,8 +13,15 @@ public class newname_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("newname_0_0");
     String prefix = StrategoSupport.string(term);
-    if (prefix == null) return null;
-    return context.getFactory().makeString(prefix + next_counter_0_0.next(prefix));
+    if (prefix == null) { context.popOnFailure(); return null; }
+    IStrategoTerm result = context.getFactory().makeString(prefix + next_counter_0_0.next(prefix));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,7 +13,14 @@ public class next_counter_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return context.getFactory().makeInt(next(term.toString()));
+    context.push("next_counter_0_0");
+    IStrategoTerm result = context.getFactory().makeInt(next(term.toString()));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 
   private static final java.util.Map<String, Integer> COUNTERS = new java.util.HashMap<>();

@@ -13,13 +13,20 @@ public class nzip_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("nzip_1_0");
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
-    if (xs == null) return null;
+    if (xs == null) { context.popOnFailure(); return null; }
     for (int i = 0; i < xs.size(); i++) {
       IStrategoTerm r = s.invoke(context, context.getFactory().makeTuple(context.getFactory().makeInt(i + 1), xs.get(i)));
-      if (r == null) return null;
+      if (r == null) { context.popOnFailure(); return null; }
       xs.set(i, r);
     }
-    return StrategoSupport.list(context.getFactory(), xs);
+    IStrategoTerm result = StrategoSupport.list(context.getFactory(), xs);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

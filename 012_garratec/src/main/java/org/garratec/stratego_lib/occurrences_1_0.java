@@ -13,8 +13,15 @@ public class occurrences_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("occurrences_1_0");
     java.util.List<IStrategoTerm> found = new java.util.ArrayList<>();
     collect_om_1_0.collect(context, term, s, found, true);
-    return context.getFactory().makeInt(found.size());
+    IStrategoTerm result = context.getFactory().makeInt(found.size());
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

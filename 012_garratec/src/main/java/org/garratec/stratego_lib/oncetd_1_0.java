@@ -13,7 +13,14 @@ public class oncetd_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("oncetd_1_0");
     IStrategoTerm result = s.invoke(context, term);
-    return result != null ? result : SRTS_one.instance.invoke(context, term, StrategoSupport.bind(this, s));
+    IStrategoTerm outcome = result != null ? result : SRTS_one.instance.invoke(context, term, StrategoSupport.bind(this, s));
+    if (outcome == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return outcome;
   }
 }

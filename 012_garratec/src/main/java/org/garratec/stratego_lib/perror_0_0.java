@@ -13,7 +13,13 @@ public class perror_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("perror_0_0");
     System.err.println(StrategoSupport.string(term) != null ? StrategoSupport.string(term) : term.toString());
+    if (term == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
     return term;
   }
 }

@@ -13,10 +13,17 @@ public class post_extend_config_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("post_extend_config_0_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
-    if (p == null) return null;
+    if (p == null) { context.popOnFailure(); return null; }
     IStrategoTerm old = get_config_0_0.instance.invoke(context, p[0]);
     IStrategoTerm joined = conc_0_0.instance.invoke(context, context.getFactory().makeTuple(old == null ? context.getFactory().makeList() : old, p[1]));
-    return joined == null ? null : set_config_0_0.instance.invoke(context, context.getFactory().makeTuple(p[0], joined));
+    IStrategoTerm result = joined == null ? null : set_config_0_0.instance.invoke(context, context.getFactory().makeTuple(p[0], joined));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

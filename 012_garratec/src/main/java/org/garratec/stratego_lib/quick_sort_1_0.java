@@ -13,10 +13,17 @@ public class quick_sort_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy lt)
   {
+    context.push("quick_sort_1_0");
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
-    if (xs == null) return null;
+    if (xs == null) { context.popOnFailure(); return null; }
     xs.sort((a, b) -> lt.invoke(context, context.getFactory().makeTuple(a, b)) != null ? -1
         : lt.invoke(context, context.getFactory().makeTuple(b, a)) != null ? 1 : 0);
-    return StrategoSupport.list(context.getFactory(), xs);
+    IStrategoTerm result = StrategoSupport.list(context.getFactory(), xs);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,11 +13,18 @@ public class range_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("range_0_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
     Integer low = p == null ? null : StrategoSupport.integer(p[0]), high = p == null ? null : StrategoSupport.integer(p[1]);
-    if (low == null || high == null) return null;
+    if (low == null || high == null) { context.popOnFailure(); return null; }
     java.util.List<IStrategoTerm> out = new java.util.ArrayList<>();
     for (int i = low; i < high; i++) out.add(context.getFactory().makeInt(i));
-    return StrategoSupport.list(context.getFactory(), out);
+    IStrategoTerm result = StrategoSupport.list(context.getFactory(), out);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

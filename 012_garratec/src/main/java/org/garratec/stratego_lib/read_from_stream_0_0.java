@@ -13,6 +13,13 @@ public class read_from_stream_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return StrategoSupport.primitive(context, "SSL_read_term_from_stream", term, term);
+    context.push("read_from_stream_0_0");
+    IStrategoTerm result = StrategoSupport.primitive(context, "SSL_read_term_from_stream", term, term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,12 +13,19 @@ public class real_to_string_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm precision)
   {
+    context.push("real_to_string_0_1");
     Integer n = StrategoSupport.integer(precision);
-    if (n == null) return null;
+    if (n == null) { context.popOnFailure(); return null; }
     double value;
     if (term.getTermType() == IStrategoTerm.INT) value = ((IStrategoInt) term).intValue();
     else if (term.getTermType() == IStrategoTerm.REAL) value = ((IStrategoReal) term).realValue();
-    else return null;
-    return context.getFactory().makeString(String.format(java.util.Locale.ROOT, "%." + n + "f", value));
+    else { context.popOnFailure(); return null; }
+    IStrategoTerm result = context.getFactory().makeString(String.format(java.util.Locale.ROOT, "%." + n + "f", value));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

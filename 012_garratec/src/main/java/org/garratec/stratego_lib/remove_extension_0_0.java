@@ -10,8 +10,15 @@ public class remove_extension_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("remove_extension_0_0");
     String s = StrategoSupport.string(term);
     IStrategoTerm e = get_extension_0_0.instance.invoke(context, term);
-    return e == null ? term : context.getFactory().makeString(s.substring(0, s.length() - StrategoSupport.string(e).length() - 1));
+    IStrategoTerm result = e == null ? term : context.getFactory().makeString(s.substring(0, s.length() - StrategoSupport.string(e).length() - 1));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

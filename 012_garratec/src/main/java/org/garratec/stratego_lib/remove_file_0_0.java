@@ -10,6 +10,13 @@ public class remove_file_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return StrategoSupport.primitive(context, "SSL_remove", term, term) == null ? null : term;
+    context.push("remove_file_0_0");
+    IStrategoTerm result = StrategoSupport.primitive(context, "SSL_remove", term, term) == null ? null : term;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,8 +13,15 @@ public class repeat1_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("repeat1_1_0");
     IStrategoTerm next = s.invoke(context, term);
-    if (next == null) return null;
-    return repeat_1_0.instance.invoke(context, next, s);
+    if (next == null) { context.popOnFailure(); return null; }
+    IStrategoTerm result = repeat_1_0.instance.invoke(context, next, s);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

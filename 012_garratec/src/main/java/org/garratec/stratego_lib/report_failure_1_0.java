@@ -13,9 +13,23 @@ public class report_failure_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("report_failure_1_0");
     IStrategoTerm result = s.invoke(context, term);
-    if (result != null) return result;
+    if (result != null) {
+      if (result == null) {
+        context.popOnFailure();
+        return null;
+      }
+      context.popOnSuccess();
+      return result;
+    }
     System.err.println("rewriting failed, trace: " + context.getFailureTrace());
-    return exit_0_0.instance.invoke(context, context.getFactory().makeInt(1));
+    IStrategoTerm outcome = exit_0_0.instance.invoke(context, context.getFactory().makeInt(1));
+    if (outcome == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return outcome;
   }
 }

@@ -13,7 +13,9 @@ public class report_with_failure_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm message)
   {
+    context.push("report_with_failure_0_1");
     err_0_1.instance.invoke(context, term, message);
+    context.popOnFailure();
     return null;
   }
 }

@@ -13,9 +13,16 @@ public class reverse_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("reverse_0_0");
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
-    if (xs == null) return null;
+    if (xs == null) { context.popOnFailure(); return null; }
     java.util.Collections.reverse(xs);
-    return StrategoSupport.list(context.getFactory(), xs);
+    IStrategoTerm result = StrategoSupport.list(context.getFactory(), xs);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

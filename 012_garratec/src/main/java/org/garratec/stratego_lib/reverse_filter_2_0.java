@@ -13,13 +13,20 @@ public class reverse_filter_2_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s, Strategy sc)
   {
+    context.push("reverse_filter_2_0");
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
-    if (xs == null) return null;
+    if (xs == null) { context.popOnFailure(); return null; }
     java.util.List<IStrategoTerm> out = new java.util.ArrayList<>();
     for (int i = xs.size() - 1; i >= 0; i--) {
       IStrategoTerm r = s.invoke(context, xs.get(i));
       if (r != null && (r = sc.invoke(context, r)) != null) out.add(r);
     }
-    return StrategoSupport.list(context.getFactory(), out);
+    IStrategoTerm result = StrategoSupport.list(context.getFactory(), out);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,7 +13,14 @@ public class reverse_map_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("reverse_map_1_0");
     IStrategoTerm mapped = StrategoSupport.map(context, term, s);
-    return mapped == null ? null : reverse_0_0.instance.invoke(context, mapped);
+    IStrategoTerm result = mapped == null ? null : reverse_0_0.instance.invoke(context, mapped);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

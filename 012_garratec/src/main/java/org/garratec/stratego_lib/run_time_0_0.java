@@ -13,6 +13,13 @@ public class run_time_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return ticks_to_seconds_0_0.instance.invoke(context, times_0_0.instance.invoke(context, term).getSubterm(0));
+    context.push("run_time_0_0");
+    IStrategoTerm result = ticks_to_seconds_0_0.instance.invoke(context, times_0_0.instance.invoke(context, term).getSubterm(0));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,9 +13,15 @@ public class say_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy message)
   {
+    context.push("say_1_0");
     IStrategoTerm m = message.invoke(context, term);
-    if (m == null) return null;
+    if (m == null) { context.popOnFailure(); return null; }
     System.out.println(StrategoSupport.string(m) != null ? StrategoSupport.string(m) : m.toString());
+    if (term == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
     return term;
   }
 }

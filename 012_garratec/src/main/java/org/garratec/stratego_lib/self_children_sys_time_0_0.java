@@ -13,7 +13,14 @@ public class self_children_sys_time_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("self_children_sys_time_0_0");
     IStrategoTerm t = times_0_0.instance.invoke(context, term);
-    return context.getFactory().makeInt(StrategoSupport.integer(t.getSubterm(1)) + StrategoSupport.integer(t.getSubterm(3)));
+    IStrategoTerm result = context.getFactory().makeInt(StrategoSupport.integer(t.getSubterm(1)) + StrategoSupport.integer(t.getSubterm(3)));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,7 +13,14 @@ public class separate_by_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("separate_by_0_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
-    return p == null ? null : separate_by_0_1.instance.invoke(context, p[1], p[0]);
+    IStrategoTerm result = p == null ? null : separate_by_0_1.instance.invoke(context, p[1], p[0]);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

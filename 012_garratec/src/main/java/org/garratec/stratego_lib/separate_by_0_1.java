@@ -13,13 +13,20 @@ public class separate_by_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm separator)
   {
+    context.push("separate_by_0_1");
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
-    if (xs == null) return null;
+    if (xs == null) { context.popOnFailure(); return null; }
     java.util.List<IStrategoTerm> out = new java.util.ArrayList<>();
     for (IStrategoTerm x : xs) {
       if (!out.isEmpty()) out.add(separator);
       out.add(x);
     }
-    return StrategoSupport.list(context.getFactory(), out);
+    IStrategoTerm result = StrategoSupport.list(context.getFactory(), out);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

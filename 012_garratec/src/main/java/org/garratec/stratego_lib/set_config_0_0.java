@@ -13,7 +13,14 @@ public class set_config_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("set_config_0_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
-    return p == null ? null : table_put_0_0.instance.invoke(context, context.getFactory().makeTuple(get_config_0_0.CONFIG(context), p[0], p[1]));
+    IStrategoTerm result = p == null ? null : table_put_0_0.instance.invoke(context, context.getFactory().makeTuple(get_config_0_0.CONFIG(context), p[0], p[1]));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,8 +13,15 @@ public class split_2_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2)
   {
+    context.push("split_2_0");
     IStrategoTerm a = s1.invoke(context, term);
     IStrategoTerm b = a == null ? null : s2.invoke(context, term);
-    return b == null ? null : context.getFactory().makeTuple(a, b);
+    IStrategoTerm result = b == null ? null : context.getFactory().makeTuple(a, b);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,13 +13,22 @@ public class split_fetch_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("split_fetch_1_0");
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
-    if (xs == null) return null;
+    if (xs == null) { context.popOnFailure(); return null; }
     ITermFactory f = context.getFactory();
     for (int i = 0; i < xs.size(); i++) {
-      if (s.invoke(context, xs.get(i)) != null)
-        return f.makeTuple(StrategoSupport.list(f, xs.subList(0, i)), StrategoSupport.list(f, xs.subList(i + 1, xs.size())));
+      if (s.invoke(context, xs.get(i)) != null) {
+        IStrategoTerm result = f.makeTuple(StrategoSupport.list(f, xs.subList(0, i)), StrategoSupport.list(f, xs.subList(i + 1, xs.size())));
+        if (result == null) {
+          context.popOnFailure();
+          return null;
+        }
+        context.popOnSuccess();
+        return result;
+      }
     }
+    context.popOnFailure();
     return null;
   }
 }

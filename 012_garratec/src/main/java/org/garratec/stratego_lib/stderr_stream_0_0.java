@@ -10,6 +10,13 @@ public class stderr_stream_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return StrategoSupport.primitive(context, "SSL_stderr_stream", term);
+    context.push("stderr_stream_0_0");
+    IStrategoTerm result = StrategoSupport.primitive(context, "SSL_stderr_stream", term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

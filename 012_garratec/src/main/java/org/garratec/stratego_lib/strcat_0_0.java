@@ -13,6 +13,13 @@ public class strcat_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return conc_strings_0_0.instance.invoke(context, term);
+    context.push("strcat_0_0");
+    IStrategoTerm result = conc_strings_0_0.instance.invoke(context, term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

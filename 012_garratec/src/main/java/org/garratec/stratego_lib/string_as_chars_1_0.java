@@ -13,8 +13,15 @@ public class string_as_chars_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("string_as_chars_1_0");
     IStrategoTerm chars = explode_string_0_0.instance.invoke(context, term);
     IStrategoTerm r = chars == null ? null : s.invoke(context, chars);
-    return r == null ? null : implode_string_0_0.instance.invoke(context, r);
+    IStrategoTerm result = r == null ? null : implode_string_0_0.instance.invoke(context, r);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

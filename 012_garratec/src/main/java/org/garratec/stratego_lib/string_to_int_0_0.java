@@ -10,10 +10,18 @@ public class string_to_int_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("string_to_int_0_0");
     String s = StrategoSupport.string(term);
     try {
-      return s == null ? null : context.getFactory().makeInt(Integer.parseInt(s.trim()));
+      IStrategoTerm result = s == null ? null : context.getFactory().makeInt(Integer.parseInt(s.trim()));
+      if (result == null) {
+        context.popOnFailure();
+        return null;
+      }
+      context.popOnSuccess();
+      return result;
     } catch (NumberFormatException e) {
+      context.popOnFailure();
       return null;
     }
   }

@@ -13,8 +13,15 @@ public class table_get_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("table_get_0_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
     IStrategoTerm table = p == null ? null : table_put_0_0.table(context, p[0], false);
-    return table == null ? null : hashtable_get_0_1.instance.invoke(context, table, p[1]);
+    IStrategoTerm result = table == null ? null : hashtable_get_0_1.instance.invoke(context, table, p[1]);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,9 +13,16 @@ public class table_put_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3) return null;
+    context.push("table_put_0_0");
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3) { context.popOnFailure(); return null; }
     IStrategoTerm table = table(context, term.getSubterm(0), true);
-    return table == null || hashtable_put_0_2.instance.invoke(context, table, term.getSubterm(1), term.getSubterm(2)) == null ? null : term;
+    IStrategoTerm result = table == null || hashtable_put_0_2.instance.invoke(context, table, term.getSubterm(1), term.getSubterm(2)) == null ? null : term;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 
   /** The global table of this name, from the table of tables; made when create is set. */

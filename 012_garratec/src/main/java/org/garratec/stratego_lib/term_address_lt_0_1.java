@@ -13,7 +13,14 @@ public class term_address_lt_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm other)
   {
-    return System.identityHashCode(term) < System.identityHashCode(other) ? term : null;
+    context.push("term_address_lt_0_1");
+    IStrategoTerm result = System.identityHashCode(term) < System.identityHashCode(other) ? term : null;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 
   /** On a pair (a, b), as the order that qsort takes: a before b. */

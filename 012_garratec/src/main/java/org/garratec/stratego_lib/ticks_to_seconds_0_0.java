@@ -10,7 +10,14 @@ public class ticks_to_seconds_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("ticks_to_seconds_0_0");
     Integer t = StrategoSupport.integer(term);
-    return t == null ? null : context.getFactory().makeReal(t / 1000.0);
+    IStrategoTerm result = t == null ? null : context.getFactory().makeReal(t / 1000.0);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

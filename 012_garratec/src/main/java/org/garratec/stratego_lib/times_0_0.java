@@ -13,8 +13,15 @@ public class times_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("times_0_0");
     long cpu = java.lang.management.ManagementFactory.getThreadMXBean().getCurrentThreadCpuTime() / 1_000_000;
     ITermFactory f = context.getFactory();
-    return f.makeTuple(f.makeInt((int) cpu), f.makeInt(0), f.makeInt(0), f.makeInt(0));
+    IStrategoTerm result = f.makeTuple(f.makeInt((int) cpu), f.makeInt(0), f.makeInt(0), f.makeInt(0));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,9 +13,24 @@ public class to_upper_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("to_upper_0_0");
     Integer c = StrategoSupport.integer(term);
-    if (c != null) return context.getFactory().makeInt(Character.toUpperCase(c));
+    if (c != null) {
+      IStrategoTerm result = context.getFactory().makeInt(Character.toUpperCase(c));
+      if (result == null) {
+        context.popOnFailure();
+        return null;
+      }
+      context.popOnSuccess();
+      return result;
+    }
     String s = StrategoSupport.string(term);
-    return s == null ? null : context.getFactory().makeString(s.toUpperCase());
+    IStrategoTerm result = s == null ? null : context.getFactory().makeString(s.toUpperCase());
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -13,7 +13,14 @@ public class topdown_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("topdown_1_0");
     IStrategoTerm result = s.invoke(context, term);
-    return result == null ? null : SRTS_all.instance.invoke(context, result, StrategoSupport.bind(this, s));
+    IStrategoTerm outcome = result == null ? null : SRTS_all.instance.invoke(context, result, StrategoSupport.bind(this, s));
+    if (outcome == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return outcome;
   }
 }

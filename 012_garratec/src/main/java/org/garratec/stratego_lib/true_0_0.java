@@ -13,6 +13,13 @@ public class true_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return context.getFactory().makeAppl(context.getFactory().makeConstructor("True", 0));
+    context.push("true_0_0");
+    IStrategoTerm result = context.getFactory().makeAppl(context.getFactory().makeConstructor("True", 0));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

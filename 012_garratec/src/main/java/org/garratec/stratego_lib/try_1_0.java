@@ -13,7 +13,14 @@ public class try_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("try_1_0");
     IStrategoTerm result = s.invoke(context, term);
-    return result != null ? result : term;
+    IStrategoTerm outcome = result != null ? result : term;
+    if (outcome == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return outcome;
   }
 }

@@ -13,18 +13,25 @@ public class unescape_chars_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("unescape_chars_0_0");
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
-    if (xs == null) return null;
+    if (xs == null) { context.popOnFailure(); return null; }
     java.util.List<IStrategoTerm> out = new java.util.ArrayList<>();
     ITermFactory f = context.getFactory();
     for (int i = 0; i < xs.size(); i++) {
       Integer c = StrategoSupport.integer(xs.get(i));
-      if (c == null) return null;
+      if (c == null) { context.popOnFailure(); return null; }
       if (c == '\\' && i + 1 < xs.size()) {
         Integer d = StrategoSupport.integer(xs.get(++i));
         out.add(f.makeInt(d == 'n' ? '\n' : d == 't' ? '\t' : d));
       } else out.add(xs.get(i));
     }
-    return StrategoSupport.list(f, out);
+    IStrategoTerm result = StrategoSupport.list(f, out);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

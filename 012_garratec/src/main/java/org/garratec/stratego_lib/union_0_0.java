@@ -13,6 +13,13 @@ public class union_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return union_1_0.instance.invoke(context, term, eq_0_0.instance);
+    context.push("union_0_0");
+    IStrategoTerm result = union_1_0.instance.invoke(context, term, eq_0_0.instance);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

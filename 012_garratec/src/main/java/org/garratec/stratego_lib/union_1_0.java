@@ -13,10 +13,11 @@ public class union_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy eq)
   {
+    context.push("union_1_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
     java.util.List<IStrategoTerm> xs = p == null ? null : StrategoSupport.elements(p[0]);
     java.util.List<IStrategoTerm> ys = p == null ? null : StrategoSupport.elements(p[1]);
-    if (xs == null || ys == null) return null;
+    if (xs == null || ys == null) { context.popOnFailure(); return null; }
     java.util.List<IStrategoTerm> out = new java.util.ArrayList<>();
     for (IStrategoTerm x : xs) {
       boolean seen = false;
@@ -25,6 +26,12 @@ public class union_1_0 extends Strategy
       if (!seen) out.add(x);
     }
     out.addAll(ys);
-    return StrategoSupport.list(context.getFactory(), out);
+    IStrategoTerm result = StrategoSupport.list(context.getFactory(), out);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -10,6 +10,13 @@ public class warn_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm message)
   {
-    return log_0_3.instance.invoke(context, term, err_0_1.severity(context, "Warning"), message, term);
+    context.push("warn_0_1");
+    IStrategoTerm result = log_0_3.instance.invoke(context, term, err_0_1.severity(context, "Warning"), message, term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

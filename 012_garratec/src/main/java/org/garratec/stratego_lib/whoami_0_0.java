@@ -13,7 +13,14 @@ public class whoami_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("whoami_0_0");
     IStrategoTerm name = get_config_0_0.instance.invoke(context, context.getFactory().makeString("program"));
-    return name != null ? name : context.getFactory().makeString("stratego");
+    IStrategoTerm result = name != null ? name : context.getFactory().makeString("stratego");
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

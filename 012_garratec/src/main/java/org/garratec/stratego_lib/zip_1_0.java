@@ -13,16 +13,23 @@ public class zip_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("zip_1_0");
     IStrategoTerm[] p = StrategoSupport.pair(term);
     java.util.List<IStrategoTerm> xs = p == null ? null : StrategoSupport.elements(p[0]);
     java.util.List<IStrategoTerm> ys = p == null ? null : StrategoSupport.elements(p[1]);
-    if (xs == null || ys == null || xs.size() != ys.size()) return null;
+    if (xs == null || ys == null || xs.size() != ys.size()) { context.popOnFailure(); return null; }
     java.util.List<IStrategoTerm> out = new java.util.ArrayList<>();
     for (int i = 0; i < xs.size(); i++) {
       IStrategoTerm r = s.invoke(context, context.getFactory().makeTuple(xs.get(i), ys.get(i)));
-      if (r == null) return null;
+      if (r == null) { context.popOnFailure(); return null; }
       out.add(r);
     }
-    return StrategoSupport.list(context.getFactory(), out);
+    IStrategoTerm result = StrategoSupport.list(context.getFactory(), out);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -14,6 +14,13 @@ public class $Chars_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
-    return StrategoSupport.congruence(context, term, "Chars", s);
+    context.push("Chars_1_0");
+    IStrategoTerm result = StrategoSupport.congruence(context, term, "Chars", s);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -14,6 +14,13 @@ public class $Conc$Term_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return StrategoSupport.congruence(context, term, "ConcTerm");
+    context.push("ConcTerm_0_0");
+    IStrategoTerm result = StrategoSupport.congruence(context, term, "ConcTerm");
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

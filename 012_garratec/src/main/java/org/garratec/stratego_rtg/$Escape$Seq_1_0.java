@@ -14,6 +14,13 @@ public class $Escape$Seq_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
-    return StrategoSupport.congruence(context, term, "EscapeSeq", s);
+    context.push("EscapeSeq_1_0");
+    IStrategoTerm result = StrategoSupport.congruence(context, term, "EscapeSeq", s);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

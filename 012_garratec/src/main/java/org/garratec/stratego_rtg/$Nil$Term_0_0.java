@@ -11,6 +11,13 @@ public class $Nil$Term_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return StrategoSupport.congruence(context, term, "NilTerm");
+    context.push("NilTerm_0_0");
+    IStrategoTerm result = StrategoSupport.congruence(context, term, "NilTerm");
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -14,6 +14,13 @@ public class $Prod$Rule_2_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2)
   {
-    return StrategoSupport.congruence(context, term, "ProdRule", s1, s2);
+    context.push("ProdRule_2_0");
+    IStrategoTerm result = StrategoSupport.congruence(context, term, "ProdRule", s1, s2);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

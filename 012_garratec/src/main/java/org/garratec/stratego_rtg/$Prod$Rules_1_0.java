@@ -11,6 +11,13 @@ public class $Prod$Rules_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
-    return StrategoSupport.congruence(context, term, "ProdRules", s);
+    context.push("ProdRules_1_0");
+    IStrategoTerm result = StrategoSupport.congruence(context, term, "ProdRules", s);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

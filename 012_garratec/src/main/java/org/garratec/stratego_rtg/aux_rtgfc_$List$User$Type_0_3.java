@@ -14,6 +14,13 @@ public class aux_rtgfc_$List$User$Type_0_3 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm t1, IStrategoTerm t2, IStrategoTerm t3)
   {
-    return term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() > 1 && term.getSubterm(0).getTermType() == IStrategoTerm.STRING ? term.getSubterm(term.getSubtermCount() - 1) : term;
+    context.push("aux_rtgfc_ListUserType_0_3");
+    IStrategoTerm result = term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() > 1 && term.getSubterm(0).getTermType() == IStrategoTerm.STRING ? term.getSubterm(term.getSubtermCount() - 1) : term;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -14,6 +14,13 @@ public class dftafc_state_to_string_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return context.getFactory().makeString(StrategoSupport.string(term) != null ? StrategoSupport.string(term) : term.toString());
+    context.push("dftafc_state_to_string_0_0");
+    IStrategoTerm result = context.getFactory().makeString(StrategoSupport.string(term) != null ? StrategoSupport.string(term) : term.toString());
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

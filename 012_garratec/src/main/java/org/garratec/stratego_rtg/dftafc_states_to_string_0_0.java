@@ -14,10 +14,17 @@ public class dftafc_states_to_string_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("dftafc_states_to_string_0_0");
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
-    if (xs == null) return null;
+    if (xs == null) { context.popOnFailure(); return null; }
     java.util.List<String> texts = new java.util.ArrayList<>();
     for (IStrategoTerm x : xs) texts.add(StrategoSupport.string(dftafc_state_to_string_0_0.instance.invoke(context, x)));
-    return context.getFactory().makeString(String.join(", ", texts));
+    IStrategoTerm result = context.getFactory().makeString(String.join(", ", texts));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -14,7 +14,9 @@ public class get_rtg_parse_table_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("get_rtg_parse_table_0_0");
     err_0_1.instance.invoke(context, term, context.getFactory().makeString("cannot open the RTG parse table: no SGLR parser is available"));
+    context.popOnFailure();
     return null;
   }
 }

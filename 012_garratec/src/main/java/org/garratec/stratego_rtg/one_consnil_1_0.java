@@ -14,12 +14,35 @@ public class one_consnil_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
-    if (term.getTermType() != IStrategoTerm.LIST) return SRTS_one.instance.invoke(context, term, s);
+    context.push("one_consnil_1_0");
+    if (term.getTermType() != IStrategoTerm.LIST) {
+      IStrategoTerm result = SRTS_one.instance.invoke(context, term, s);
+      if (result == null) {
+        context.popOnFailure();
+        return null;
+      }
+      context.popOnSuccess();
+      return result;
+    }
     IStrategoList list = (IStrategoList) term;
-    if (list.isEmpty()) return null;
+    if (list.isEmpty()) { context.popOnFailure(); return null; }
     IStrategoTerm head = s.invoke(context, list.head());
-    if (head != null) return context.getFactory().makeListCons(head, list.tail());
+    if (head != null) {
+      IStrategoTerm result = context.getFactory().makeListCons(head, list.tail());
+      if (result == null) {
+        context.popOnFailure();
+        return null;
+      }
+      context.popOnSuccess();
+      return result;
+    }
     IStrategoList tail = Term.checkListTail(invoke(context, list.tail(), s));
-    return tail == null ? null : context.getFactory().makeListCons(list.head(), tail);
+    IStrategoTerm result = tail == null ? null : context.getFactory().makeListCons(list.head(), tail);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -14,6 +14,13 @@ public class rtg_to_string_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return context.getFactory().makeString(term.toString());
+    context.push("rtg_to_string_0_0");
+    IStrategoTerm result = context.getFactory().makeString(term.toString());
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -15,13 +15,19 @@ public class rtgdet_init_reverse_trans_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm table)
   {
+    context.push("rtgdet_init_reverse_trans_0_1");
     java.util.List<IStrategoTerm> rules = StrategoSupport.elements(rules(term));
-    if (rules == null) return null;
+    if (rules == null) { context.popOnFailure(); return null; }
     for (IStrategoTerm rule : rules) {
       if (rule.getSubtermCount() != 2) continue;
       java.util.List<IStrategoTerm> alts = StrategoSupport.elements(rule.getSubterm(1));
       if (alts != null) for (IStrategoTerm alt : alts) hashtable_push_0_2.instance.invoke(context, table, alt, rule.getSubterm(0));
     }
+    if (term == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
     return term;
   }
 

@@ -14,6 +14,7 @@ public class rtgdet_init_symbol_tbl_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm table)
   {
+    context.push("rtgdet_init_symbol_tbl_0_1");
     collect_om_1_0.instance.invoke(context, term, new Strategy() {
       @Override
       public IStrategoTerm invoke(Context context, IStrategoTerm t) {
@@ -23,6 +24,11 @@ public class rtgdet_init_symbol_tbl_0_1 extends Strategy
         return t;
       }
     });
+    if (term == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
     return term;
   }
 }

@@ -14,7 +14,14 @@ public class rtgdet_normalize_conc_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (!(term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl) term).getConstructor().getName().equals("Conc") && term.getSubtermCount() == 2)) return null;
-    return rtgdet_normalize_none_0_0.appl(context, "Conc", term.getSubterm(0), term.getSubterm(1));
+    context.push("rtgdet_normalize_conc_0_0");
+    if (!(term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl) term).getConstructor().getName().equals("Conc") && term.getSubtermCount() == 2)) { context.popOnFailure(); return null; }
+    IStrategoTerm result = rtgdet_normalize_none_0_0.appl(context, "Conc", term.getSubterm(0), term.getSubterm(1));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

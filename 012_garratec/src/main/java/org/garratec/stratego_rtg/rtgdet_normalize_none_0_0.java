@@ -14,8 +14,15 @@ public class rtgdet_normalize_none_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (!(term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl) term).getConstructor().getName().equals("None") && term.getSubtermCount() == 0)) return null;
-    return appl(context, "None");
+    context.push("rtgdet_normalize_none_0_0");
+    if (!(term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl) term).getConstructor().getName().equals("None") && term.getSubtermCount() == 0)) { context.popOnFailure(); return null; }
+    IStrategoTerm result = appl(context, "None");
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 
   static IStrategoTerm appl(Context context, String name, IStrategoTerm... args) {

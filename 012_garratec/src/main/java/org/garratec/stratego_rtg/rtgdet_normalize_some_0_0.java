@@ -14,7 +14,14 @@ public class rtgdet_normalize_some_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (!(term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl) term).getConstructor().getName().equals("Some") && term.getSubtermCount() == 1)) return null;
-    return rtgdet_normalize_none_0_0.appl(context, "Some", term.getSubterm(0));
+    context.push("rtgdet_normalize_some_0_0");
+    if (!(term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl) term).getConstructor().getName().equals("Some") && term.getSubtermCount() == 1)) { context.popOnFailure(); return null; }
+    IStrategoTerm result = rtgdet_normalize_none_0_0.appl(context, "Some", term.getSubterm(0));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

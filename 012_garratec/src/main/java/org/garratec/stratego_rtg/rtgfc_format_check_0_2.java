@@ -14,7 +14,14 @@ public class rtgfc_format_check_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm table, IStrategoTerm set)
   {
+    context.push("rtgfc_format_check_0_2");
     java.util.List<IStrategoTerm> failures = StrategoSupport.elements(iset_elements_0_0.instance.invoke(context, set));
-    return failures != null && failures.isEmpty() ? term : null;
+    IStrategoTerm result = failures != null && failures.isEmpty() ? term : null;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

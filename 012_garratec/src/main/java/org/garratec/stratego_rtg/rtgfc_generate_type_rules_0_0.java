@@ -15,13 +15,19 @@ public class rtgfc_generate_type_rules_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("rtgfc_generate_type_rules_0_0");
     java.util.List<IStrategoTerm> rules = StrategoSupport.elements(rtgdet_init_reverse_trans_0_1.rules(term));
-    if (rules == null) return null;
+    if (rules == null) { context.popOnFailure(); return null; }
     IStrategoTerm name = context.getFactory().makeString("rtgfc-Type");
     for (IStrategoTerm rule : rules) {
       java.util.List<IStrategoTerm> alts = rule.getSubtermCount() == 2 ? StrategoSupport.elements(rule.getSubterm(1)) : null;
       if (alts != null) for (IStrategoTerm alt : alts) dr_add_rule_0_3.instance.invoke(context, term, name, alt, rule.getSubterm(0));
     }
+    if (term == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
     return term;
   }
 }

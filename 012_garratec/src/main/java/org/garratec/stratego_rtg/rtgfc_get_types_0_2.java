@@ -14,7 +14,14 @@ public class rtgfc_get_types_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm table, IStrategoTerm set)
   {
+    context.push("rtgfc_get_types_0_2");
     IStrategoTerm types = hashtable_get_0_1.instance.invoke(context, table, term);
-    return types == null || StrategoSupport.elements(types) == null || StrategoSupport.elements(types).isEmpty() ? null : types;
+    IStrategoTerm result = types == null || StrategoSupport.elements(types) == null || StrategoSupport.elements(types).isEmpty() ? null : types;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

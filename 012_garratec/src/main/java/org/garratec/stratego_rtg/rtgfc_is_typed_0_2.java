@@ -14,6 +14,13 @@ public class rtgfc_is_typed_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm table, IStrategoTerm set)
   {
-    return rtgfc_get_types_0_2.instance.invoke(context, term, table, set) == null ? null : term;
+    context.push("rtgfc_is_typed_0_2");
+    IStrategoTerm result = rtgfc_get_types_0_2.instance.invoke(context, term, table, set) == null ? null : term;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

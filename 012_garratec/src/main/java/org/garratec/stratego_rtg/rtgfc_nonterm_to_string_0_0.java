@@ -14,8 +14,15 @@ public class rtgfc_nonterm_to_string_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("rtgfc_nonterm_to_string_0_0");
     IStrategoTerm t = term;
     while (t.getTermType() == IStrategoTerm.APPL && t.getSubtermCount() == 1) t = t.getSubterm(0);
-    return context.getFactory().makeString(StrategoSupport.string(t) != null ? StrategoSupport.string(t) : term.toString());
+    IStrategoTerm result = context.getFactory().makeString(StrategoSupport.string(t) != null ? StrategoSupport.string(t) : term.toString());
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -14,8 +14,15 @@ public class rtgfc_report_type_failure_1_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s, IStrategoTerm table, IStrategoTerm set)
   {
+    context.push("rtgfc_report_type_failure_1_2");
     iset_add_0_1.instance.invoke(context, set, term);
     System.err.println("term not in the grammar: " + term);
-    return s.invoke(context, term);
+    IStrategoTerm result = s.invoke(context, term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

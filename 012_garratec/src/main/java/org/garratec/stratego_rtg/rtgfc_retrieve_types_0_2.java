@@ -14,7 +14,14 @@ public class rtgfc_retrieve_types_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm table, IStrategoTerm set)
   {
+    context.push("rtgfc_retrieve_types_0_2");
     IStrategoTerm types = hashtable_get_0_1.instance.invoke(context, table, term);
-    return types != null ? types : context.getFactory().makeList();
+    IStrategoTerm result = types != null ? types : context.getFactory().makeList();
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

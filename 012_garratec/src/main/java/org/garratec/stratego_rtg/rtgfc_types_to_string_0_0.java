@@ -14,10 +14,25 @@ public class rtgfc_types_to_string_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("rtgfc_types_to_string_0_0");
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
-    if (xs == null) return rtgfc_nonterm_to_string_0_0.instance.invoke(context, term);
+    if (xs == null) {
+      IStrategoTerm result = rtgfc_nonterm_to_string_0_0.instance.invoke(context, term);
+      if (result == null) {
+        context.popOnFailure();
+        return null;
+      }
+      context.popOnSuccess();
+      return result;
+    }
     java.util.List<String> texts = new java.util.ArrayList<>();
     for (IStrategoTerm x : xs) texts.add(StrategoSupport.string(rtgfc_nonterm_to_string_0_0.instance.invoke(context, x)));
-    return context.getFactory().makeString(String.join(", ", texts));
+    IStrategoTerm result = context.getFactory().makeString(String.join(", ", texts));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -15,6 +15,13 @@ public class pp_sdf_stream_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm stream)
   {
-    return fputs_0_0.instance.invoke(context, context.getFactory().makeTuple(context.getFactory().makeString(term.toString()), stream));
+    context.push("pp_sdf_stream_0_1");
+    IStrategoTerm result = fputs_0_0.instance.invoke(context, context.getFactory().makeTuple(context.getFactory().makeString(term.toString()), stream));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

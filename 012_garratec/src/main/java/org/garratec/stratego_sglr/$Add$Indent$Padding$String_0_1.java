@@ -12,7 +12,14 @@ public class $Add$Indent$Padding$String_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm padding)
   {
+    context.push("AddIndentPaddingString_0_1");
     String s = StrategoSupport.string(term), p = StrategoSupport.string(padding);
-    return s == null || p == null ? null : context.getFactory().makeString(s.replace("\n", "\n" + p));
+    IStrategoTerm result = s == null || p == null ? null : context.getFactory().makeString(s.replace("\n", "\n" + p));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -15,14 +15,21 @@ public class $Add$Indent$Padding_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm padding)
   {
+    context.push("AddIndentPadding_0_1");
     String p = StrategoSupport.string(padding);
-    if (p == null) return null;
-    return StrategoSupport.string(term) != null ? $Add$Indent$Padding$String_0_1.instance.invoke(context, term, padding)
+    if (p == null) { context.popOnFailure(); return null; }
+    IStrategoTerm result = StrategoSupport.string(term) != null ? $Add$Indent$Padding$String_0_1.instance.invoke(context, term, padding)
         : topdown_1_0.instance.invoke(context, term, StrategoSupport.bind(try_1_0.instance, new Strategy() {
           @Override
           public IStrategoTerm invoke(Context context, IStrategoTerm t) {
             return $Add$Indent$Padding$String_0_1.instance.invoke(context, t, padding);
           }
         }));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

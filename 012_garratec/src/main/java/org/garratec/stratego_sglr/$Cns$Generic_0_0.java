@@ -15,6 +15,13 @@ public class $Cns$Generic_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return $Repl$Cons_1_0.instance.invoke(context, term, _Id.instance);
+    context.push("CnsGeneric_0_0");
+    IStrategoTerm result = $Repl$Cons_1_0.instance.invoke(context, term, _Id.instance);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

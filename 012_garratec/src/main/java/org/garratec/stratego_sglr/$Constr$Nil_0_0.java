@@ -15,6 +15,13 @@ public class $Constr$Nil_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return implode_asfix_0_0.is(term, "appl", 2) && StrategoSupport.elements(term.getSubterm(1)).isEmpty() ? context.getFactory().makeList() : null;
+    context.push("ConstrNil_0_0");
+    IStrategoTerm result = implode_asfix_0_0.is(term, "appl", 2) && StrategoSupport.elements(term.getSubterm(1)).isEmpty() ? context.getFactory().makeList() : null;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -15,10 +15,17 @@ public class $Implode$Alternative_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (!implode_asfix_0_0.is(term, "appl", 2) || !implode_asfix_0_0.is(term.getSubterm(0), "prod", 3)) return null;
+    context.push("ImplodeAlternative_0_0");
+    if (!implode_asfix_0_0.is(term, "appl", 2) || !implode_asfix_0_0.is(term.getSubterm(0), "prod", 3)) { context.popOnFailure(); return null; }
     IStrategoTerm rhs = term.getSubterm(0).getSubterm(1);
     IStrategoTerm symbol = implode_asfix_0_0.is(rhs, "cf", 1) ? rhs.getSubterm(0) : rhs;
     java.util.List<IStrategoTerm> args = StrategoSupport.elements(term.getSubterm(1));
-    return implode_asfix_0_0.is(symbol, "alt", 2) && args.size() == 1 ? args.get(0) : null;
+    IStrategoTerm result = implode_asfix_0_0.is(symbol, "alt", 2) && args.size() == 1 ? args.get(0) : null;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

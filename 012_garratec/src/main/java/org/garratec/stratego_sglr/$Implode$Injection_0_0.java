@@ -15,9 +15,16 @@ public class $Implode$Injection_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (!implode_asfix_0_0.is(term, "appl", 2) || has_cons_0_0.instance.invoke(context, term.getSubterm(0)) != null) return null;
+    context.push("ImplodeInjection_0_0");
+    if (!implode_asfix_0_0.is(term, "appl", 2) || has_cons_0_0.instance.invoke(context, term.getSubterm(0)) != null) { context.popOnFailure(); return null; }
     java.util.List<IStrategoTerm> args = StrategoSupport.elements(term.getSubterm(1));
     args.removeIf(implode_asfix_0_0::ignorable);
-    return args.size() == 1 ? args.get(0) : null;
+    IStrategoTerm result = args.size() == 1 ? args.get(0) : null;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

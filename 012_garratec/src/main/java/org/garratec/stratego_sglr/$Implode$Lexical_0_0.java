@@ -15,8 +15,15 @@ public class $Implode$Lexical_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (!implode_asfix_0_0.is(term, "appl", 2) || !implode_asfix_0_0.is(term.getSubterm(0), "prod", 3)) return null;
+    context.push("ImplodeLexical_0_0");
+    if (!implode_asfix_0_0.is(term, "appl", 2) || !implode_asfix_0_0.is(term.getSubterm(0), "prod", 3)) { context.popOnFailure(); return null; }
     IStrategoTerm rhs = term.getSubterm(0).getSubterm(1);
-    return implode_asfix_0_0.is(rhs, "lex", 1) ? context.getFactory().makeString(implode_asfix_0_0.text(term)) : null;
+    IStrategoTerm result = implode_asfix_0_0.is(rhs, "lex", 1) ? context.getFactory().makeString(implode_asfix_0_0.text(term)) : null;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -15,6 +15,13 @@ public class $Implode$Padded$Lexical_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return $Implode$Lexical_0_0.instance.invoke(context, term);
+    context.push("ImplodePaddedLexical_0_0");
+    IStrategoTerm result = $Implode$Lexical_0_0.instance.invoke(context, term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -15,12 +15,19 @@ public class $Implode$Tuple_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (!implode_asfix_0_0.is(term, "appl", 2) || !implode_asfix_0_0.is(term.getSubterm(0), "prod", 3)) return null;
+    context.push("ImplodeTuple_0_0");
+    if (!implode_asfix_0_0.is(term, "appl", 2) || !implode_asfix_0_0.is(term.getSubterm(0), "prod", 3)) { context.popOnFailure(); return null; }
     IStrategoTerm rhs = term.getSubterm(0).getSubterm(1);
     IStrategoTerm symbol = implode_asfix_0_0.is(rhs, "cf", 1) ? rhs.getSubterm(0) : rhs;
-    if (!implode_asfix_0_0.is(symbol, "seq", 2)) return null;
+    if (!implode_asfix_0_0.is(symbol, "seq", 2)) { context.popOnFailure(); return null; }
     java.util.List<IStrategoTerm> args = StrategoSupport.elements(term.getSubterm(1));
     args.removeIf(implode_asfix_0_0::ignorable);
-    return context.getFactory().makeTuple(args.toArray(new IStrategoTerm[0]));
+    IStrategoTerm result = context.getFactory().makeTuple(args.toArray(new IStrategoTerm[0]));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

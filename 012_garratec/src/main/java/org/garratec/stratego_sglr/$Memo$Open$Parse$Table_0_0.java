@@ -15,7 +15,14 @@ public class $Memo$Open$Parse$Table_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("MemoOpenParseTable_0_0");
     java.util.List<IStrategoTerm> values = StrategoSupport.elements(dr_lookup_rule_0_2.instance.invoke(context, term, context.getFactory().makeString("MemoOpenParseTable"), term));
-    return values == null || values.isEmpty() ? null : aux_$Memo$Open$Parse$Table_0_2.instance.invoke(context, values.get(0), term, term);
+    IStrategoTerm result = values == null || values.isEmpty() ? null : aux_$Memo$Open$Parse$Table_0_2.instance.invoke(context, values.get(0), term, term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -15,12 +15,19 @@ public class $Repl$Cons_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
-    if (!implode_asfix_0_0.is(term, "appl", 2) || has_cons_0_0.instance.invoke(context, term.getSubterm(0)) == null) return null;
+    context.push("ReplCons_1_0");
+    if (!implode_asfix_0_0.is(term, "appl", 2) || has_cons_0_0.instance.invoke(context, term.getSubterm(0)) == null) { context.popOnFailure(); return null; }
     java.util.List<IStrategoTerm> args = StrategoSupport.elements(term.getSubterm(1));
     args.removeIf(implode_asfix_0_0::ignorable);
     java.util.List<IStrategoTerm> kids = StrategoSupport.elements(s.invoke(context, StrategoSupport.list(context.getFactory(), args)));
-    if (kids == null) return null;
+    if (kids == null) { context.popOnFailure(); return null; }
     IStrategoTerm c = implode_asfix_0_0.implode(context, context.getFactory().makeAppl(((IStrategoAppl) term).getConstructor(), term.getSubterm(0), context.getFactory().makeList()));
-    return context.getFactory().makeAppl(context.getFactory().makeConstructor(((IStrategoAppl) c).getConstructor().getName(), kids.size()), kids.toArray(new IStrategoTerm[0]));
+    IStrategoTerm result = context.getFactory().makeAppl(context.getFactory().makeConstructor(((IStrategoAppl) c).getConstructor().getName(), kids.size()), kids.toArray(new IStrategoTerm[0]));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

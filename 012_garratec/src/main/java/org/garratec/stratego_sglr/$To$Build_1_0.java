@@ -12,6 +12,13 @@ public class $To$Build_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
-    return StrategoSupport.congruence(context, term, "ToBuild", s);
+    context.push("ToBuild_1_0");
+    IStrategoTerm result = StrategoSupport.congruence(context, term, "ToBuild", s);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

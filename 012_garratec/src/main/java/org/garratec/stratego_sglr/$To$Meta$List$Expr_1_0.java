@@ -12,6 +12,13 @@ public class $To$Meta$List$Expr_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
-    return StrategoSupport.congruence(context, term, "ToMetaListExpr", s);
+    context.push("ToMetaListExpr_1_0");
+    IStrategoTerm result = StrategoSupport.congruence(context, term, "ToMetaListExpr", s);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -15,6 +15,13 @@ public class $To$Term_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
-    return StrategoSupport.congruence(context, term, "ToTerm", s);
+    context.push("ToTerm_1_0");
+    IStrategoTerm result = StrategoSupport.congruence(context, term, "ToTerm", s);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -15,6 +15,13 @@ public class appl_2_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2)
   {
-    return StrategoSupport.congruence(context, term, "appl", s1, s2);
+    context.push("appl_2_0");
+    IStrategoTerm result = StrategoSupport.congruence(context, term, "appl", s1, s2);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

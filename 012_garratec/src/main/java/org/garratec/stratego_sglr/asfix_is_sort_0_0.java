@@ -12,6 +12,13 @@ public class asfix_is_sort_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return implode_asfix_0_0.is(term, "sort", 1) ? term : null;
+    context.push("asfix_is_sort_0_0");
+    IStrategoTerm result = implode_asfix_0_0.is(term, "sort", 1) ? term : null;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

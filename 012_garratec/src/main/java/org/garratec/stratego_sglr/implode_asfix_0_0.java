@@ -19,7 +19,14 @@ public class implode_asfix_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return implode(context, term);
+    context.push("implode_asfix_0_0");
+    IStrategoTerm result = implode(context, term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 
   static IStrategoTerm implode(Context context, IStrategoTerm t) {

@@ -15,6 +15,13 @@ public class is_ignorable_syntax_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return implode_asfix_0_0.ignorable(term) ? term : null;
+    context.push("is_ignorable_syntax_0_0");
+    IStrategoTerm result = implode_asfix_0_0.ignorable(term) ? term : null;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

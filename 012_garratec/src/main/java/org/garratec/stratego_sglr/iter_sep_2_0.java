@@ -15,6 +15,13 @@ public class iter_sep_2_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2)
   {
-    return StrategoSupport.congruence(context, term, "iter-sep", s1, s2);
+    context.push("iter_sep_2_0");
+    IStrategoTerm result = StrategoSupport.congruence(context, term, "iter-sep", s1, s2);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -15,6 +15,13 @@ public class iter_star_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1)
   {
-    return StrategoSupport.congruence(context, term, "iter-star", s1);
+    context.push("iter_star_1_0");
+    IStrategoTerm result = StrategoSupport.congruence(context, term, "iter-star", s1);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

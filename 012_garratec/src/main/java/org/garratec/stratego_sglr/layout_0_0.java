@@ -15,6 +15,13 @@ public class layout_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return StrategoSupport.congruence(context, term, "layout");
+    context.push("layout_0_0");
+    IStrategoTerm result = StrategoSupport.congruence(context, term, "layout");
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

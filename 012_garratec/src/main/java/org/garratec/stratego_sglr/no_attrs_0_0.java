@@ -15,6 +15,13 @@ public class no_attrs_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return StrategoSupport.congruence(context, term, "no-attrs");
+    context.push("no_attrs_0_0");
+    IStrategoTerm result = StrategoSupport.congruence(context, term, "no-attrs");
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -16,6 +16,13 @@ public class parse_file_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm table)
   {
-    return parse_xtc_file_report_errors_0_2.instance.invoke(context, term, table, context.getFactory().makeString(""));
+    context.push("parse_file_0_1");
+    IStrategoTerm result = parse_xtc_file_report_errors_0_2.instance.invoke(context, term, table, context.getFactory().makeString(""));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -12,6 +12,13 @@ public class parse_xtc_file_pt_report_errors_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm table, IStrategoTerm start)
   {
-    return parse_xtc_file_report_errors_0_2.instance.invoke(context, term, table, start);
+    context.push("parse_xtc_file_pt_report_errors_0_2");
+    IStrategoTerm result = parse_xtc_file_report_errors_0_2.instance.invoke(context, term, table, start);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

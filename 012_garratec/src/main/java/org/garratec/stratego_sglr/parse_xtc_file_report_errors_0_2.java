@@ -15,7 +15,9 @@ public class parse_xtc_file_report_errors_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm table, IStrategoTerm start)
   {
+    context.push("parse_xtc_file_report_errors_0_2");
     err_0_1.instance.invoke(context, term, context.getFactory().makeString("cannot parse: no SGLR parser is available"));
+    context.popOnFailure();
     return null;
   }
 }

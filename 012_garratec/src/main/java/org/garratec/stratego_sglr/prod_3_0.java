@@ -15,6 +15,13 @@ public class prod_3_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2, Strategy s3)
   {
-    return StrategoSupport.congruence(context, term, "prod", s1, s2, s3);
+    context.push("prod_3_0");
+    IStrategoTerm result = StrategoSupport.congruence(context, term, "prod", s1, s2, s3);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -15,10 +15,19 @@ public class skip_concrete_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("skip_concrete_1_0");
     for (String name : new String[] { "ToTerm", "ToStrategy", "ToBuild", "ToMetaExpr", "ToMetaListExpr" }) {
       IStrategoTerm r = StrategoSupport.congruence(context, term, name, s);
-      if (r != null) return r;
+      if (r != null) {
+        if (r == null) {
+          context.popOnFailure();
+          return null;
+        }
+        context.popOnSuccess();
+        return r;
+      }
     }
+    context.popOnFailure();
     return null;
   }
 }

@@ -17,9 +17,16 @@ public class tool_doc_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("tool_doc_0_0");
     StringBuilder b = new StringBuilder();
     render(term, "", b);
-    return context.getFactory().makeString(b.toString().stripTrailing());
+    IStrategoTerm result = context.getFactory().makeString(b.toString().stripTrailing());
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 
   private static void render(IStrategoTerm t, String indent, StringBuilder b) {

@@ -14,8 +14,15 @@ public class copy_to_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy target)
   {
+    context.push("copy_to_1_0");
     IStrategoTerm to = target.invoke(context, term);
     IStrategoTerm from = term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 1 ? term.getSubterm(0) : term;
-    return to == null ? null : copy_file_0_0.instance.invoke(context, context.getFactory().makeTuple(from, to));
+    IStrategoTerm result = to == null ? null : copy_file_0_0.instance.invoke(context, context.getFactory().makeTuple(from, to));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

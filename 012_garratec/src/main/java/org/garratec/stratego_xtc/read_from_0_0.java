@@ -14,7 +14,14 @@ public class read_from_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("read_from_0_0");
     IStrategoTerm name = term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 1 ? term.getSubterm(0) : term;
-    return xtc_input_1_0.read(context, name);
+    IStrategoTerm result = xtc_input_1_0.read(context, name);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

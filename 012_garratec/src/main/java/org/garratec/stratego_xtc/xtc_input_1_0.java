@@ -14,8 +14,15 @@ public class xtc_input_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
+    context.push("xtc_input_1_0");
     IStrategoTerm input = read(context, get_config_0_0.instance.invoke(context, context.getFactory().makeString("-i")));
-    return input == null ? null : s.invoke(context, input);
+    IStrategoTerm result = input == null ? null : s.invoke(context, input);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 
   /** The term in ATerm text form in the named file, or on stdin when name is null; null when it can't be read. */

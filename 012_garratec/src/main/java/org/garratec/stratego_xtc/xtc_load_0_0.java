@@ -14,7 +14,13 @@ public class xtc_load_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("xtc_load_0_0");
     xtc_read_0_0.instance.invoke(context, term);
+    if (term == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
     return term;
   }
 }

@@ -14,10 +14,16 @@ public class xtc_new_file_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("xtc_new_file_0_0");
     IStrategoTerm name = StrategoSupport.primitive(context, "SSL_new_temp_file", term);
-    if (name == null) return null;
+    if (name == null) { context.popOnFailure(); return null; }
     ITermFactory f = context.getFactory();
     table_append_0_0.instance.invoke(context, f.makeTuple(f.makeString("xtc-temporaries"), f.makeString("files"), f.makeList(name)));
+    if (name == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
     return name;
   }
 }

@@ -14,7 +14,22 @@ public class xtc_open_fd_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 0) return StrategoSupport.primitive(context, "SSL_stdin_stream", term);
-    return fopen_0_0.instance.invoke(context, context.getFactory().makeTuple(term.getSubterm(0), context.getFactory().makeString("r")));
+    context.push("xtc_open_fd_0_0");
+    if (term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 0) {
+      IStrategoTerm result = StrategoSupport.primitive(context, "SSL_stdin_stream", term);
+      if (result == null) {
+        context.popOnFailure();
+        return null;
+      }
+      context.popOnSuccess();
+      return result;
+    }
+    IStrategoTerm result = fopen_0_0.instance.invoke(context, context.getFactory().makeTuple(term.getSubterm(0), context.getFactory().makeString("r")));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -14,6 +14,13 @@ public class xtc_stratego_ensugar_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return xtc_transform_1_0.instance.invoke(context, term, StrategoSupport.constant(context.getFactory().makeString("stratego-ensugar")));
+    context.push("xtc_stratego_ensugar_0_0");
+    IStrategoTerm result = xtc_transform_1_0.instance.invoke(context, term, StrategoSupport.constant(context.getFactory().makeString("stratego-ensugar")));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -11,6 +11,13 @@ public class xtc_transform_1_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy program)
   {
-    return xtc_transform_2_0.instance.invoke(context, term, program, StrategoSupport.constant(context.getFactory().makeList()));
+    context.push("xtc_transform_1_0");
+    IStrategoTerm result = xtc_transform_2_0.instance.invoke(context, term, program, StrategoSupport.constant(context.getFactory().makeList()));
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -14,13 +14,20 @@ public class xtc_transform_2_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy program, Strategy arguments)
   {
+    context.push("xtc_transform_2_0");
     ITermFactory f = context.getFactory();
     IStrategoTerm tool = program.invoke(context, term), args = arguments.invoke(context, term);
     IStrategoTerm name = xtc_new_file_0_0.instance.invoke(context, term);
     IStrategoTerm out = name == null ? null : f.makeAppl(Main._consFILE_1, name);
-    if (tool == null || args == null || out == null) return null;
+    if (tool == null || args == null || out == null) { context.popOnFailure(); return null; }
     IStrategoTerm in = term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 1 ? term.getSubterm(0) : term;
     IStrategoTerm line = conc_0_0.instance.invoke(context, f.makeTuple(f.makeList(f.makeString("-i"), in, f.makeString("-o"), name), args));
-    return call_0_0.instance.invoke(context, f.makeTuple(tool, line)) == null ? null : out;
+    IStrategoTerm result = call_0_0.instance.invoke(context, f.makeTuple(tool, line)) == null ? null : out;
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
   }
 }

@@ -10,6 +10,13 @@ public class $Dyn$Rule$Id_1_0 extends Strategy {
 
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1) {
-		return Congruence.apply(context, "DynRuleId_1_0", term, Main._consDynRuleId_1, s1);
+		context.push("DynRuleId_1_0");
+		IStrategoTerm result = Congruence.apply(context, "DynRuleId_1_0", term, Main._consDynRuleId_1, s1);
+		if (result == null) {
+			context.popOnFailure();
+			return null;
+		}
+		context.popOnSuccess();
+		return result;
 	}
 }

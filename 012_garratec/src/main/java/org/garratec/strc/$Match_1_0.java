@@ -10,6 +10,13 @@ public class $Match_1_0 extends Strategy {
 
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1) {
-		return Congruence.apply(context, "Match_1_0", term, Main._consMatch_1, s1);
+		context.push("Match_1_0");
+		IStrategoTerm result = Congruence.apply(context, "Match_1_0", term, Main._consMatch_1, s1);
+		if (result == null) {
+			context.popOnFailure();
+			return null;
+		}
+		context.popOnSuccess();
+		return result;
 	}
 }

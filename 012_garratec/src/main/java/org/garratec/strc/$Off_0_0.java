@@ -10,6 +10,13 @@ public class $Off_0_0 extends Strategy {
 
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-		return Congruence.apply(context, "Off_0_0", term, Main._consOff_0);
+		context.push("Off_0_0");
+		IStrategoTerm result = Congruence.apply(context, "Off_0_0", term, Main._consOff_0);
+		if (result == null) {
+			context.popOnFailure();
+			return null;
+		}
+		context.popOnSuccess();
+		return result;
 	}
 }

@@ -10,6 +10,13 @@ public class $On_0_0 extends Strategy {
 
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-		return Congruence.apply(context, "On_0_0", term, Main._consOn_0);
+		context.push("On_0_0");
+		IStrategoTerm result = Congruence.apply(context, "On_0_0", term, Main._consOn_0);
+		if (result == null) {
+			context.popOnFailure();
+			return null;
+		}
+		context.popOnSuccess();
+		return result;
 	}
 }

@@ -10,6 +10,13 @@ public class $Seq_2_0 extends Strategy {
 
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2) {
-		return Congruence.apply(context, "Seq_2_0", term, Main._consSeq_2, s1, s2);
+		context.push("Seq_2_0");
+		IStrategoTerm result = Congruence.apply(context, "Seq_2_0", term, Main._consSeq_2, s1, s2);
+		if (result == null) {
+			context.popOnFailure();
+			return null;
+		}
+		context.popOnSuccess();
+		return result;
 	}
 }

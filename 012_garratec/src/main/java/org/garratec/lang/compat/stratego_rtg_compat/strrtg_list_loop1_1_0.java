@@ -16,10 +16,17 @@ public class strrtg_list_loop1_1_0 extends Strategy {
 
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s) {
-		if (term.getTermType() != IStrategoTerm.LIST) return null;
+		context.push("strrtg_list_loop1_1_0");
+		if (term.getTermType() != IStrategoTerm.LIST) { context.popOnFailure(); return null; }
 		boolean any = false;
 		for (IStrategoList l = (IStrategoList) term; !l.isEmpty(); l = l.tail())
 			any |= s.invoke(context, l.head()) != null;
-		return any ? term : null;
+		IStrategoTerm result = any ? term : null;
+		if (result == null) {
+			context.popOnFailure();
+			return null;
+		}
+		context.popOnSuccess();
+		return result;
 	}
 }
