@@ -5,7 +5,7 @@ import org.garratec.stratego_lib.*;
 import org.spoofax.interpreter.terms.*;
 
 /**
- * xtc-new-file: FILE(name) of a new temporary file, noted in the table "xtc-temporaries" for removal.
+ * xtc-new-file: the name of a new temporary file, noted in the table "xtc-temporaries" for removal.
  */
 public class xtc_new_file_0_0 extends Strategy
 {
@@ -14,10 +14,16 @@ public class xtc_new_file_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    context.push("xtc_new_file_0_0");
     IStrategoTerm name = StrategoSupport.primitive(context, "SSL_new_temp_file", term);
-    if (name == null) return null;
+    if (name == null) { context.popOnFailure(); return null; }
     ITermFactory f = context.getFactory();
     table_append_0_0.instance.invoke(context, f.makeTuple(f.makeString("xtc-temporaries"), f.makeString("files"), f.makeList(name)));
-    return f.makeAppl(f.makeConstructor("FILE", 1), name);
+    if (name == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return name;
   }
 }
