@@ -10,11 +10,15 @@
 //   UPDATE v SET (v.p = exp, ...), ...   DELETE v, ...   (each with an optional FROM ... WHERE ...)
 // A pattern is (v:l1|l2) followed by -[e:l]->, <-[e:l]-, -[e:l]-, ->, <- or - and a vertex; with a goal
 // (ALL, ANY, ANY SHORTEST, SHORTEST 1) an edge takes a quantifier (*, +, ?, {n}, {n,m}, {,m}, {n,}) and
-// becomes a path. Unquoted names are upper-cased; a metadata provider, when given, checks the labels.
+// becomes a path. In SELECT and ORDER BY, COUNT, SUM, MIN and MAX of an expression over a path's named
+// edge, as SUM(e.weight) with ALL (a) -[e]->{1,3} (b), aggregate over the edges of each path; such an
+// edge is read nowhere else. Unquoted names are upper-cased; a metadata provider, when given, checks
+// the labels.
 package oracle.pgql.lang;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -35,6 +39,7 @@ import oracle.pgql.lang.ir.GraphQuery;
 import oracle.pgql.lang.ir.Modification;
 import oracle.pgql.lang.ir.PathFindingGoal;
 import oracle.pgql.lang.ir.PgqlStatement;
+import oracle.pgql.lang.ir.PgqlUtils;
 import oracle.pgql.lang.ir.QueryEdge;
 import oracle.pgql.lang.ir.QueryExpression;
 import oracle.pgql.lang.ir.QueryExpression.ExpressionType;
@@ -96,6 +101,9 @@ public class Pgql {
     }
   }
 
+  private static final Map<String, ExpressionType> AGGREGATES = Map.of("COUNT", ExpressionType.AGGR_COUNT,
+      "SUM", ExpressionType.AGGR_SUM, "MIN", ExpressionType.AGGR_MIN, "MAX", ExpressionType.AGGR_MAX);
+
   private static final class Parser {
     private final String text;
     private final List<Token> tokens = new ArrayList<>();
@@ -107,6 +115,10 @@ public class Pgql {
     private final Set<VertexPairConnection> connections = new LinkedHashSet<>();
     private final Set<QueryExpression> constraints = new LinkedHashSet<>();
     private final Map<String, QueryVariable> variables = new HashMap<>();
+    /** The named edges of paths, read only inside an aggregate. */
+    private final Set<QueryVariable> pathEdges = new HashSet<>();
+    private boolean aggregatesAllowed;
+    private boolean inAggregate;
     private SchemaQualifiedName graphName;
 
     Parser(String text) throws PgqlException {
@@ -357,6 +369,7 @@ public class Pgql {
       int rest = at;
       at = selectStart;
       List<ExpAsVar> selectElems = new ArrayList<>();
+      aggregatesAllowed = true;
       do {
         QueryExpression exp = expression();
         String name;
@@ -376,10 +389,12 @@ public class Pgql {
       if (at != selectEnd) {
         throw error(peek().pos, "unexpected " + peek().text);
       }
+      aggregatesAllowed = false;
       at = rest;
       where();
       List<GraphQuery.OrderByElem> orderBy = new ArrayList<>();
       if (accept("ORDER")) {
+        aggregatesAllowed = true;
         expect("BY");
         do {
           QueryExpression exp = expression();
@@ -389,6 +404,7 @@ public class Pgql {
           }
           orderBy.add(new GraphQuery.OrderByElem(exp, ascending));
         } while (accept(","));
+        aggregatesAllowed = false;
       }
       return new GraphQuery(graphName, pattern(), selectElems, distinct, orderBy, null);
     }
@@ -498,6 +514,10 @@ public class Pgql {
           QueryEdge edge = new QueryEdge(hopSrc, hopDst, edgeName == null ? "$anonymous_edge" + anonymousCount : edgeName,
               incoming || outgoing);
           edge.getLabels().addAll(labels);
+          if (edgeName != null) {
+            declare(edge);
+            pathEdges.add(edge);
+          }
           List<QueryVertex> hopVertices = new ArrayList<>(List.of(hopSrc, hopDst));
           List<VertexPairConnection> hopConnections = new ArrayList<>(List.of(edge));
           connections.add(new QueryPath(from, to, "$anonymous_path" + anonymousCount++, hopVertices, hopConnections,
@@ -720,8 +740,26 @@ public class Pgql {
         return exp;
       } else if (isKeyword("TRUE") || isKeyword("FALSE")) {
         return new QueryExpression.Constant.ConstBoolean(tokens.get(at++).text.equalsIgnoreCase("TRUE"));
+      } else if (t.kind == 'i' && tokens.get(at + 1).text.equals("(") && AGGREGATES.containsKey(t.text.toUpperCase())) {
+        if (!aggregatesAllowed) {
+          throw error(t.pos, "an aggregate stands only in SELECT and ORDER BY");
+        }
+        at += 2;
+        aggregatesAllowed = false;
+        inAggregate = true;
+        QueryExpression exp = expression();
+        aggregatesAllowed = true;
+        inAggregate = false;
+        expect(")");
+        if (PgqlUtils.getVariables(exp).isEmpty()) {
+          throw error(t.pos, "an aggregate is taken over a path's edge");
+        }
+        return new QueryExpression.Aggregation.Aggregate(AGGREGATES.get(t.text.toUpperCase()), exp);
       } else if (t.kind == 'i' || t.kind == 'q') {
         QueryVariable var = variable();
+        if (pathEdges.contains(var) != inAggregate) {
+          throw error(t.pos, inAggregate ? "an aggregate is taken over a path's edge" : "a path's edge is read only in an aggregate");
+        }
         if (accept(".")) {
           return new QueryExpression.PropertyAccess(var, name());
         }

@@ -10,7 +10,7 @@ public interface QueryExpression {
     VARREF, PROP_ACCESS, BIND_VARIABLE, STRING, INTEGER, DECIMAL, BOOLEAN,
     AND, OR, NOT, EQUAL, NOT_EQUAL, LESS, LESS_EQUAL, GREATER, GREATER_EQUAL,
     ADD, SUB, MUL, DIV, UMIN, CONCAT, IS_NULL, IS_NOT_NULL,
-    AGGR_MIN, AGGR_MAX
+    AGGR_COUNT, AGGR_SUM, AGGR_MIN, AGGR_MAX
   }
 
   ExpressionType getExpType();
@@ -206,6 +206,30 @@ public interface QueryExpression {
     /** An aggregate of an expression. */
     abstract class AbstractAggregation implements Aggregation {
       public abstract QueryExpression getExp();
+    }
+
+    /** COUNT, SUM, MIN or MAX (expType AGGR_COUNT, AGGR_SUM, AGGR_MIN, AGGR_MAX) of an expression. */
+    class Aggregate extends AbstractAggregation {
+      private final ExpressionType expType;
+      private final QueryExpression exp;
+
+      public Aggregate(ExpressionType expType, QueryExpression exp) {
+        this.expType = expType;
+        this.exp = exp;
+      }
+
+      public QueryExpression getExp() {
+        return exp;
+      }
+
+      public ExpressionType getExpType() {
+        return expType;
+      }
+
+      public void accept(AbstractQueryExpressionVisitor visitor) {
+        exp.accept(visitor);
+        visitor.visit(this);
+      }
     }
   }
 }

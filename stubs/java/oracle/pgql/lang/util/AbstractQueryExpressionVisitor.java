@@ -23,4 +23,7 @@ public abstract class AbstractQueryExpressionVisitor {
 
   public void visit(QueryExpression.BinaryExpression binaryExpression) {
   }
+
+  public void visit(QueryExpression.Aggregation aggregation) {
+  }
 }

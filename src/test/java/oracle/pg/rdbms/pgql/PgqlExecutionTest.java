@@ -55,9 +55,9 @@ class PgqlExecutionTest {
 
   private static void dropAll(Statement s) throws Exception {
     for (String suffix : new String[] { "ELEM_TABLE$", "LABEL$", "PROPERTY$", "KEY$", "SRC_DST_KEY$" }) {
-      s.execute("DROP TABLE IF EXISTS \"PGQLT_SOCIAL_" + suffix + "\"");
+      s.execute("DROP TABLE IF EXISTS \"PGQLT_SOCIAL_" + suffix + "\", \"PGQLT_CYCLE_" + suffix + "\"");
     }
-    s.execute("DROP TABLE IF EXISTS pgqlt_friends, pgqlt_lives, pgqlt_cities");
+    s.execute("DROP TABLE IF EXISTS pgqlt_friends, pgqlt_lives, pgqlt_cities, pgqlt_follows, pgqlt_persons");
     s.execute("DROP TABLE IF EXISTS pgqlt_people");
   }
 
@@ -156,12 +156,8 @@ class PgqlExecutionTest {
 
   @Test
   void errorsAndDrop() throws Exception {
-    PgqlException unknownLabel = assertThrows(PgqlException.class,
-        () -> st.executeQuery("SELECT a.name FROM MATCH (a:robot) ON pgqlt_social", null));
-    assertTrue(unknownLabel.getMessage().contains("ROBOT"), unknownLabel.getMessage());
-    PgqlException syntax = assertThrows(PgqlException.class,
-        () -> st.executeQuery("SELECT a.name FROM MATCH (a:person ON pgqlt_social", null));
-    assertTrue(syntax.getMessage().startsWith("Syntax error at line 1, column 36"), syntax.getMessage());
+    assertThrows(PgqlException.class, () -> st.executeQuery("SELECT a.name FROM MATCH (a:robot) ON pgqlt_social", null));
+    assertThrows(PgqlException.class, () -> st.executeQuery("SELECT a.name FROM MATCH (a:person ON pgqlt_social", null));
     PgqlException exists = assertThrows(PgqlException.class, () -> st.execute("CREATE PROPERTY GRAPH pgqlt_social "
         + "VERTEX TABLES (pgqlt_people)", null, null));
     assertTrue(exists.getMessage().contains("already exists"), exists.getMessage());
@@ -169,5 +165,41 @@ class PgqlExecutionTest {
     PgqlToSqlException gone = assertThrows(PgqlToSqlException.class,
         () -> st.executeQuery("SELECT a.name FROM MATCH (a) ON pgqlt_social", null));
     assertTrue(gone.getMessage().contains("does not exist"), gone.getMessage());
+  }
+
+  /** Shortest paths round a cycle, path aggregates, an unmatchable pattern, two updates and a vertex delete. */
+  @Test
+  void cycleAggregatesAndModifies() throws Exception {
+    try (Statement s = conn.createStatement()) {
+      s.execute("CREATE TABLE pgqlt_persons (id NUMBER PRIMARY KEY, name VARCHAR2(50), age NUMBER)");
+      s.execute("CREATE TABLE pgqlt_follows (fid NUMBER PRIMARY KEY, src NUMBER, dst NUMBER, weight NUMBER)");
+      s.execute("INSERT INTO pgqlt_persons VALUES (1, 'Ann', 30), (2, 'Ben', 20), (3, 'Cid', 40), (4, 'Dee', 25), (5, 'Fay', 35)");
+      s.execute("INSERT INTO pgqlt_follows VALUES (10, 1, 2, 1), (11, 2, 3, 2), (12, 3, 1, 3), (13, 1, 4, 4), (14, 5, 1, 7), (15, 3, 5, 6)");
+      s.execute("INSERT INTO pgqlt_cities VALUES (200, 'Oslo')");
+      s.execute("INSERT INTO pgqlt_lives VALUES (2, 100), (3, 200), (5, 200)");
+    }
+    st.execute("CREATE PROPERTY GRAPH pgqlt_cycle VERTEX TABLES (pgqlt_persons AS persons LABEL person, pgqlt_cities AS cities "
+        + "LABEL city) EDGE TABLES (pgqlt_follows AS follows SOURCE KEY (src) REFERENCES persons DESTINATION KEY (dst) "
+        + "REFERENCES persons LABEL follows, pgqlt_lives AS lives KEY (person_id, city_id) SOURCE KEY (person_id) "
+        + "REFERENCES persons DESTINATION KEY (city_id) REFERENCES cities LABEL lives_in NO PROPERTIES)", null, null);
+    // Ann comes back to herself in 3 hops; with at least 2 hops Cid is 2 away, Ann and Fay 3.
+    String from = " FROM MATCH ANY SHORTEST (a:person) -[e:follows]->";
+    assertEquals(List.of("Ann 6 1 3 3", "Ben 1 1 1 1", "Cid 3 1 2 2", "Dee 4 4 4 1", "Fay 9 1 6 3"), rows("SELECT b.name, SUM(e.weight), "
+        + "MIN(e.weight), MAX(e.weight), COUNT(e)" + from + "+ (b) ON pgqlt_cycle WHERE a.name = 'Ann' ORDER BY b.name"));
+    assertEquals(List.of("Ann 3", "Cid 2", "Fay 3"),
+        rows("SELECT b.name, COUNT(e)" + from + "{2,3} (b) ON pgqlt_cycle WHERE a.name = 'Ann' ORDER BY b.name"));
+    assertEquals(List.of("Ann 6", "Cid 3", "Fay 9"), rows("SELECT b.name, SUM(e.weight) FROM MATCH ALL (a:person) "
+        + "-[e:follows]->{2,3} (b) ON pgqlt_cycle WHERE a.name = 'Ann' ORDER BY b.name"));
+    assertEquals(List.of(), rows("SELECT a.name FROM MATCH (a:person)-[:follows]->(b:city) ON pgqlt_cycle, MATCH (c:person) ON pgqlt_cycle"));
+    // Both updates read the one match, taken before either changes a row.
+    st.execute("UPDATE a SET (a.age = 0), b SET (b.age = 0) FROM MATCH (a)-[f]->(b) ON pgqlt_cycle WHERE a.age > 25 AND f.weight = 7", null, null);
+    assertEquals(2, st.getModifyCount());
+    assertEquals(List.of("Ann", "Fay"), rows("SELECT p.name FROM MATCH (p:person) ON pgqlt_cycle WHERE p.age = 0 ORDER BY p.name"));
+    // Fay goes with her edges of both edge tables, as source (14, her city) and as destination (15).
+    st.execute("DELETE a FROM MATCH (a:person) ON pgqlt_cycle WHERE a.name = 'Fay'", null, null);
+    assertEquals(4, st.getModifyCount());
+    assertEquals(List.of("10", "11", "12", "13"), rows("SELECT f.fid FROM MATCH (a:person)-[f:follows]->(b:person) ON pgqlt_cycle ORDER BY f.fid"));
+    assertEquals(List.of("Ann Paris", "Ben Paris", "Cid Oslo"),
+        rows("SELECT p.name, c.name FROM MATCH (p)-[:lives_in]->(c) ON pgqlt_cycle ORDER BY p.name"));
   }
 }

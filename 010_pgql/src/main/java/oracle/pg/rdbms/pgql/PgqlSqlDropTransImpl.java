@@ -18,8 +18,4 @@ public class PgqlSqlDropTransImpl implements PgqlSqlDropTrans {
   public String getGraphName() {
     return graphName;
   }
-
-  public String getDropTranslation() {
-    return dropTranslation;
-  }
 }

@@ -1,14 +1,15 @@
 package oracle.pg.rdbms.pgql.pgview.translation;
 
 import oracle.pg.rdbms.pgql.DbmsUtils;
+import oracle.pg.rdbms.pgql.PgqlToSqlException;
 import oracle.pgql.lang.ir.QueryExpression;
 import oracle.pgql.lang.ir.QueryExpression.BinaryExpression;
 import oracle.pgql.lang.ir.QueryExpression.UnaryExpression;
 import oracle.pgql.lang.ir.QueryVariable;
 
 /**
- * Turns PGQL expressions into SQL expressions. Variables and their properties are turned by the
- * caller, which knows their tables; a bind variable becomes BIND_MARKER, its index and BIND_MARKER,
+ * Turns PGQL expressions into SQL expressions. Variables, their properties and the aggregates over
+ * paths are turned by the caller, which knows their tables; a bind variable becomes BIND_MARKER, its index and BIND_MARKER,
  * which the caller replaces by ? once the SQL text is whole.
  */
 public class ExpressionTranslator {
@@ -21,6 +22,11 @@ public class ExpressionTranslator {
 
     /** The SQL column of a property of a vertex or edge, or NULL when its table has no such property. */
     String property(QueryVariable var, String propertyName);
+
+    /** The SQL column of an aggregate over the edges of a path. */
+    default String aggregation(QueryExpression.Aggregation aggregation) {
+      throw new PgqlToSqlException("An aggregate over a path's edges cannot be used here");
+    }
   }
 
   /** The variable whose table an expression's variable is read from: in this translator, itself. */
@@ -67,6 +73,11 @@ public class ExpressionTranslator {
       case CONCAT:
         BinaryExpression be = (BinaryExpression) exp;
         return "(" + translate(be.getExp1(), vars) + " " + operator(exp.getExpType()) + " " + translate(be.getExp2(), vars) + ")";
+      case AGGR_COUNT:
+      case AGGR_SUM:
+      case AGGR_MIN:
+      case AGGR_MAX:
+        return vars.aggregation((QueryExpression.Aggregation) exp);
       default:
         throw new UnsupportedOperationException("Expression not supported on PG views: " + exp.getExpType());
     }

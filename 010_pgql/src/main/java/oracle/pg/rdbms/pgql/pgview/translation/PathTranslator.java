@@ -209,16 +209,26 @@ public class PathTranslator {
         // earlier.
         String srcTranslation = generateTranslation(variableTableMap, queryPath.getSrc(), SRC_PATH_VERTEX, srcConstraints, metadataConnector, Collections.emptyMap()).prettyPrint();
 
+        // The aggregates of this path, each in its column EXPn; MIN and MAX compare text unless their
+        // property's column holds numbers.
+        List<RecursiveWith.Aggregate> aggregates = new ArrayList<>();
+        pathAggregations.forEach((agg, info) -> {
+            if (info.queryPath.equals(queryPath)) {
+                aggregates.add(new RecursiveWith.Aggregate("EXP" + info.expNumber, agg.getExpType(), info.dataType != null
+                        && !info.dataType.toUpperCase().matches("(NUMBER|FLOAT|BINARY_|INTEGER|DECIMAL).*")));
+            }
+        });
+
         // ALL gets a recursive WITH with an empty dst translation. Other goals split each SQL text
         // into chunks and also need the dst side.
         if (queryPath.getPathFindingGoal() == PathFindingGoal.ALL) {
-            return new RecursiveWith(queryPath, srcTranslation, "", patternTranslation, queryPath.getKValue(), queryPath.getMinHops(), queryPath.getMaxHops());
+            return new RecursiveWith(queryPath, srcTranslation, "", patternTranslation, queryPath.getKValue(), queryPath.getMinHops(), queryPath.getMaxHops(), aggregates);
         } else {
             patternTranslation = DbmsUtils.splitClobInChunks(patternTranslation);
             srcTranslation = DbmsUtils.splitClobInChunks(srcTranslation);
             String dstTranslation = DbmsUtils.splitClobInChunks(generateTranslation(variableTableMap, queryPath.getDst(), DST_PATH_VERTEX, dstConstraints, metadataConnector, Collections.emptyMap()).prettyPrint());
 
-            return new ShortestPath(queryPath, srcTranslation, dstTranslation, patternTranslation, queryPath.getKValue(), queryPath.getMinHops(), queryPath.getMaxHops());
+            return new ShortestPath(queryPath, srcTranslation, dstTranslation, patternTranslation, queryPath.getKValue(), queryPath.getMinHops(), queryPath.getMaxHops(), aggregates);
         }
     }
 

@@ -115,9 +115,9 @@ public class TableTranslator {
       return Collections.emptyList();
     }
 
-    // The largest count is 1, so no branching is left and the binding flattens to a single
-    // instantiation.
-    if (possibilitiesPerVar.get(vars.get(vars.size() - 1)) == 1) {
+    // The smallest and the largest count are 1, so no branching is left and the binding flattens
+    // to a single instantiation.
+    if (possibilitiesPerVar.get(vars.get(0)) == 1 && possibilitiesPerVar.get(vars.get(vars.size() - 1)) == 1) {
       return Collections.singletonList(variableTableBinding.flatten());
     }
 
