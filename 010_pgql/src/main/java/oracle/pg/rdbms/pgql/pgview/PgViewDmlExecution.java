@@ -105,6 +105,12 @@ public class PgViewDmlExecution
     }
     catch(Exception ex)
     {
+      // savepoint stays null if setSavepoint itself failed. In that case there is nothing to roll
+      // back to. The rollback comes before the drop, as a database may commit when it drops a
+      // table (MariaDB does).
+      if (autoCommit && savepoint != null)
+        conn.rollback(savepoint);
+
       // This drop calls conn directly and skips the cancel check, so cleanup still runs after a
       // cancel. Its errors are only logged, so the original exception is the one rethrown.
       if (usePtt)
@@ -121,11 +127,6 @@ public class PgViewDmlExecution
           ms_log.debug("Error while dropping PTT:" + e.getMessage());
         }
       }
-      
-      // savepoint stays null if setSavepoint itself failed. In that case there is nothing to roll
-      // back to.
-      if (autoCommit && savepoint != null)
-        conn.rollback(savepoint);
 
       throw ex;
     }
