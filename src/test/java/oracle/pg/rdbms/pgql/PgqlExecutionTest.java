@@ -195,6 +195,10 @@ class PgqlExecutionTest {
     st.execute("UPDATE a SET (a.age = 0), b SET (b.age = 0) FROM MATCH (a)-[f]->(b) ON pgqlt_cycle WHERE a.age > 25 AND f.weight = 7", null, null);
     assertEquals(2, st.getModifyCount());
     assertEquals(List.of("Ann", "Fay"), rows("SELECT p.name FROM MATCH (p:person) ON pgqlt_cycle WHERE p.age = 0 ORDER BY p.name"));
+    // A modify whose second statement fails (a key taken) is rolled back as a whole.
+    assertThrows(PgqlToSqlException.class, () -> st.execute("UPDATE a SET (a.age = 1) INSERT VERTEX v LABELS (person) "
+        + "PROPERTIES (v.id = 1) FROM MATCH (a:person) ON pgqlt_cycle WHERE a.name = 'Ann'", null, null));
+    assertEquals(List.of("0"), rows("SELECT a.age FROM MATCH (a:person) ON pgqlt_cycle WHERE a.name = 'Ann'"));
     // Fay goes with her edges of both edge tables, as source (14, her city) and as destination (15).
     st.execute("DELETE a FROM MATCH (a:person) ON pgqlt_cycle WHERE a.name = 'Fay'", null, null);
     assertEquals(4, st.getModifyCount());
