@@ -154,7 +154,7 @@ class OCICommandTest {
         assertTrue(Files.readString(dir.resolve("conn/wallet1234/tnsnames.ora")).startsWith("sales_high = (description="));
         assertTrue(text.contains("Connected.\n\nhow\nover rest\n"), text);
         String unknown = text.substring(text.indexOf("over rest"));
-        assertTrue(unknown.contains("Authorization failed or requested resource not found.") && !unknown.contains("Connected."), text);
+        assertTrue(unknown.contains("Authorization failed or requested resource not found.Error: Not connected\n") && !unknown.contains("Connected."), text);
     }
 
     @Test

@@ -137,6 +137,9 @@ public class ScriptExecutor {
     }
 
     private void runSql(String sql) throws SQLException {
+        if (conn == null) {
+            throw new SQLException("Not connected");
+        }
         try (Statement stmt = conn.createStatement()) {
             if (!stmt.execute(sql)) {
                 ctx.write(stmt.getUpdateCount() + " rows affected.\n\n");
