@@ -21,10 +21,6 @@ public class pp_java5_to_abox_0_0 extends Strategy
     ITermFactory f = context.getFactory();
     leaves(f, term, boxes);
     IStrategoTerm result = f.makeAppl(f.makeConstructor("H", 2), f.makeList(), StrategoSupport.list(f, boxes));
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -26,10 +26,6 @@ public class gpp_instantiate_sep_list_0_1 extends Strategy
       out.add(b);
     }
     IStrategoTerm result = StrategoSupport.list(context.getFactory(), out);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

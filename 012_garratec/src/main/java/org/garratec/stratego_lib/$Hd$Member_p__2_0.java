@@ -21,10 +21,6 @@ public class $Hd$Member_p__2_0 extends Strategy
     for (IStrategoList l = list.tail(); !l.isEmpty(); l = l.tail()) {
       IStrategoTerm other = mkkey.invoke(context, l.head());
       if (other != null && eq.invoke(context, context.getFactory().makeTuple(key, other)) != null) {
-        if (term == null) {
-          context.popOnFailure();
-          return null;
-        }
         context.popOnSuccess();
         return term;
       }

@@ -18,10 +18,6 @@ public class $Tuple$To$List_0_0 extends Strategy
     IStrategoTerm[] xs = new IStrategoTerm[term.getSubtermCount()];
     for (int i = 0; i < xs.length; i++) xs[i] = term.getSubterm(i);
     IStrategoTerm result = context.getFactory().makeList(xs);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -21,10 +21,6 @@ public class align_left_0_0 extends Strategy
     StringBuilder b = new StringBuilder(s);
     while (b.length() < width) b.append((char) pad.intValue());
     IStrategoTerm result = context.getFactory().makeString(b.toString());
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -21,10 +21,6 @@ public class at_last_1_0 extends Strategy
     IStrategoList rest = Term.checkListTail(s.invoke(context, StrategoSupport.list(f, xs.subList(from, xs.size()))));
     if (rest == null) { context.popOnFailure(); return null; }
     for (int i = from - 1; i >= 0; i--) rest = f.makeListCons(xs.get(i), rest);
-    if (rest == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return rest;
   }

@@ -15,10 +15,6 @@ public class aux_$D$R$Count_0_2 extends Strategy
   {
     context.push("aux_DRCount_0_2");
     IStrategoTerm result = term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() > 1 && term.getSubterm(0).getTermType() == IStrategoTerm.STRING ? term.getSubterm(term.getSubtermCount() - 1) : term;
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -15,10 +15,6 @@ public class aux_$D$R__$E$X$C$E$P$T$I$O$N_0_3 extends Strategy
   {
     context.push("aux_DR__EXCEPTION_0_3");
     IStrategoTerm result = term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() > 1 && term.getSubterm(0).getTermType() == IStrategoTerm.STRING ? term.getSubterm(term.getSubtermCount() - 1) : term;
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

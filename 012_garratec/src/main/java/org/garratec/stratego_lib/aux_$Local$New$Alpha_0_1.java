@@ -15,10 +15,6 @@ public class aux_$Local$New$Alpha_0_1 extends Strategy
   {
     context.push("aux_LocalNewAlpha_0_1");
     IStrategoTerm result = term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() > 1 && term.getSubterm(0).getTermType() == IStrategoTerm.STRING ? term.getSubterm(term.getSubtermCount() - 1) : term;
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -23,20 +23,12 @@ public class bag_insert_1_0 extends Strategy
       if (entry != null && eq.invoke(context, f.makeTuple(p[0], entry[0])) != null) {
         bag.set(i, f.makeTuple(entry[0], f.makeInt(StrategoSupport.integer(entry[1]) + 1)));
         IStrategoTerm result = StrategoSupport.list(f, bag);
-        if (result == null) {
-          context.popOnFailure();
-          return null;
-        }
         context.popOnSuccess();
         return result;
       }
     }
     bag.add(0, f.makeTuple(p[0], f.makeInt(1)));
     IStrategoTerm result = StrategoSupport.list(f, bag);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -17,10 +17,6 @@ public class collect_1_0 extends Strategy
     java.util.LinkedHashSet<IStrategoTerm> found = new java.util.LinkedHashSet<>();
     collect_om_1_0.collect(context, term, s, found, false);
     IStrategoTerm result = StrategoSupport.list(context.getFactory(), new java.util.ArrayList<>(found));
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

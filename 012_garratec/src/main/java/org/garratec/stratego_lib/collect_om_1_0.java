@@ -17,10 +17,6 @@ public class collect_om_1_0 extends Strategy
     java.util.List<IStrategoTerm> found = new java.util.ArrayList<>();
     collect(context, term, s, found, false);
     IStrategoTerm result = StrategoSupport.list(context.getFactory(), found);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -17,10 +17,6 @@ public class collect_om_2_0 extends Strategy
     IStrategoTerm r = s.invoke(context, term);
     if (r != null) {
       IStrategoTerm result = context.getFactory().makeList(r);
-      if (result == null) {
-        context.popOnFailure();
-        return null;
-      }
       context.popOnSuccess();
       return result;
     }
@@ -30,10 +26,6 @@ public class collect_om_2_0 extends Strategy
       if (part == null) { context.popOnFailure(); return null; }
       acc = union.invoke(context, context.getFactory().makeTuple(acc, part));
       if (acc == null) { context.popOnFailure(); return null; }
-    }
-    if (acc == null) {
-      context.popOnFailure();
-      return null;
     }
     context.popOnSuccess();
     return acc;

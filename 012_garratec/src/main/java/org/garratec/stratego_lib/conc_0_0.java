@@ -22,10 +22,6 @@ public class conc_0_0 extends Strategy
       out.addAll(xs);
     }
     IStrategoTerm result = StrategoSupport.list(context.getFactory(), out);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -22,10 +22,6 @@ public class conc_strings_0_0 extends Strategy
       b.append(s);
     }
     IStrategoTerm result = context.getFactory().makeString(b.toString());
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

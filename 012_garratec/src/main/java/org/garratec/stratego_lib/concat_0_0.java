@@ -23,10 +23,6 @@ public class concat_0_0 extends Strategy
       out.addAll(e);
     }
     IStrategoTerm result = StrategoSupport.list(context.getFactory(), out);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -12,10 +12,6 @@ public class debug_0_0 extends Strategy
   {
     context.push("debug_0_0");
     System.err.println(term);
-    if (term == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return term;
   }

@@ -16,10 +16,6 @@ public class debug_1_0 extends Strategy
     context.push("debug_1_0");
     IStrategoTerm p = prefix.invoke(context, term);
     System.err.println((StrategoSupport.string(p) != null ? StrategoSupport.string(p) : String.valueOf(p)) + term);
-    if (term == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return term;
   }

@@ -19,10 +19,6 @@ public class diff_times_0_0 extends Strategy
     IStrategoTerm[] out = new IStrategoTerm[p[0].getSubtermCount()];
     for (int i = 0; i < out.length; i++) out[i] = context.getFactory().makeInt(StrategoSupport.integer(p[0].getSubterm(i)) - StrategoSupport.integer(p[1].getSubterm(i)));
     IStrategoTerm result = context.getFactory().makeTuple(out);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

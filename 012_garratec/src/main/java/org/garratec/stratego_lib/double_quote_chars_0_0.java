@@ -19,10 +19,6 @@ public class double_quote_chars_0_0 extends Strategy
     xs.add(0, context.getFactory().makeInt('"'));
     xs.add(context.getFactory().makeInt('"'));
     IStrategoTerm result = StrategoSupport.list(context.getFactory(), xs);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

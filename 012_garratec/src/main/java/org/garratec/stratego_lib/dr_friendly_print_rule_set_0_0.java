@@ -17,10 +17,6 @@ public class dr_friendly_print_rule_set_0_0 extends Strategy
     java.util.List<IStrategoTerm> scopes = StrategoSupport.elements(term);
     if (scopes == null) { context.popOnFailure(); return null; }
     for (IStrategoTerm scope : scopes) dr_friendly_print_scope_0_0.instance.invoke(context, scope);
-    if (term == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return term;
   }

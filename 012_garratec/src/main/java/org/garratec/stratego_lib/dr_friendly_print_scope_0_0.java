@@ -20,10 +20,6 @@ public class dr_friendly_print_scope_0_0 extends Strategy
     for (IStrategoTerm key : StrategoSupport.elements(hashtable_keys_0_0.instance.invoke(context, table)))
       b.append("  ").append(key).append(" -> ").append(hashtable_get_0_1.instance.invoke(context, table, key)).append('\n');
     System.err.print(b);
-    if (term == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return term;
   }

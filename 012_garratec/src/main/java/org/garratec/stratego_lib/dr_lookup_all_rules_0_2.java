@@ -20,10 +20,6 @@ public class dr_lookup_all_rules_0_2 extends Strategy
       if (values != null) all.addAll(values);
     }
     IStrategoTerm result = StrategoSupport.list(context.getFactory(), all);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

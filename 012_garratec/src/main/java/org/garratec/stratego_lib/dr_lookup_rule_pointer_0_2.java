@@ -17,10 +17,6 @@ public class dr_lookup_rule_pointer_0_2 extends Strategy
     IStrategoTerm scope = DynamicRuleSets.scopeOf(context, name, key);
     if (scope == null) { context.popOnFailure(); return null; }
     IStrategoTerm result = context.getFactory().makeTuple(hashtable_get_0_1.instance.invoke(context, DynamicRuleSets.table(scope), key), key, DynamicRuleSets.table(scope));
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

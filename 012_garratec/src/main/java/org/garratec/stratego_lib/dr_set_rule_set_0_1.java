@@ -16,10 +16,6 @@ public class dr_set_rule_set_0_1 extends Strategy
     context.push("dr_set_rule_set_0_1");
     if (Term.checkListTail(term) == null) { context.popOnFailure(); return null; }
     DynamicRuleSets.store(context, name, term);
-    if (term == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return term;
   }

@@ -20,10 +20,6 @@ public class dr_start_change_set_0_0 extends Strategy
     if (set == null) { context.popOnFailure(); return null; }
     IStrategoTerm changes = f.makeAppl(f.makeConstructor("ChangeSet", 3), new_iset_0_0.instance.invoke(context, term), new_iset_0_0.instance.invoke(context, term), new_hashtable_0_0.instance.invoke(context, term));
     IStrategoTerm result = f.makeListCons(changes, set);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

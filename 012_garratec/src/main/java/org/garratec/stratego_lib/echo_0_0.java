@@ -15,10 +15,6 @@ public class echo_0_0 extends Strategy
   {
     context.push("echo_0_0");
     System.out.println(StrategoSupport.string(term) != null ? StrategoSupport.string(term) : term.toString());
-    if (term == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return term;
   }

@@ -18,10 +18,6 @@ public class elem_0_0 extends Strategy
     java.util.List<IStrategoTerm> xs = p == null ? null : StrategoSupport.elements(p[1]);
     if (xs == null) { context.popOnFailure(); return null; }
     for (IStrategoTerm x : xs) if (x.match(p[0])) {
-      if (term == null) {
-        context.popOnFailure();
-        return null;
-      }
       context.popOnSuccess();
       return term;
     }

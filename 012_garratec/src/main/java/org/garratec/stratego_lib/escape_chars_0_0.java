@@ -26,10 +26,6 @@ public class escape_chars_0_0 extends Strategy
       else out.add(x);
     }
     IStrategoTerm result = StrategoSupport.list(f, out);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

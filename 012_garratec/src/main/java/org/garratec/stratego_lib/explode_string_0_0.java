@@ -19,10 +19,6 @@ public class explode_string_0_0 extends Strategy
     java.util.List<IStrategoTerm> out = new java.util.ArrayList<>();
     for (char c : s.toCharArray()) out.add(context.getFactory().makeInt(c));
     IStrategoTerm result = StrategoSupport.list(context.getFactory(), out);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -20,10 +20,6 @@ public class fetch_1_0 extends Strategy
       IStrategoTerm r = s.invoke(context, xs.get(i));
       if (r != null) { xs.set(i, r); {
         IStrategoTerm result = StrategoSupport.list(context.getFactory(), xs);
-        if (result == null) {
-          context.popOnFailure();
-          return null;
-        }
         context.popOnSuccess();
         return result;
       } }

@@ -19,10 +19,6 @@ public class fetch_elem_1_0 extends Strategy
     for (IStrategoTerm x : xs) {
       IStrategoTerm r = s.invoke(context, x);
       if (r != null) {
-        if (r == null) {
-          context.popOnFailure();
-          return null;
-        }
         context.popOnSuccess();
         return r;
       }

@@ -22,10 +22,6 @@ public class foldl_1_0 extends Strategy
       acc = s.invoke(context, context.getFactory().makeTuple(x, acc));
       if (acc == null) { context.popOnFailure(); return null; }
     }
-    if (acc == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return acc;
   }

@@ -23,10 +23,6 @@ public class implode_string_0_0 extends Strategy
       b.append((char) c.intValue());
     }
     IStrategoTerm result = context.getFactory().makeString(b.toString());
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -18,10 +18,6 @@ public class internal_string_interpolation_0_2 extends Strategy
     if (t == null) { context.popOnFailure(); return null; }
     String v = StrategoSupport.string(value);
     IStrategoTerm result = context.getFactory().makeString(t.replace("$", v != null ? v : value.toString()));
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -23,10 +23,6 @@ public class isect_1_0 extends Strategy
       for (IStrategoTerm y : ys)
         if (eq.invoke(context, context.getFactory().makeTuple(x, y)) != null) { out.add(x); break; }
     IStrategoTerm result = StrategoSupport.list(context.getFactory(), out);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -18,10 +18,6 @@ public class iset_elements_0_0 extends Strategy
     if (keys == null) { context.popOnFailure(); return null; }
     keys.sort(java.util.Comparator.comparing(k -> StrategoSupport.integer(hashtable_get_0_1.instance.invoke(context, term, k))));
     IStrategoTerm result = StrategoSupport.list(context.getFactory(), keys);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

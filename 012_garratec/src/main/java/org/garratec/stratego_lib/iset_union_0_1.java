@@ -17,10 +17,6 @@ public class iset_union_0_1 extends Strategy
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(iset_elements_0_0.instance.invoke(context, other));
     if (xs == null) { context.popOnFailure(); return null; }
     for (IStrategoTerm x : xs) if ((term = iset_add_0_1.instance.invoke(context, term, x)) == null) { context.popOnFailure(); return null; }
-    if (term == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return term;
   }

@@ -34,10 +34,6 @@ public class list_combinations_0_0 extends Strategy
     java.util.List<IStrategoTerm> out = new java.util.ArrayList<>();
     for (java.util.List<IStrategoTerm> c : combos) out.add(StrategoSupport.list(f, c));
     IStrategoTerm result = StrategoSupport.list(f, out);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

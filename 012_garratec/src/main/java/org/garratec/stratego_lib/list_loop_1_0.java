@@ -17,10 +17,6 @@ public class list_loop_1_0 extends Strategy
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
     if (xs == null) { context.popOnFailure(); return null; }
     for (IStrategoTerm x : xs) if (s.invoke(context, x) == null) { context.popOnFailure(); return null; }
-    if (term == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return term;
   }

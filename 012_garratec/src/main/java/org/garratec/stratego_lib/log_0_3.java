@@ -18,20 +18,12 @@ public class log_0_3 extends Strategy
     int needed = java.util.List.of("Emergency", "Alert", "Critical", "Error", "Warning", "Notice", "Info", "Debug", "Vomit").indexOf(level);
     Integer verbose = StrategoSupport.integer(get_config_0_0.instance.invoke(context, context.getFactory().makeString("--verbose")));
     if (needed > 3 + (verbose == null ? 1 : verbose)) {
-      if (term == null) {
-        context.popOnFailure();
-        return null;
-      }
       context.popOnSuccess();
       return term;
     }
     String text = StrategoSupport.string(message) != null ? StrategoSupport.string(message) : message.toString();
     String program = StrategoSupport.string(whoami_0_0.instance.invoke(context, term));
     System.err.println("[ " + program + " | " + level.toLowerCase() + " ] " + text + (subject == null ? "" : ": " + subject));
-    if (term == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return term;
   }

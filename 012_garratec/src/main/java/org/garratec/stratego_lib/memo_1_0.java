@@ -16,10 +16,6 @@ public class memo_1_0 extends Strategy
     context.push("memo_1_0");
     IStrategoTerm known = MEMO.get(s) == null ? null : MEMO.get(s).get(term);
     if (known != null) {
-      if (known == null) {
-        context.popOnFailure();
-        return null;
-      }
       context.popOnSuccess();
       return known;
     }

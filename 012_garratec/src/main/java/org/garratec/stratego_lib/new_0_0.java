@@ -15,10 +15,6 @@ public class new_0_0 extends Strategy
   {
     context.push("new_0_0");
     IStrategoTerm result = context.getFactory().makeString("a_" + next_counter_0_0.next(""));
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

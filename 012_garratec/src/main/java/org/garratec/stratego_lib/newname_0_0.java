@@ -17,10 +17,6 @@ public class newname_0_0 extends Strategy
     String prefix = StrategoSupport.string(term);
     if (prefix == null) { context.popOnFailure(); return null; }
     IStrategoTerm result = context.getFactory().makeString(prefix + next_counter_0_0.next(prefix));
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

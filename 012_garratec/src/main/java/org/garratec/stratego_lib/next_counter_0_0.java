@@ -15,10 +15,6 @@ public class next_counter_0_0 extends Strategy
   {
     context.push("next_counter_0_0");
     IStrategoTerm result = context.getFactory().makeInt(next(term.toString()));
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

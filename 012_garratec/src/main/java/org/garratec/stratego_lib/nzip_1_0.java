@@ -22,10 +22,6 @@ public class nzip_1_0 extends Strategy
       xs.set(i, r);
     }
     IStrategoTerm result = StrategoSupport.list(context.getFactory(), xs);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -17,10 +17,6 @@ public class occurrences_1_0 extends Strategy
     java.util.List<IStrategoTerm> found = new java.util.ArrayList<>();
     collect_om_1_0.collect(context, term, s, found, true);
     IStrategoTerm result = context.getFactory().makeInt(found.size());
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

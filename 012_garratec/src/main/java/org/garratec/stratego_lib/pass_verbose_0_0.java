@@ -17,10 +17,6 @@ public class pass_verbose_0_0 extends Strategy
     ITermFactory f = context.getFactory();
     IStrategoTerm level = get_config_0_0.instance.invoke(context, f.makeString("--verbose"));
     IStrategoTerm result = level == null ? f.makeList() : f.makeList(f.makeString("--verbose"), int_to_string_0_0.instance.invoke(context, level));
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

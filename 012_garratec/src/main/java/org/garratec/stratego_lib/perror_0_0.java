@@ -15,10 +15,6 @@ public class perror_0_0 extends Strategy
   {
     context.push("perror_0_0");
     System.err.println(StrategoSupport.string(term) != null ? StrategoSupport.string(term) : term.toString());
-    if (term == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return term;
   }

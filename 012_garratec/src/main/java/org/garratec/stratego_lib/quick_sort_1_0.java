@@ -19,10 +19,6 @@ public class quick_sort_1_0 extends Strategy
     xs.sort((a, b) -> lt.invoke(context, context.getFactory().makeTuple(a, b)) != null ? -1
         : lt.invoke(context, context.getFactory().makeTuple(b, a)) != null ? 1 : 0);
     IStrategoTerm result = StrategoSupport.list(context.getFactory(), xs);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -20,10 +20,6 @@ public class range_0_0 extends Strategy
     java.util.List<IStrategoTerm> out = new java.util.ArrayList<>();
     for (int i = low; i < high; i++) out.add(context.getFactory().makeInt(i));
     IStrategoTerm result = StrategoSupport.list(context.getFactory(), out);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -21,10 +21,6 @@ public class real_to_string_0_1 extends Strategy
     else if (term.getTermType() == IStrategoTerm.REAL) value = ((IStrategoReal) term).realValue();
     else { context.popOnFailure(); return null; }
     IStrategoTerm result = context.getFactory().makeString(String.format(java.util.Locale.ROOT, "%." + n + "f", value));
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -14,10 +14,6 @@ public class remove_extension_0_0 extends Strategy
     String s = StrategoSupport.string(term);
     IStrategoTerm e = get_extension_0_0.instance.invoke(context, term);
     IStrategoTerm result = e == null ? term : context.getFactory().makeString(s.substring(0, s.length() - StrategoSupport.string(e).length() - 1));
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

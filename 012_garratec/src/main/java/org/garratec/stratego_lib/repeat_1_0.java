@@ -15,10 +15,6 @@ public class repeat_1_0 extends Strategy
   {
     context.push("repeat_1_0");
     for (IStrategoTerm next = s.invoke(context, term); next != null; next = s.invoke(context, term)) term = next;
-    if (term == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return term;
   }

@@ -16,10 +16,6 @@ public class report_failure_1_0 extends Strategy
     context.push("report_failure_1_0");
     IStrategoTerm result = s.invoke(context, term);
     if (result != null) {
-      if (result == null) {
-        context.popOnFailure();
-        return null;
-      }
       context.popOnSuccess();
       return result;
     }

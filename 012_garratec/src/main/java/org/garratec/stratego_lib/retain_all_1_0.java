@@ -18,10 +18,6 @@ public class retain_all_1_0 extends Strategy
     if (xs == null) { context.popOnFailure(); return null; }
     xs.removeIf(x -> s.invoke(context, x) == null);
     IStrategoTerm result = StrategoSupport.list(context.getFactory(), xs);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

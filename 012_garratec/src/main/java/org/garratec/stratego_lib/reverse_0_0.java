@@ -18,10 +18,6 @@ public class reverse_0_0 extends Strategy
     if (xs == null) { context.popOnFailure(); return null; }
     java.util.Collections.reverse(xs);
     IStrategoTerm result = StrategoSupport.list(context.getFactory(), xs);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

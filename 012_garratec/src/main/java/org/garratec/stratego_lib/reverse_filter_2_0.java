@@ -22,10 +22,6 @@ public class reverse_filter_2_0 extends Strategy
       if (r != null && (r = sc.invoke(context, r)) != null) out.add(r);
     }
     IStrategoTerm result = StrategoSupport.list(context.getFactory(), out);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -18,10 +18,6 @@ public class rtrim_1_0 extends Strategy
     if (xs == null) { context.popOnFailure(); return null; }
     while (!xs.isEmpty() && s.invoke(context, xs.get(xs.size() - 1)) != null) xs.remove(xs.size() - 1);
     IStrategoTerm result = StrategoSupport.list(context.getFactory(), xs);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

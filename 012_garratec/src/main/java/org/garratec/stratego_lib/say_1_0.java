@@ -17,10 +17,6 @@ public class say_1_0 extends Strategy
     IStrategoTerm m = message.invoke(context, term);
     if (m == null) { context.popOnFailure(); return null; }
     System.out.println(StrategoSupport.string(m) != null ? StrategoSupport.string(m) : m.toString());
-    if (term == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return term;
   }

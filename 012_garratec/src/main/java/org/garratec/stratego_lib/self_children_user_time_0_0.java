@@ -16,10 +16,6 @@ public class self_children_user_time_0_0 extends Strategy
     context.push("self_children_user_time_0_0");
     IStrategoTerm t = times_0_0.instance.invoke(context, term);
     IStrategoTerm result = context.getFactory().makeInt(StrategoSupport.integer(t.getSubterm(0)) + StrategoSupport.integer(t.getSubterm(2)));
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

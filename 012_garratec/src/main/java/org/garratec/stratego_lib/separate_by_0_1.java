@@ -22,10 +22,6 @@ public class separate_by_0_1 extends Strategy
       out.add(x);
     }
     IStrategoTerm result = StrategoSupport.list(context.getFactory(), out);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -20,10 +20,6 @@ public class split_fetch_1_0 extends Strategy
     for (int i = 0; i < xs.size(); i++) {
       if (s.invoke(context, xs.get(i)) != null) {
         IStrategoTerm result = f.makeTuple(StrategoSupport.list(f, xs.subList(0, i)), StrategoSupport.list(f, xs.subList(i + 1, xs.size())));
-        if (result == null) {
-          context.popOnFailure();
-          return null;
-        }
         context.popOnSuccess();
         return result;
       }

@@ -21,10 +21,6 @@ public class split_fetch_keep_1_0 extends Strategy
       IStrategoTerm r = s.invoke(context, xs.get(i));
       if (r != null) {
         IStrategoTerm result = f.makeTuple(StrategoSupport.list(f, xs.subList(0, i)), r, StrategoSupport.list(f, xs.subList(i + 1, xs.size())));
-        if (result == null) {
-          context.popOnFailure();
-          return null;
-        }
         context.popOnSuccess();
         return result;
       }

@@ -21,10 +21,6 @@ public class table_putlist_1_0 extends Strategy
       IStrategoTerm[] kv = StrategoSupport.pair(mkpair.invoke(context, x));
       if (kv == null || table_put_0_0.instance.invoke(context, context.getFactory().makeTuple(p[0], kv[0], kv[1])) == null) { context.popOnFailure(); return null; }
     }
-    if (term == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return term;
   }

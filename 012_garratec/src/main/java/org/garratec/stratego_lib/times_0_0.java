@@ -17,10 +17,6 @@ public class times_0_0 extends Strategy
     long cpu = java.lang.management.ManagementFactory.getThreadMXBean().getCurrentThreadCpuTime() / 1_000_000;
     ITermFactory f = context.getFactory();
     IStrategoTerm result = f.makeTuple(f.makeInt((int) cpu), f.makeInt(0), f.makeInt(0), f.makeInt(0));
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -17,10 +17,6 @@ public class to_upper_0_0 extends Strategy
     Integer c = StrategoSupport.integer(term);
     if (c != null) {
       IStrategoTerm result = context.getFactory().makeInt(Character.toUpperCase(c));
-      if (result == null) {
-        context.popOnFailure();
-        return null;
-      }
       context.popOnSuccess();
       return result;
     }

@@ -15,10 +15,6 @@ public class true_0_0 extends Strategy
   {
     context.push("true_0_0");
     IStrategoTerm result = context.getFactory().makeAppl(context.getFactory().makeConstructor("True", 0));
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -16,10 +16,6 @@ public class try_1_0 extends Strategy
     context.push("try_1_0");
     IStrategoTerm result = s.invoke(context, term);
     IStrategoTerm outcome = result != null ? result : term;
-    if (outcome == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return outcome;
   }

@@ -14,10 +14,6 @@ public class un_double_quote_chars_0_0 extends Strategy
     java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
     if (xs == null || xs.size() < 2 || !Integer.valueOf('"').equals(StrategoSupport.integer(xs.get(0))) || !Integer.valueOf('"').equals(StrategoSupport.integer(xs.get(xs.size() - 1)))) { context.popOnFailure(); return null; }
     IStrategoTerm result = StrategoSupport.list(context.getFactory(), xs.subList(1, xs.size() - 1));
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -27,10 +27,6 @@ public class unescape_chars_0_0 extends Strategy
       } else out.add(xs.get(i));
     }
     IStrategoTerm result = StrategoSupport.list(f, out);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

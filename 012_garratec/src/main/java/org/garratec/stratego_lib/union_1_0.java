@@ -27,10 +27,6 @@ public class union_1_0 extends Strategy
     }
     out.addAll(ys);
     IStrategoTerm result = StrategoSupport.list(context.getFactory(), out);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -16,10 +16,6 @@ public class whoami_0_0 extends Strategy
     context.push("whoami_0_0");
     IStrategoTerm name = get_config_0_0.instance.invoke(context, context.getFactory().makeString("program"));
     IStrategoTerm result = name != null ? name : context.getFactory().makeString("stratego");
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

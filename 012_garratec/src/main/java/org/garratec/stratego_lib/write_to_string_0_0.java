@@ -15,10 +15,6 @@ public class write_to_string_0_0 extends Strategy
   {
     context.push("write_to_string_0_0");
     IStrategoTerm result = context.getFactory().makeString(term.toString());
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

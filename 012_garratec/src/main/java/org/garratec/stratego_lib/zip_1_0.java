@@ -25,10 +25,6 @@ public class zip_1_0 extends Strategy
       out.add(r);
     }
     IStrategoTerm result = StrategoSupport.list(context.getFactory(), out);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

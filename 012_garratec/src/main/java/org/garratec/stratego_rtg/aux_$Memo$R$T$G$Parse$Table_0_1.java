@@ -16,10 +16,6 @@ public class aux_$Memo$R$T$G$Parse$Table_0_1 extends Strategy
   {
     context.push("aux_MemoRTGParseTable_0_1");
     IStrategoTerm result = term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() > 1 && term.getSubterm(0).getTermType() == IStrategoTerm.STRING ? term.getSubterm(term.getSubtermCount() - 1) : term;
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

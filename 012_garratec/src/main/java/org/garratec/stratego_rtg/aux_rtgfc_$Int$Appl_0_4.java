@@ -16,10 +16,6 @@ public class aux_rtgfc_$Int$Appl_0_4 extends Strategy
   {
     context.push("aux_rtgfc_IntAppl_0_4");
     IStrategoTerm result = term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() > 1 && term.getSubterm(0).getTermType() == IStrategoTerm.STRING ? term.getSubterm(term.getSubtermCount() - 1) : term;
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -16,10 +16,6 @@ public class dftafc_state_to_string_0_0 extends Strategy
   {
     context.push("dftafc_state_to_string_0_0");
     IStrategoTerm result = context.getFactory().makeString(StrategoSupport.string(term) != null ? StrategoSupport.string(term) : term.toString());
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -20,10 +20,6 @@ public class dftafc_states_to_string_0_0 extends Strategy
     java.util.List<String> texts = new java.util.ArrayList<>();
     for (IStrategoTerm x : xs) texts.add(StrategoSupport.string(dftafc_state_to_string_0_0.instance.invoke(context, x)));
     IStrategoTerm result = context.getFactory().makeString(String.join(", ", texts));
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -29,10 +29,6 @@ public class one_consnil_1_0 extends Strategy
     IStrategoTerm head = s.invoke(context, list.head());
     if (head != null) {
       IStrategoTerm result = context.getFactory().makeListCons(head, list.tail());
-      if (result == null) {
-        context.popOnFailure();
-        return null;
-      }
       context.popOnSuccess();
       return result;
     }

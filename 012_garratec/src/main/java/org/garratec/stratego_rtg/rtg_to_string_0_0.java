@@ -16,10 +16,6 @@ public class rtg_to_string_0_0 extends Strategy
   {
     context.push("rtg_to_string_0_0");
     IStrategoTerm result = context.getFactory().makeString(term.toString());
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

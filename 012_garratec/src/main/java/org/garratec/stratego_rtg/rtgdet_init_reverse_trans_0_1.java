@@ -23,10 +23,6 @@ public class rtgdet_init_reverse_trans_0_1 extends Strategy
       java.util.List<IStrategoTerm> alts = StrategoSupport.elements(rule.getSubterm(1));
       if (alts != null) for (IStrategoTerm alt : alts) hashtable_push_0_2.instance.invoke(context, table, alt, rule.getSubterm(0));
     }
-    if (term == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return term;
   }

@@ -24,10 +24,6 @@ public class rtgdet_init_symbol_tbl_0_1 extends Strategy
         return t;
       }
     });
-    if (term == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return term;
   }

@@ -23,10 +23,6 @@ public class rtgfc_generate_type_rules_0_0 extends Strategy
       java.util.List<IStrategoTerm> alts = rule.getSubtermCount() == 2 ? StrategoSupport.elements(rule.getSubterm(1)) : null;
       if (alts != null) for (IStrategoTerm alt : alts) dr_add_rule_0_3.instance.invoke(context, term, name, alt, rule.getSubterm(0));
     }
-    if (term == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return term;
   }

@@ -18,10 +18,6 @@ public class rtgfc_nonterm_to_string_0_0 extends Strategy
     IStrategoTerm t = term;
     while (t.getTermType() == IStrategoTerm.APPL && t.getSubtermCount() == 1) t = t.getSubterm(0);
     IStrategoTerm result = context.getFactory().makeString(StrategoSupport.string(t) != null ? StrategoSupport.string(t) : term.toString());
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

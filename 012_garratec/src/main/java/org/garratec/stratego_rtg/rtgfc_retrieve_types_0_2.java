@@ -17,10 +17,6 @@ public class rtgfc_retrieve_types_0_2 extends Strategy
     context.push("rtgfc_retrieve_types_0_2");
     IStrategoTerm types = hashtable_get_0_1.instance.invoke(context, table, term);
     IStrategoTerm result = types != null ? types : context.getFactory().makeList();
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -28,10 +28,6 @@ public class rtgfc_types_to_string_0_0 extends Strategy
     java.util.List<String> texts = new java.util.ArrayList<>();
     for (IStrategoTerm x : xs) texts.add(StrategoSupport.string(rtgfc_nonterm_to_string_0_0.instance.invoke(context, x)));
     IStrategoTerm result = context.getFactory().makeString(String.join(", ", texts));
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

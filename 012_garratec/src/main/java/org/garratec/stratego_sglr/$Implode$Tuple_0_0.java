@@ -23,10 +23,6 @@ public class $Implode$Tuple_0_0 extends Strategy
     java.util.List<IStrategoTerm> args = StrategoSupport.elements(term.getSubterm(1));
     args.removeIf(implode_asfix_0_0::ignorable);
     IStrategoTerm result = context.getFactory().makeTuple(args.toArray(new IStrategoTerm[0]));
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

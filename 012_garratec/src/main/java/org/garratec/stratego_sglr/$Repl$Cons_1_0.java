@@ -23,10 +23,6 @@ public class $Repl$Cons_1_0 extends Strategy
     if (kids == null) { context.popOnFailure(); return null; }
     IStrategoTerm c = implode_asfix_0_0.implode(context, context.getFactory().makeAppl(((IStrategoAppl) term).getConstructor(), term.getSubterm(0), context.getFactory().makeList()));
     IStrategoTerm result = context.getFactory().makeAppl(context.getFactory().makeConstructor(((IStrategoAppl) c).getConstructor().getName(), kids.size()), kids.toArray(new IStrategoTerm[0]));
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -14,10 +14,6 @@ public class asfix_anno_yield_0_0 extends Strategy
   {
     context.push("asfix_anno_yield_0_0");
     IStrategoTerm result = context.getFactory().makeString(implode_asfix_0_0.text(term));
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

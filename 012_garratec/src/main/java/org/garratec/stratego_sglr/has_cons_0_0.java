@@ -18,10 +18,6 @@ public class has_cons_0_0 extends Strategy
     context.push("has_cons_0_0");
     if (!implode_asfix_0_0.is(term, "prod", 3) || !implode_asfix_0_0.is(term.getSubterm(2), "attrs", 1)) { context.popOnFailure(); return null; }
     for (IStrategoTerm a : StrategoSupport.elements(term.getSubterm(2).getSubterm(0))) if (implode_asfix_0_0.is(a, "term", 1) && implode_asfix_0_0.is(a.getSubterm(0), "cons", 1)) {
-      if (term == null) {
-        context.popOnFailure();
-        return null;
-      }
       context.popOnSuccess();
       return term;
     }

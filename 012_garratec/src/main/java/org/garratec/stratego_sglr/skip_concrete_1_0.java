@@ -19,10 +19,6 @@ public class skip_concrete_1_0 extends Strategy
     for (String name : new String[] { "ToTerm", "ToStrategy", "ToBuild", "ToMetaExpr", "ToMetaListExpr" }) {
       IStrategoTerm r = StrategoSupport.congruence(context, term, name, s);
       if (r != null) {
-        if (r == null) {
-          context.popOnFailure();
-          return null;
-        }
         context.popOnSuccess();
         return r;
       }

@@ -19,10 +19,6 @@ public class strsglr_antiquote_cong_1_0 extends Strategy
     for (String name : new String[] { "FromTerm", "FromApp", "FromStrategy", "FromMetaExpr" }) {
       IStrategoTerm r = StrategoSupport.congruence(context, term, name, s);
       if (r != null) {
-        if (r == null) {
-          context.popOnFailure();
-          return null;
-        }
         context.popOnSuccess();
         return r;
       }

@@ -21,10 +21,6 @@ public class tool_doc_0_0 extends Strategy
     StringBuilder b = new StringBuilder();
     render(term, "", b);
     IStrategoTerm result = context.getFactory().makeString(b.toString().stripTrailing());
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -18,10 +18,6 @@ public class write_to_0_0 extends Strategy
     IStrategoTerm name = xtc_new_file_0_0.instance.invoke(context, term);
     IStrategoTerm file = name == null ? null : context.getFactory().makeAppl(Main._consFILE_1, name);
     if (file == null || print_to_0_0.instance.invoke(context, context.getFactory().makeTuple(term, file)) == null) { context.popOnFailure(); return null; }
-    if (file == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return file;
   }

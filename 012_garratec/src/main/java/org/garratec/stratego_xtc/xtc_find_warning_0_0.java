@@ -18,18 +18,10 @@ public class xtc_find_warning_0_0 extends Strategy
     context.push("xtc_find_warning_0_0");
     IStrategoTerm found = xtc_find_silent_0_0.instance.invoke(context, term);
     if (found != null) {
-      if (found == null) {
-        context.popOnFailure();
-        return null;
-      }
       context.popOnSuccess();
       return found;
     }
     warn_0_1.instance.invoke(context, term, context.getFactory().makeString("tool not registered in the XTC repository"));
-    if (term == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return term;
   }

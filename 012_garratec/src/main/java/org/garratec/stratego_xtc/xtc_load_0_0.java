@@ -16,10 +16,6 @@ public class xtc_load_0_0 extends Strategy
   {
     context.push("xtc_load_0_0");
     xtc_read_0_0.instance.invoke(context, term);
-    if (term == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return term;
   }

@@ -19,10 +19,6 @@ public class xtc_new_file_0_0 extends Strategy
     if (name == null) { context.popOnFailure(); return null; }
     ITermFactory f = context.getFactory();
     table_append_0_0.instance.invoke(context, f.makeTuple(f.makeString("xtc-temporaries"), f.makeString("files"), f.makeList(name)));
-    if (name == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return name;
   }
