@@ -18,7 +18,6 @@ package oracle.pgql.lang;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -39,7 +38,6 @@ import oracle.pgql.lang.ir.GraphQuery;
 import oracle.pgql.lang.ir.Modification;
 import oracle.pgql.lang.ir.PathFindingGoal;
 import oracle.pgql.lang.ir.PgqlStatement;
-import oracle.pgql.lang.ir.PgqlUtils;
 import oracle.pgql.lang.ir.QueryEdge;
 import oracle.pgql.lang.ir.QueryExpression;
 import oracle.pgql.lang.ir.QueryExpression.ExpressionType;
@@ -115,10 +113,7 @@ public class Pgql {
     private final Set<VertexPairConnection> connections = new LinkedHashSet<>();
     private final Set<QueryExpression> constraints = new LinkedHashSet<>();
     private final Map<String, QueryVariable> variables = new HashMap<>();
-    /** The named edges of paths, read only inside an aggregate. */
-    private final Set<QueryVariable> pathEdges = new HashSet<>();
     private boolean aggregatesAllowed;
-    private boolean inAggregate;
     private SchemaQualifiedName graphName;
 
     Parser(String text) throws PgqlException {
@@ -516,7 +511,6 @@ public class Pgql {
           edge.getLabels().addAll(labels);
           if (edgeName != null) {
             declare(edge);
-            pathEdges.add(edge);
           }
           List<QueryVertex> hopVertices = new ArrayList<>(List.of(hopSrc, hopDst));
           List<VertexPairConnection> hopConnections = new ArrayList<>(List.of(edge));
@@ -746,20 +740,12 @@ public class Pgql {
         }
         at += 2;
         aggregatesAllowed = false;
-        inAggregate = true;
         QueryExpression exp = expression();
         aggregatesAllowed = true;
-        inAggregate = false;
         expect(")");
-        if (PgqlUtils.getVariables(exp).isEmpty()) {
-          throw error(t.pos, "an aggregate is taken over a path's edge");
-        }
         return new QueryExpression.Aggregation.Aggregate(AGGREGATES.get(t.text.toUpperCase()), exp);
       } else if (t.kind == 'i' || t.kind == 'q') {
         QueryVariable var = variable();
-        if (pathEdges.contains(var) != inAggregate) {
-          throw error(t.pos, inAggregate ? "an aggregate is taken over a path's edge" : "a path's edge is read only in an aggregate");
-        }
         if (accept(".")) {
           return new QueryExpression.PropertyAccess(var, name());
         }
