@@ -154,7 +154,7 @@ public class QueryTranslator {
       if (modification instanceof Modification.Insertion && var instanceof QueryVertex) {
         String table = tableForLabels(modification.getLabels(), metadataConnector::getVertexTablesForLabel);
         List<String> columns = new ArrayList<>();
-        setColumns(modification, table, true, metadataConnector, columns, new ArrayList<>());
+        setColumns(modification, table, true, metadataConnector, columns);
         String insert = "INSERT INTO " + qualified(metadataConnector.getSchemaQualifiedVertexTableName(table))
             + " (" + String.join(", ", columns) + ")\n";
         if (pattern.getVertices().isEmpty()) {
@@ -188,7 +188,7 @@ public class QueryTranslator {
               selectList.add(quote("$T" + (isSrc ? src : dst) + "_" + vertexKey.indexOf(key.second)));
             }
           }
-          setColumns(modification, table, false, metadataConnector, columns, new ArrayList<>());
+          setColumns(modification, table, false, metadataConnector, columns);
           selectList.addAll(valueColumns);
           statements.add("INSERT INTO " + qualified(metadataConnector.getSchemaQualifiedEdgeTableName(table)) + " ("
               + String.join(", ", columns) + ")\nSELECT " + String.join(", ", selectList) + " FROM " + MATCH_TABLE
@@ -343,7 +343,7 @@ public class QueryTranslator {
   }
 
   private static void setColumns(Modification modification, String table, boolean vertex, MetadataConnector metadataConnector,
-      List<String> columns, List<ExpAsVar> values) {
+      List<String> columns) {
     for (Modification.SetProperty property : modification.getProperties()) {
       String name = property.getPropertyAccess().getPropertyName();
       String column = vertex ? metadataConnector.getColumnNameForVertexTable(table, name)
@@ -352,7 +352,6 @@ public class QueryTranslator {
         throw new PgqlToSqlException("Table " + table + " has no property " + name);
       }
       columns.add(quote(column));
-      values.add(new ExpAsVar(property.getValueExpression(), name, false));
     }
   }
 
