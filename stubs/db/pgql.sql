@@ -63,7 +63,6 @@ END $$
 -- can't do outside a procedure. It stands in the database of the session (the one this script is
 -- loaded into), as a statement run by a procedure reads unqualified names, such as the modify's
 -- temporary match table ORA$PTT_MATCH_QUERY, in the procedure's database.
-DROP PROCEDURE IF EXISTS sys.pgql_execute_modify $$
 CREATE OR REPLACE PROCEDURE pgql_execute_modify(stmt IN CLOB, row_count OUT INT) AS
 BEGIN
   EXECUTE IMMEDIATE stmt;
