@@ -8,7 +8,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeSet;
 import java.util.stream.Collectors;
 
 import oracle.pg.rdbms.pgql.DbmsUtils;
@@ -212,7 +211,7 @@ public class QueryTranslator {
           if (modification instanceof Modification.Deletion) {
             // A deleted vertex takes its edges with it: those it is the source of, then the destination.
             for (boolean isSrc : vertex ? new boolean[] { true, false } : new boolean[0]) {
-              for (String edgeTable : new TreeSet<>(isSrc ? metadataConnector.getOutputTables(table) : metadataConnector.getInputTables(table))) {
+              for (String edgeTable : isSrc ? metadataConnector.getOutputTables(table) : metadataConnector.getInputTables(table)) {
                 statements.add("DELETE FROM " + qualified(metadataConnector.getSchemaQualifiedEdgeTableName(edgeTable)) + "\nWHERE "
                     + matched(isSrc ? metadataConnector.getEdgeTableSrcKey(edgeTable) : metadataConnector.getEdgeTableDstKey(edgeTable), i, key, table));
               }
