@@ -8,7 +8,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeSet;
 import java.util.stream.Collectors;
 
 import oracle.pg.rdbms.pgql.DbmsUtils;
@@ -154,7 +153,7 @@ public class QueryTranslator {
       if (modification instanceof Modification.Insertion && var instanceof QueryVertex) {
         String table = tableForLabels(modification.getLabels(), metadataConnector::getVertexTablesForLabel);
         List<String> columns = new ArrayList<>();
-        setColumns(modification, table, true, metadataConnector, columns, new ArrayList<>());
+        setColumns(modification, table, true, metadataConnector, columns);
         String insert = "INSERT INTO " + qualified(metadataConnector.getSchemaQualifiedVertexTableName(table))
             + " (" + String.join(", ", columns) + ")\n";
         if (pattern.getVertices().isEmpty()) {
@@ -188,7 +187,7 @@ public class QueryTranslator {
               selectList.add(quote("$T" + (isSrc ? src : dst) + "_" + vertexKey.indexOf(key.second)));
             }
           }
-          setColumns(modification, table, false, metadataConnector, columns, new ArrayList<>());
+          setColumns(modification, table, false, metadataConnector, columns);
           selectList.addAll(valueColumns);
           statements.add("INSERT INTO " + qualified(metadataConnector.getSchemaQualifiedEdgeTableName(table)) + " ("
               + String.join(", ", columns) + ")\nSELECT " + String.join(", ", selectList) + " FROM " + MATCH_TABLE
@@ -212,7 +211,7 @@ public class QueryTranslator {
           if (modification instanceof Modification.Deletion) {
             // A deleted vertex takes its edges with it: those it is the source of, then the destination.
             for (boolean isSrc : vertex ? new boolean[] { true, false } : new boolean[0]) {
-              for (String edgeTable : new TreeSet<>(isSrc ? metadataConnector.getOutputTables(table) : metadataConnector.getInputTables(table))) {
+              for (String edgeTable : isSrc ? metadataConnector.getOutputTables(table) : metadataConnector.getInputTables(table)) {
                 statements.add("DELETE FROM " + qualified(metadataConnector.getSchemaQualifiedEdgeTableName(edgeTable)) + "\nWHERE "
                     + matched(isSrc ? metadataConnector.getEdgeTableSrcKey(edgeTable) : metadataConnector.getEdgeTableDstKey(edgeTable), i, key, table));
               }
@@ -343,7 +342,7 @@ public class QueryTranslator {
   }
 
   private static void setColumns(Modification modification, String table, boolean vertex, MetadataConnector metadataConnector,
-      List<String> columns, List<ExpAsVar> values) {
+      List<String> columns) {
     for (Modification.SetProperty property : modification.getProperties()) {
       String name = property.getPropertyAccess().getPropertyName();
       String column = vertex ? metadataConnector.getColumnNameForVertexTable(table, name)
@@ -352,7 +351,6 @@ public class QueryTranslator {
         throw new PgqlToSqlException("Table " + table + " has no property " + name);
       }
       columns.add(quote(column));
-      values.add(new ExpAsVar(property.getValueExpression(), name, false));
     }
   }
 
