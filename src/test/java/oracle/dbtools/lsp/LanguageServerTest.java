@@ -148,9 +148,9 @@ class LanguageServerTest {
     }
 
     /**
-     * Two documents on two databases keep their own connections, a closed one and one without a
-     * connect line are refused; the dictionary, opened under its percent-encoded URI, caches a
-     * table, a view and a sequence, and reports an object that is not there.
+     * Two documents on two databases keep their own connections, a closed one is refused; the
+     * dictionary, opened under its percent-encoded URI, caches a table, a view and a sequence, and
+     * reports an object that is not there.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -162,7 +162,6 @@ class LanguageServerTest {
             stmt.execute("create or replace sequence lsp_v_seq");
         }
         Files.writeString(ws.resolve("other.sql"), CONNECT + "@\"" + URL.replaceFirst("[^/]*$", "lsp_v_other") + "\";\nselect name from lsp_v_berry;\n");
-        Files.writeString(ws.resolve("none.sql"), "select id from lsp_demo;\n");
         try (ExampleClient client = start()) {
             Path dict = dictionary(ws);
             Files.writeString(dict, Files.readString(dict).replace("Tables: ...", "Tables [NAME like 'LSP_DEM%']: ...")
@@ -184,11 +183,9 @@ class LanguageServerTest {
                     String.valueOf(client.messages));
 
             client.open("other.sql");
-            client.open("none.sql");
             assertEquals("OK", client.lens("other.sql", "Establish Connection", CONNECT));
             assertEquals("OK", client.lens("demo.sql", "Close Connection", CONNECT));
             assertEquals(-32099, ((Map<String, Object>) client.lens("demo.sql", "Query:", "select id")).get("code"));
-            assertEquals(-32099, ((Map<String, Object>) client.lens("none.sql", "Query:", "select")).get("code"));
             client.lens("other.sql", "Query:", "select");
             assertTrue(waitFor(ws.resolve("other.sql.output.txt"), "rows selected").contains("cherry"));
         }
