@@ -70,6 +70,10 @@ public class OracleDriver implements Driver {
             (t, a) -> { ((PreparedStatement) t).setString((Integer) a[0], (String) a[1]); return null; });
         METHODS.put("registerOutParameter(int,SQLType)",
             (t, a) -> { ((CallableStatement) t).registerOutParameter((Integer) a[0], jdbcType(a[1])); return null; });
+        // The vendor drops a private temporary table (ORA$PTT_…) inside the transaction; MariaDB commits
+        // on DROP TABLE, but not on DROP TEMPORARY TABLE.
+        METHODS.put("prepareStatement(String)", (t, a) -> ((Connection) t).prepareStatement(
+            ((String) a[0]).replaceFirst("(?is)^(\\s*drop\\s+)(?=table\\s+\"?ORA\\$PTT_)", "$1TEMPORARY ")));
         // JSON values (javax.json structures) go over as their text.
         METHODS.put("setObject(int,Object,SQLType)", (t, a) -> {
             if (a[2] == OracleType.JSON) {

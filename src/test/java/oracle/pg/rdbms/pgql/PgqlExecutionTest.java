@@ -24,7 +24,7 @@ class PgqlExecutionTest {
 
   @BeforeEach
   void createGraph() throws Exception {
-    conn = TestDatabase.connect(TestDatabase.URL);
+    conn = TestDatabase.connect(TestDatabase.VENDOR_URL);
     try (Statement s = conn.createStatement()) {
       dropAll(s);
       s.execute("CREATE TABLE pgqlt_people (id NUMBER PRIMARY KEY, name VARCHAR2(50), age NUMBER)");
@@ -191,9 +191,14 @@ class PgqlExecutionTest {
     assertEquals(List.of("Ann 6", "Cid 3", "Fay 9"), rows("SELECT b.name, SUM(e.weight) FROM MATCH ALL (a:person) "
         + "-[e:follows]->{2,3} (b) ON pgqlt_cycle WHERE a.name = 'Ann' ORDER BY b.name"));
     assertEquals(List.of(), rows("SELECT a.name FROM MATCH (a:person)-[:follows]->(b:city) ON pgqlt_cycle, MATCH (c:person) ON pgqlt_cycle"));
+    // AUTO_COMMIT=F leaves the change to the caller's rollback; the default commits.
+    st.execute("UPDATE p SET (p.age = 99) FROM MATCH (p:person) ON pgqlt_cycle WHERE p.name = 'Ann'", null, "AUTO_COMMIT=F");
+    conn.rollback();
+    assertEquals(List.of("30"), rows("SELECT a.age FROM MATCH (a:person) ON pgqlt_cycle WHERE a.name = 'Ann'"));
     // Both updates read the one match, taken before either changes a row.
     st.execute("UPDATE a SET (a.age = 0), b SET (b.age = 0) FROM MATCH (a)-[f]->(b) ON pgqlt_cycle WHERE a.age > 25 AND f.weight = 7", null, null);
     assertEquals(2, st.getModifyCount());
+    conn.rollback();
     assertEquals(List.of("Ann", "Fay"), rows("SELECT p.name FROM MATCH (p:person) ON pgqlt_cycle WHERE p.age = 0 ORDER BY p.name"));
     // A modify whose second statement fails (a key taken) is rolled back as a whole.
     assertThrows(PgqlToSqlException.class, () -> st.execute("UPDATE a SET (a.age = 1) INSERT VERTEX v LABELS (person) "

@@ -107,7 +107,7 @@ public class PgViewDmlExecution
     {
       // savepoint stays null if setSavepoint itself failed. In that case there is nothing to roll
       // back to. The rollback comes before the drop, as a database may commit when it drops a
-      // table (MariaDB does).
+      // table (MariaDB does through its own driver's URL).
       if (autoCommit && savepoint != null)
         conn.rollback(savepoint);
 
