@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import java.util.List;
+
 import org.garratec.lang.Context;
 import org.junit.jupiter.api.Test;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -33,6 +35,13 @@ class CongruenceTest {
 		assertNull(lifted4863.instance.invoke(context, term("ConstType(Sort(\"List\",[]))")));
 		assertNull(lifted4863.instance.invoke(context, term("ConstType(Sort(\"ATerm\",[Sort(\"x\",[])]))")));
 		assertNull(lifted4863.instance.invoke(context, term("ConstType(SortVar(\"ATerm\"))")));
+	}
+
+	@Test
+	void failingCongruenceStandsOnceInTheFailureTrace() {
+		// Idempotency fails on Choice(Id(),Fail()): one frame for the congruence, as a generated one pushes.
+		assertNull($Seq_2_0.instance.invoke(context, term("Seq(Choice(Id(),Fail()),Id())"), $Idempotency_0_0.instance, $Idempotency_0_0.instance));
+		assertEquals(List.of("Seq_2_0", "Idempotency_0_0"), context.getFailureTrace());
 	}
 
 	@Test

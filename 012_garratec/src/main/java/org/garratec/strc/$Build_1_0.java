@@ -11,7 +11,7 @@ public class $Build_1_0 extends Strategy {
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1) {
 		context.push("Build_1_0");
-		IStrategoTerm result = Congruence.apply(context, "Build_1_0", term, Main._consBuild_1, s1);
+		IStrategoTerm result = Congruence.apply(context, term, Main._consBuild_1, s1);
 		if (result == null) {
 			context.popOnFailure();
 			return null;

@@ -11,7 +11,7 @@ public class $Call$T_3_0 extends Strategy {
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2, Strategy s3) {
 		context.push("CallT_3_0");
-		IStrategoTerm result = Congruence.apply(context, "CallT_3_0", term, Main._consCallT_3, s1, s2, s3);
+		IStrategoTerm result = Congruence.apply(context, term, Main._consCallT_3, s1, s2, s3);
 		if (result == null) {
 			context.popOnFailure();
 			return null;

@@ -11,7 +11,7 @@ public class $Default$Var$Dec_1_0 extends Strategy {
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1) {
 		context.push("DefaultVarDec_1_0");
-		IStrategoTerm result = Congruence.apply(context, "DefaultVarDec_1_0", term, Main._consDefaultVarDec_1, s1);
+		IStrategoTerm result = Congruence.apply(context, term, Main._consDefaultVarDec_1, s1);
 		if (result == null) {
 			context.popOnFailure();
 			return null;

@@ -11,7 +11,7 @@ public class $Match_1_0 extends Strategy {
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1) {
 		context.push("Match_1_0");
-		IStrategoTerm result = Congruence.apply(context, "Match_1_0", term, Main._consMatch_1, s1);
+		IStrategoTerm result = Congruence.apply(context, term, Main._consMatch_1, s1);
 		if (result == null) {
 			context.popOnFailure();
 			return null;

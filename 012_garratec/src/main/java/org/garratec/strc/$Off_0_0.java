@@ -11,7 +11,7 @@ public class $Off_0_0 extends Strategy {
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 		context.push("Off_0_0");
-		IStrategoTerm result = Congruence.apply(context, "Off_0_0", term, Main._consOff_0);
+		IStrategoTerm result = Congruence.apply(context, term, Main._consOff_0);
 		if (result == null) {
 			context.popOnFailure();
 			return null;

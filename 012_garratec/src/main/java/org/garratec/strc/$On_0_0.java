@@ -11,7 +11,7 @@ public class $On_0_0 extends Strategy {
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 		context.push("On_0_0");
-		IStrategoTerm result = Congruence.apply(context, "On_0_0", term, Main._consOn_0);
+		IStrategoTerm result = Congruence.apply(context, term, Main._consOn_0);
 		if (result == null) {
 			context.popOnFailure();
 			return null;

@@ -11,7 +11,7 @@ public class $Overlay_3_0 extends Strategy {
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2, Strategy s3) {
 		context.push("Overlay_3_0");
-		IStrategoTerm result = Congruence.apply(context, "Overlay_3_0", term, Main._consOverlay_3, s1, s2, s3);
+		IStrategoTerm result = Congruence.apply(context, term, Main._consOverlay_3, s1, s2, s3);
 		if (result == null) {
 			context.popOnFailure();
 			return null;

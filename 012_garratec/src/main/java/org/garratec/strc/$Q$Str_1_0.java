@@ -11,7 +11,7 @@ public class $Q$Str_1_0 extends Strategy {
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1) {
 		context.push("QStr_1_0");
-		IStrategoTerm result = Congruence.apply(context, "QStr_1_0", term, Main._consQStr_1, s1);
+		IStrategoTerm result = Congruence.apply(context, term, Main._consQStr_1, s1);
 		if (result == null) {
 			context.popOnFailure();
 			return null;

@@ -11,7 +11,7 @@ public class $S$Def$T_4_0 extends Strategy {
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2, Strategy s3, Strategy s4) {
 		context.push("SDefT_4_0");
-		IStrategoTerm result = Congruence.apply(context, "SDefT_4_0", term, Main._consSDefT_4, s1, s2, s3, s4);
+		IStrategoTerm result = Congruence.apply(context, term, Main._consSDefT_4, s1, s2, s3, s4);
 		if (result == null) {
 			context.popOnFailure();
 			return null;

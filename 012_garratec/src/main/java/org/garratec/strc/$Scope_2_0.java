@@ -11,7 +11,7 @@ public class $Scope_2_0 extends Strategy {
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2) {
 		context.push("Scope_2_0");
-		IStrategoTerm result = Congruence.apply(context, "Scope_2_0", term, Main._consScope_2, s1, s2);
+		IStrategoTerm result = Congruence.apply(context, term, Main._consScope_2, s1, s2);
 		if (result == null) {
 			context.popOnFailure();
 			return null;

@@ -10,21 +10,14 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 /**
  * What the congruences over the strc constructors share: the congruence C(s1, ..., sn) applies
  * each si to the i-th subterm of a C term and rebuilds the C term, keeping its annotations. Any
- * other term, or a failing si, fails with null.
+ * other term, or a failing si, fails with null. The calling congruence holds the trace frame.
  */
 final class Congruence {
 	private Congruence() {
 	}
 
-	static IStrategoTerm apply(Context context, String name, IStrategoTerm term, IStrategoConstructor constructor, Strategy... s) {
-		context.push(name);
-		IStrategoTerm result = term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl) term).getConstructor() == constructor
+	static IStrategoTerm apply(Context context, IStrategoTerm term, IStrategoConstructor constructor, Strategy... s) {
+		return term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl) term).getConstructor() == constructor
 				? StrategoSupport.congruence(context, term, constructor.getName(), s) : null;
-		if (result == null) {
-			context.popOnFailure();
-		} else {
-			context.popOnSuccess();
-		}
-		return result;
 	}
 }
