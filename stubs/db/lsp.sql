@@ -40,7 +40,8 @@ CREATE OR REPLACE PACKAGE BODY dbms_metadata AS
     v_name := v_owner || '.' || UPPER(p_name);
     IF p_type = 'TABLE' THEN
       SELECT 'CREATE TABLE ' || v_name || ' (' || CHR(10) || '  '
-             || GROUP_CONCAT(column_name || ' ' || column_type ORDER BY ordinal_position SEPARATOR ',\n  ')
+             || GROUP_CONCAT(column_name || ' ' || column_type || CASE WHEN is_nullable = 'NO' THEN ' NOT NULL' END
+                             ORDER BY ordinal_position SEPARATOR ',\n  ')
              || CHR(10) || ');'
         INTO v_ddl FROM information_schema.columns WHERE table_schema = v_owner AND table_name = p_name;
     ELSIF p_type = 'VIEW' THEN

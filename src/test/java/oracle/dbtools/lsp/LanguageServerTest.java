@@ -34,7 +34,7 @@ class LanguageServerTest {
     @BeforeAll
     static void table() throws Exception {
         try (Connection conn = DriverManager.getConnection(URL, USER, PASSWORD); Statement stmt = conn.createStatement()) {
-            stmt.execute("create or replace table lsp_demo (id int, name varchar(20))");
+            stmt.execute("create or replace table lsp_demo (id int not null, name varchar(20))");
             stmt.execute("insert into lsp_demo values (1, 'one'), (2, 'two')");
         }
     }
@@ -149,8 +149,8 @@ class LanguageServerTest {
 
     /**
      * Two documents on two databases keep their own connections, a closed one is refused; the
-     * dictionary, opened under its percent-encoded URI, caches a table, a view and a sequence, and
-     * reports an object that is not there.
+     * dictionary, opened under its percent-encoded URI, caches a table (with its NOT NULL column), a
+     * view and a sequence, and reports an object that is not there.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -172,7 +172,8 @@ class LanguageServerTest {
             for (String category : List.of("Tables", "Views", "Sequences", "Indexes")) {
                 assertEquals("OK", client.lens(doc, "Cache", category));
             }
-            assertTrue(waitFor(dict.resolveSibling("TABLES/LSP_DEMO.sql"), "id").contains("LSP_DEMO (\n  id int"));
+            String table = waitFor(dict.resolveSibling("TABLES/LSP_DEMO.sql"), ");");
+            assertTrue(table.endsWith("LSP_DEMO (\n  id int(11) NOT NULL,\n  name varchar(20)\n);"), table);
             assertTrue(waitFor(dict.resolveSibling("VIEWS/LSP_V_FRUITS.sql"), "lsp_demo").startsWith("CREATE VIEW "));
             assertTrue(waitFor(dict.resolveSibling("SEQUENCES/LSP_V_SEQ.sql"), "SEQ").startsWith("CREATE SEQUENCE "));
             for (int i = 0; i < 50 && !String.valueOf(client.messages).contains("LSP_V_GHOST of type TABLE not found"); i++) {
