@@ -16,7 +16,7 @@ public class dr_add_to_rule_set_1_3 extends Strategy
     context.push("dr_add_to_rule_set_1_3");
     IStrategoList set = Term.checkListTail(term);
     if (set == null || set.isEmpty()) { context.popOnFailure(); return null; }
-    IStrategoTerm scope = set.head(), table = scope.getSubterm(scope.getSubtermCount() - 1);
+    IStrategoTerm table = DynamicRuleSets.table(set.head());
     IStrategoTerm old = hashtable_get_0_1.instance.invoke(context, table, key);
     IStrategoList rest = old == null ? context.getFactory().makeList() : Term.checkListTail(old);
     if (rest == null) {

@@ -17,8 +17,7 @@ public class dr_apply_change_0_1 extends Strategy
     IStrategoTerm[] p = StrategoSupport.pair(change);
     IStrategoList set = Term.checkListTail(term);
     if (p == null || set == null || set.isEmpty()) { context.popOnFailure(); return null; }
-    IStrategoTerm scope = set.head();
-    IStrategoTerm result = hashtable_put_0_2.instance.invoke(context, scope.getSubterm(scope.getSubtermCount() - 1), p[0], p[1]) == null ? null : term;
+    IStrategoTerm result = hashtable_put_0_2.instance.invoke(context, DynamicRuleSets.table(set.head()), p[0], p[1]) == null ? null : term;
     if (result == null) {
       context.popOnFailure();
       return null;

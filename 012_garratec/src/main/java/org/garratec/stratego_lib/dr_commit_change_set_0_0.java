@@ -16,8 +16,7 @@ public class dr_commit_change_set_0_0 extends Strategy
     context.push("dr_commit_change_set_0_0");
     IStrategoList set = Term.checkListTail(term);
     if (set == null || set.isEmpty() || set.tail().isEmpty() || set.head().getTermType() != IStrategoTerm.APPL) { context.popOnFailure(); return null; }
-    IStrategoTerm changes = set.head(), next = set.tail().head();
-    IStrategoTerm from = changes.getSubterm(changes.getSubtermCount() - 1), to = next.getSubterm(next.getSubtermCount() - 1);
+    IStrategoTerm from = DynamicRuleSets.table(set.head()), to = DynamicRuleSets.table(set.tail().head());
     for (IStrategoTerm key : StrategoSupport.elements(hashtable_keys_0_0.instance.invoke(context, from)))
       hashtable_put_0_2.instance.invoke(context, to, key, hashtable_get_0_1.instance.invoke(context, from, key));
     IStrategoTerm result = set.tail();
