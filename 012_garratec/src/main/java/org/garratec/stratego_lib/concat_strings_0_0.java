@@ -14,15 +14,11 @@ public class concat_strings_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("concat_strings_0_0");
-    java.util.List<IStrategoTerm> xs = StrategoSupport.elements(term);
-    if (xs == null) { context.popOnFailure(); return null; }
-    StringBuilder b = new StringBuilder();
-    for (IStrategoTerm x : xs) {
-      String s = StrategoSupport.string(x);
-      if (s == null) { context.popOnFailure(); return null; }
-      b.append(s);
+    IStrategoTerm result = StrategoSupport.primitive(context, "SSL_concat_strings", term, term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
     }
-    IStrategoTerm result = context.getFactory().makeString(b.toString());
     context.popOnSuccess();
     return result;
   }

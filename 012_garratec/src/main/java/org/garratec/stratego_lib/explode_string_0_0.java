@@ -14,11 +14,11 @@ public class explode_string_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("explode_string_0_0");
-    String s = StrategoSupport.string(term);
-    if (s == null) { context.popOnFailure(); return null; }
-    java.util.List<IStrategoTerm> out = new java.util.ArrayList<>();
-    for (char c : s.toCharArray()) out.add(context.getFactory().makeInt(c));
-    IStrategoTerm result = StrategoSupport.list(context.getFactory(), out);
+    IStrategoTerm result = StrategoSupport.primitive(context, "SSL_explode_string", term, term);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
     context.popOnSuccess();
     return result;
   }

@@ -11,8 +11,7 @@ public class int_to_string_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("int_to_string_0_0");
-    Integer i = StrategoSupport.integer(term);
-    IStrategoTerm result = i == null ? null : context.getFactory().makeString(Integer.toString(i));
+    IStrategoTerm result = StrategoSupport.primitive(context, "SSL_int_to_string", term, term);
     if (result == null) {
       context.popOnFailure();
       return null;
