@@ -14,8 +14,7 @@ public class eq_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("eq_0_0");
-    IStrategoTerm[] p = StrategoSupport.pair(term);
-    IStrategoTerm result = p != null && p[0].match(p[1]) ? term : null;
+    IStrategoTerm result = EqualPairCheck.instance.invoke(context, term);
     if (result == null) {
       context.popOnFailure();
       return null;
