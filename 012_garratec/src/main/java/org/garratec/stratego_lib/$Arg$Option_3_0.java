@@ -19,10 +19,6 @@ public class $Arg$Option_3_0 extends Strategy
     if (args.tail().isEmpty() || flag.invoke(context, args.head()) == null) { context.popOnFailure(); return null; }
     if (action.invoke(context, args.tail().head()) == null) { context.popOnFailure(); return null; }
     IStrategoTerm result = args.tail().tail();
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -20,10 +20,6 @@ public class $Cons_2_0 extends Strategy
     IStrategoList t = h == null ? null : Term.checkListTail(tail.invoke(context, list.tail()));
     if (t == null) { context.popOnFailure(); return null; }
     IStrategoTerm result = context.getFactory().annotateTerm(context.getFactory().makeListCons(h, t), list.getAnnotations());
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -18,10 +18,6 @@ public class $Option_3_0 extends Strategy
     IStrategoList args = (IStrategoList) term;
     if (flag.invoke(context, args.head()) == null || action.invoke(context, args.head()) == null) { context.popOnFailure(); return null; }
     IStrategoTerm result = args.tail();
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

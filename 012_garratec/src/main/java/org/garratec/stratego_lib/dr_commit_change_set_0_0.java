@@ -20,10 +20,6 @@ public class dr_commit_change_set_0_0 extends Strategy
     for (IStrategoTerm key : StrategoSupport.elements(hashtable_keys_0_0.instance.invoke(context, from)))
       hashtable_put_0_2.instance.invoke(context, to, key, hashtable_get_0_1.instance.invoke(context, from, key));
     IStrategoTerm result = set.tail();
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }

@@ -15,10 +15,6 @@ public class dr_get_rule_set_0_1 extends Strategy
   {
     context.push("dr_get_rule_set_0_1");
     IStrategoTerm result = DynamicRuleSets.ruleSet(context, name);
-    if (result == null) {
-      context.popOnFailure();
-      return null;
-    }
     context.popOnSuccess();
     return result;
   }
