@@ -38,6 +38,12 @@ public final class StrategoSupport {
     return term != null && term.getTermType() == IStrategoTerm.STRING ? ((IStrategoString) term).stringValue() : null;
   }
 
+  /** The text of a string term, else the term written out. */
+  public static String text(IStrategoTerm term) {
+    String s = string(term);
+    return s != null ? s : term.toString();
+  }
+
   /** The integer value, or null when the term is no integer. */
   public static Integer integer(IStrategoTerm term) {
     return term != null && term.getTermType() == IStrategoTerm.INT ? ((IStrategoInt) term).intValue() : null;

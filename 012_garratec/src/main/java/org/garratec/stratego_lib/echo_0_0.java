@@ -14,7 +14,7 @@ public class echo_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("echo_0_0");
-    System.out.println(StrategoSupport.string(term) != null ? StrategoSupport.string(term) : term.toString());
+    System.out.println(StrategoSupport.text(term));
     context.popOnSuccess();
     return term;
   }

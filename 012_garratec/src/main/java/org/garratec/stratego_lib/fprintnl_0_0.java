@@ -18,7 +18,7 @@ public class fprintnl_0_0 extends Strategy
     java.util.List<IStrategoTerm> xs = p == null ? null : StrategoSupport.elements(p[1]);
     if (xs == null) { context.popOnFailure(); return null; }
     StringBuilder b = new StringBuilder();
-    for (IStrategoTerm x : xs) b.append(StrategoSupport.string(x) != null ? StrategoSupport.string(x) : x.toString());
+    for (IStrategoTerm x : xs) b.append(StrategoSupport.text(x));
     IStrategoTerm result = StrategoSupport.primitive(context, "SSL_fputs", term, context.getFactory().makeString(b.append('\n').toString()), p[0]);
     if (result == null) {
       context.popOnFailure();

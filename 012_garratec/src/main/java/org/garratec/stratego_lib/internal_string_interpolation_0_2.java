@@ -16,8 +16,7 @@ public class internal_string_interpolation_0_2 extends Strategy
     context.push("internal_string_interpolation_0_2");
     String t = StrategoSupport.string(template);
     if (t == null) { context.popOnFailure(); return null; }
-    String v = StrategoSupport.string(value);
-    IStrategoTerm result = context.getFactory().makeString(t.replace("$", v != null ? v : value.toString()));
+    IStrategoTerm result = context.getFactory().makeString(t.replace("$", StrategoSupport.text(value)));
     context.popOnSuccess();
     return result;
   }

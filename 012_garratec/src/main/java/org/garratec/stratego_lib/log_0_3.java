@@ -21,7 +21,7 @@ public class log_0_3 extends Strategy
       context.popOnSuccess();
       return term;
     }
-    String text = StrategoSupport.string(message) != null ? StrategoSupport.string(message) : message.toString();
+    String text = StrategoSupport.text(message);
     String program = StrategoSupport.string(whoami_0_0.instance.invoke(context, term));
     System.err.println("[ " + program + " | " + level.toLowerCase() + " ] " + text + (subject == null ? "" : ": " + subject));
     context.popOnSuccess();

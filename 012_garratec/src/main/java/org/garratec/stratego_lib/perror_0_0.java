@@ -14,7 +14,7 @@ public class perror_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("perror_0_0");
-    System.err.println(StrategoSupport.string(term) != null ? StrategoSupport.string(term) : term.toString());
+    System.err.println(StrategoSupport.text(term));
     context.popOnSuccess();
     return term;
   }

@@ -16,7 +16,7 @@ public class say_1_0 extends Strategy
     context.push("say_1_0");
     IStrategoTerm m = message.invoke(context, term);
     if (m == null) { context.popOnFailure(); return null; }
-    System.out.println(StrategoSupport.string(m) != null ? StrategoSupport.string(m) : m.toString());
+    System.out.println(StrategoSupport.text(m));
     context.popOnSuccess();
     return term;
   }
