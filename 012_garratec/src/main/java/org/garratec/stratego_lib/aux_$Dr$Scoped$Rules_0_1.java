@@ -14,7 +14,7 @@ public class aux_$Dr$Scoped$Rules_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm t1)
   {
     context.push("aux_DrScopedRules_0_1");
-    IStrategoTerm result = term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() > 1 && term.getSubterm(0).getTermType() == IStrategoTerm.STRING ? term.getSubterm(term.getSubtermCount() - 1) : term;
+    IStrategoTerm result = DynamicRuleSets.rightHandSide(term);
     context.popOnSuccess();
     return result;
   }
