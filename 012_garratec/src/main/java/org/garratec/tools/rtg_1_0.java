@@ -1,11 +1,9 @@
 package org.garratec.tools;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
-import org.garratec.lang.Term;
+import org.garratec.stratego_lib.StrategoSupport;
 
 /**
  * Congruence over rtg(_): applies s to the argument of an rtg/1 application and rebuilds it with
@@ -18,18 +16,14 @@ public class rtg_1_0 extends Strategy
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
 	{
-		ITermFactory factory = context.getFactory();
 		context.push("rtg_1_0");
-		if (term.getTermType() == IStrategoTerm.APPL && Main._consrtg_1 == ((IStrategoAppl)term).getConstructor())
+		IStrategoTerm result = StrategoSupport.congruence(context, term, Main._consrtg_1.getName(), s);
+		if (result == null)
 		{
-			IStrategoTerm arg = s.invoke(context, term.getSubterm(0));
-			if (arg != null)
-			{
-				context.popOnSuccess();
-				return factory.annotateTerm(factory.makeAppl(Main._consrtg_1, arg), Term.checkListAnnos(factory, term.getAnnotations()));
-			}
+			context.popOnFailure();
+			return null;
 		}
-		context.popOnFailure();
-		return null;
+		context.popOnSuccess();
+		return result;
 	}
 }
