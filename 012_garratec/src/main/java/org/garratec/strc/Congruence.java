@@ -3,7 +3,6 @@ package org.garratec.strc;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.stratego_lib.StrategoSupport;
-import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 
@@ -17,7 +16,6 @@ final class Congruence {
 	}
 
 	static IStrategoTerm apply(Context context, IStrategoTerm term, IStrategoConstructor constructor, Strategy... s) {
-		return term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl) term).getConstructor() == constructor
-				? StrategoSupport.congruence(context, term, constructor.getName(), s) : null;
+		return StrategoSupport.congruence(context, term, constructor.getName(), s);
 	}
 }
