@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.Reader;
+import java.io.StringWriter;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -88,22 +89,12 @@ final class IoPrimitives {
 			}
 		});
 		p.put("SSL_read_term_from_stream", (c, current, s, t) -> {
-			Object handle = handle(t[0]);
-			if (!(handle instanceof Reader)) return null;
-			IStrategoTerm text = PRIMITIVE_TEXT.invoke(c, current, s, t);
-			return text == null ? null : parse(c, string(text));
+			String text = readAll(t[0]);
+			return text == null ? null : parse(c, text);
 		});
 		p.put("SSL_read_text_stream", (c, current, s, t) -> {
-			Object handle = handle(t[0]);
-			if (!(handle instanceof Reader)) return null;
-			try {
-				StringBuilder text = new StringBuilder();
-				char[] buffer = new char[8192];
-				for (int n; (n = ((Reader) handle).read(buffer)) > 0;) text.append(buffer, 0, n);
-				return c.getFactory().makeString(text.toString());
-			} catch (IOException e) {
-				return null;
-			}
+			String text = readAll(t[0]);
+			return text == null ? null : c.getFactory().makeString(text);
 		});
 		p.put("SSL_read_term_from_string", (c, current, s, t) -> string(t[0]) == null ? null : parse(c, string(t[0])));
 		p.put("SSL_read_lines", (c, current, s, t) -> {
@@ -139,7 +130,6 @@ final class IoPrimitives {
 				return null;
 			}
 		});
-		PRIMITIVE_TEXT = p.get("SSL_read_text_stream");
 		p.put("SSL_getcwd", (c, current, s, t) -> c.getFactory().makeString(cwd.toString()));
 		p.put("SSL_chdir", (c, current, s, t) -> {
 			Path dir = path(t[0]);
@@ -181,7 +171,18 @@ final class IoPrimitives {
 		});
 	}
 
-	private static Primitive PRIMITIVE_TEXT;
+	/** All that is left to read from a stream's reader; null when the stream is no reader or reading fails. */
+	private static String readAll(IStrategoTerm stream) {
+		Object handle = handle(stream);
+		if (!(handle instanceof Reader)) return null;
+		try {
+			StringWriter text = new StringWriter();
+			((Reader) handle).transferTo(text);
+			return text.toString();
+		} catch (IOException e) {
+			return null;
+		}
+	}
 
 	private static IStrategoTerm parse(Context c, String text) {
 		try {
