@@ -40,6 +40,8 @@ public class Context {
 	private long nextFrame;
 	private String[] failedNames = new String[0];
 	private long[] failedFrames = new long[0];
+	/** The global table of tables that SSL_table_hashtable gives; made on first use. */
+	IStrategoTerm tableHashtable;
 
 	public Context() {
 		this(new TermFactory());

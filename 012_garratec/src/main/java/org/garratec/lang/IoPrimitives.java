@@ -13,7 +13,6 @@ import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.StandardOpenOption;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.stream.Stream;
 
 import org.spoofax.interpreter.terms.IStrategoString;
@@ -30,14 +29,12 @@ final class IoPrimitives {
 	private IoPrimitives() {
 	}
 
-	private static final Map<Context, IStrategoTerm> TABLES = new WeakHashMap<>();
 	private static Path cwd = Path.of("").toAbsolutePath();
 
 	static void register(Map<String, Primitive> p) {
 		p.put("SSL_table_hashtable", (c, current, s, t) -> {
-			synchronized (TABLES) {
-				return TABLES.computeIfAbsent(c, k -> c.termFactory().makeBlob(new HashtablePrimitives.Table()));
-			}
+			if (c.tableHashtable == null) c.tableHashtable = c.termFactory().makeBlob(new HashtablePrimitives.Table());
+			return c.tableHashtable;
 		});
 		p.put("SSL_stdin_stream", (c, current, s, t) -> stream(c, new InputStreamReader(System.in, StandardCharsets.UTF_8)));
 		p.put("SSL_stderr_stream", (c, current, s, t) -> stream(c, new OutputStreamWriter(System.err, StandardCharsets.UTF_8)));
