@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.Reader;
+import java.io.StringWriter;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -12,7 +13,6 @@ import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.StandardOpenOption;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.stream.Stream;
 
 import org.spoofax.interpreter.terms.IStrategoString;
@@ -29,14 +29,12 @@ final class IoPrimitives {
 	private IoPrimitives() {
 	}
 
-	private static final Map<Context, IStrategoTerm> TABLES = new WeakHashMap<>();
 	private static Path cwd = Path.of("").toAbsolutePath();
 
 	static void register(Map<String, Primitive> p) {
 		p.put("SSL_table_hashtable", (c, current, s, t) -> {
-			synchronized (TABLES) {
-				return TABLES.computeIfAbsent(c, k -> c.termFactory().makeBlob(new HashtablePrimitives.Table()));
-			}
+			if (c.tableHashtable == null) c.tableHashtable = c.termFactory().makeBlob(new HashtablePrimitives.Table());
+			return c.tableHashtable;
 		});
 		p.put("SSL_stdin_stream", (c, current, s, t) -> stream(c, new InputStreamReader(System.in, StandardCharsets.UTF_8)));
 		p.put("SSL_stderr_stream", (c, current, s, t) -> stream(c, new OutputStreamWriter(System.err, StandardCharsets.UTF_8)));
@@ -88,22 +86,12 @@ final class IoPrimitives {
 			}
 		});
 		p.put("SSL_read_term_from_stream", (c, current, s, t) -> {
-			Object handle = handle(t[0]);
-			if (!(handle instanceof Reader)) return null;
-			IStrategoTerm text = PRIMITIVE_TEXT.invoke(c, current, s, t);
-			return text == null ? null : parse(c, string(text));
+			String text = readAll(t[0]);
+			return text == null ? null : parse(c, text);
 		});
 		p.put("SSL_read_text_stream", (c, current, s, t) -> {
-			Object handle = handle(t[0]);
-			if (!(handle instanceof Reader)) return null;
-			try {
-				StringBuilder text = new StringBuilder();
-				char[] buffer = new char[8192];
-				for (int n; (n = ((Reader) handle).read(buffer)) > 0;) text.append(buffer, 0, n);
-				return c.getFactory().makeString(text.toString());
-			} catch (IOException e) {
-				return null;
-			}
+			String text = readAll(t[0]);
+			return text == null ? null : c.getFactory().makeString(text);
 		});
 		p.put("SSL_read_term_from_string", (c, current, s, t) -> string(t[0]) == null ? null : parse(c, string(t[0])));
 		p.put("SSL_read_lines", (c, current, s, t) -> {
@@ -139,7 +127,6 @@ final class IoPrimitives {
 				return null;
 			}
 		});
-		PRIMITIVE_TEXT = p.get("SSL_read_text_stream");
 		p.put("SSL_getcwd", (c, current, s, t) -> c.getFactory().makeString(cwd.toString()));
 		p.put("SSL_chdir", (c, current, s, t) -> {
 			Path dir = path(t[0]);
@@ -181,7 +168,18 @@ final class IoPrimitives {
 		});
 	}
 
-	private static Primitive PRIMITIVE_TEXT;
+	/** All that is left to read from a stream's reader; null when the stream is no reader or reading fails. */
+	private static String readAll(IStrategoTerm stream) {
+		Object handle = handle(stream);
+		if (!(handle instanceof Reader)) return null;
+		try {
+			StringWriter text = new StringWriter();
+			((Reader) handle).transferTo(text);
+			return text.toString();
+		} catch (IOException e) {
+			return null;
+		}
+	}
 
 	private static IStrategoTerm parse(Context c, String text) {
 		try {
