@@ -16,9 +16,8 @@ public class $Implode$Alternative_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("ImplodeAlternative_0_0");
-    if (!implode_asfix_0_0.is(term, "appl", 2) || !implode_asfix_0_0.is(term.getSubterm(0), "prod", 3)) { context.popOnFailure(); return null; }
-    IStrategoTerm rhs = term.getSubterm(0).getSubterm(1);
-    IStrategoTerm symbol = implode_asfix_0_0.is(rhs, "cf", 1) ? rhs.getSubterm(0) : rhs;
+    IStrategoTerm symbol = implode_asfix_0_0.symbol(term);
+    if (symbol == null) { context.popOnFailure(); return null; }
     java.util.List<IStrategoTerm> args = StrategoSupport.elements(term.getSubterm(1));
     IStrategoTerm result = implode_asfix_0_0.is(symbol, "alt", 2) && args.size() == 1 ? args.get(0) : null;
     if (result == null) {

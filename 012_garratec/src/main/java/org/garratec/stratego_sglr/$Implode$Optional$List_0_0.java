@@ -16,9 +16,8 @@ public class $Implode$Optional$List_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("ImplodeOptionalList_0_0");
-    if (!implode_asfix_0_0.is(term, "appl", 2) || !implode_asfix_0_0.is(term.getSubterm(0), "prod", 3)) { context.popOnFailure(); return null; }
-    IStrategoTerm rhs = term.getSubterm(0).getSubterm(1);
-    IStrategoTerm symbol = implode_asfix_0_0.is(rhs, "cf", 1) ? rhs.getSubterm(0) : rhs;
+    IStrategoTerm symbol = implode_asfix_0_0.symbol(term);
+    if (symbol == null) { context.popOnFailure(); return null; }
     IStrategoTerm result = implode_asfix_0_0.is(symbol, "opt", 1) && StrategoSupport.elements(term.getSubterm(1)).isEmpty() ? context.getFactory().makeList() : null;
     if (result == null) {
       context.popOnFailure();

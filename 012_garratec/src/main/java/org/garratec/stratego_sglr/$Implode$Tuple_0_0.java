@@ -16,10 +16,8 @@ public class $Implode$Tuple_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("ImplodeTuple_0_0");
-    if (!implode_asfix_0_0.is(term, "appl", 2) || !implode_asfix_0_0.is(term.getSubterm(0), "prod", 3)) { context.popOnFailure(); return null; }
-    IStrategoTerm rhs = term.getSubterm(0).getSubterm(1);
-    IStrategoTerm symbol = implode_asfix_0_0.is(rhs, "cf", 1) ? rhs.getSubterm(0) : rhs;
-    if (!implode_asfix_0_0.is(symbol, "seq", 2)) { context.popOnFailure(); return null; }
+    IStrategoTerm symbol = implode_asfix_0_0.symbol(term);
+    if (symbol == null || !implode_asfix_0_0.is(symbol, "seq", 2)) { context.popOnFailure(); return null; }
     java.util.List<IStrategoTerm> args = StrategoSupport.elements(term.getSubterm(1));
     args.removeIf(implode_asfix_0_0::ignorable);
     IStrategoTerm result = context.getFactory().makeTuple(args.toArray(new IStrategoTerm[0]));

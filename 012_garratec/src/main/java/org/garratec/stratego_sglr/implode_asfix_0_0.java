@@ -46,13 +46,13 @@ public class implode_asfix_0_0 extends Strategy
     java.util.List<IStrategoTerm> args = StrategoSupport.elements(t.getSubterm(1));
     if (args == null) return null;
     if (is(rhs, "lex", 1) || is(rhs, "lit", 1) || is(rhs, "cf", 1) && is(rhs.getSubterm(0), "lit", 1)) return f.makeString(text(t));
-    IStrategoTerm symbol = is(rhs, "cf", 1) ? rhs.getSubterm(0) : rhs;
+    IStrategoTerm symbol = symbol(t);
     java.util.List<IStrategoTerm> kids = new java.util.ArrayList<>();
     for (IStrategoTerm a : args) {
       if (ignorable(a)) continue;
       IStrategoTerm k = implode(context, a);
       if (k == null) return null;
-      if (isList(symbol) && isList(listSymbol(a)) && k.getTermType() == IStrategoTerm.LIST) kids.addAll(StrategoSupport.elements(k));
+      if (isList(symbol) && isList(symbol(a)) && k.getTermType() == IStrategoTerm.LIST) kids.addAll(StrategoSupport.elements(k));
       else kids.add(k);
     }
     if (isList(symbol)) return StrategoSupport.list(f, kids);
@@ -71,7 +71,8 @@ public class implode_asfix_0_0 extends Strategy
     return symbol != null && (is(symbol, "iter", 1) || is(symbol, "iter-star", 1) || is(symbol, "iter-sep", 2) || is(symbol, "iter-star-sep", 2));
   }
 
-  private static IStrategoTerm listSymbol(IStrategoTerm tree) {
+  /** The symbol that the tree's production gives, out of cf(..); null when the tree is no appl(prod(..), args). */
+  static IStrategoTerm symbol(IStrategoTerm tree) {
     if (!is(tree, "appl", 2) || !is(tree.getSubterm(0), "prod", 3)) return null;
     IStrategoTerm rhs = tree.getSubterm(0).getSubterm(1);
     return is(rhs, "cf", 1) ? rhs.getSubterm(0) : rhs;
