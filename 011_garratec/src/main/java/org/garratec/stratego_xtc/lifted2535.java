@@ -16,6 +16,6 @@ final class lifted2535 extends Strategy
   {
     IStrategoTerm table = q_1591.invoke(context, term);
     ITermFactory f = context.getFactory();
-    return table == null ? null : f.makeList(f.makeString("-p"), table.getTermType() == IStrategoTerm.APPL && table.getSubtermCount() == 1 ? table.getSubterm(0) : table);
+    return table == null ? null : f.makeList(f.makeString("-p"), Main.fileName(table));
   }
 }

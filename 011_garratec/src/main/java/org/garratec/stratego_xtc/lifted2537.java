@@ -18,6 +18,6 @@ final class lifted2537 extends Strategy
     ITermFactory f = context.getFactory();
     IStrategoTerm table = v_1591.invoke(context, term), start = w_1591.invoke(context, term);
     if (table == null || start == null) return null;
-    return f.makeList(f.makeString("-p"), table.getTermType() == IStrategoTerm.APPL && table.getSubtermCount() == 1 ? table.getSubterm(0) : table, f.makeString("-s"), start);
+    return f.makeList(f.makeString("-p"), Main.fileName(table), f.makeString("-s"), start);
   }
 }

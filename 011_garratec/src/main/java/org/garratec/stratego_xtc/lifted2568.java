@@ -14,7 +14,7 @@ public class lifted2568 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm name = term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 1 ? term.getSubterm(0) : term;
+    IStrategoTerm name = Main.fileName(term);
     remove_file_0_0.instance.invoke(context, name);
     return term;
   }

@@ -16,7 +16,7 @@ public class copy_to_1_0 extends Strategy
   {
     context.push("copy_to_1_0");
     IStrategoTerm to = target.invoke(context, term);
-    IStrategoTerm from = term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 1 ? term.getSubterm(0) : term;
+    IStrategoTerm from = Main.fileName(term);
     IStrategoTerm result = to == null ? null : copy_file_0_0.instance.invoke(context, context.getFactory().makeTuple(from, to));
     if (result == null) {
       context.popOnFailure();

@@ -15,7 +15,7 @@ public class read_from_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("read_from_0_0");
-    IStrategoTerm name = term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 1 ? term.getSubterm(0) : term;
+    IStrategoTerm name = Main.fileName(term);
     IStrategoTerm result = xtc_input_1_0.read(context, name);
     if (result == null) {
       context.popOnFailure();

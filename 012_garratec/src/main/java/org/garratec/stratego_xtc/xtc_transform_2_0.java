@@ -20,7 +20,7 @@ public class xtc_transform_2_0 extends Strategy
     IStrategoTerm name = xtc_new_file_0_0.instance.invoke(context, term);
     IStrategoTerm out = name == null ? null : f.makeAppl(Main._consFILE_1, name);
     if (tool == null || args == null || out == null) { context.popOnFailure(); return null; }
-    IStrategoTerm in = term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 1 ? term.getSubterm(0) : term;
+    IStrategoTerm in = Main.fileName(term);
     IStrategoTerm line = conc_0_0.instance.invoke(context, f.makeTuple(f.makeList(f.makeString("-i"), in, f.makeString("-o"), name), args));
     IStrategoTerm result = call_0_0.instance.invoke(context, f.makeTuple(tool, line)) == null ? null : out;
     if (result == null) {
