@@ -38,9 +38,7 @@ public class abox2text_1_2 extends Strategy
     String name = ((IStrategoAppl) box).getConstructor().getName();
     int n = box.getSubtermCount();
     switch (name + "/" + n) {
-    case "S/1":
-      return render(context, box.getSubterm(0), other, width);
-    case "KW/1": case "VAR/1": case "NUM/1": case "MATH/1": case "C/1":
+    case "S/1": case "KW/1": case "VAR/1": case "NUM/1": case "MATH/1": case "C/1":
       return render(context, box.getSubterm(0), other, width);
     case "I/2": {
       java.util.List<String> inner = render(context, box.getSubterm(1), other, width);
