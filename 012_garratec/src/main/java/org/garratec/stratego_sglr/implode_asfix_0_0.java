@@ -57,7 +57,7 @@ public class implode_asfix_0_0 extends Strategy
     }
     if (isList(symbol)) return StrategoSupport.list(f, kids);
     if (is(symbol, "opt", 1)) return kids.isEmpty() ? f.makeAppl(f.makeConstructor("None", 0)) : f.makeAppl(f.makeConstructor("Some", 1), kids.get(0));
-    String cons = constructor(prod.getSubterm(2));
+    String cons = StrategoSupport.string(constructor(prod.getSubterm(2)));
     if (cons != null) return f.makeAppl(f.makeConstructor(cons, kids.size()), kids.toArray(new IStrategoTerm[0]));
     if (kids.size() == 1) return kids.get(0);
     return f.makeTuple(kids.toArray(new IStrategoTerm[0]));
@@ -87,11 +87,11 @@ public class implode_asfix_0_0 extends Strategy
     return is(symbol, "lit", 1) || is(symbol, "layout", 0) || is(rhs, "lit", 1) || is(symbol, "opt", 1) && is(symbol.getSubterm(0), "layout", 0);
   }
 
-  /** The name in term(cons("C")) of attrs([..]), or null. */
-  private static String constructor(IStrategoTerm attrs) {
+  /** The c in term(cons(c)) of attrs([..]), or null. */
+  static IStrategoTerm constructor(IStrategoTerm attrs) {
     if (!is(attrs, "attrs", 1)) return null;
     for (IStrategoTerm a : StrategoSupport.elements(attrs.getSubterm(0)))
-      if (is(a, "term", 1) && is(a.getSubterm(0), "cons", 1)) return StrategoSupport.string(a.getSubterm(0).getSubterm(0));
+      if (is(a, "term", 1) && is(a.getSubterm(0), "cons", 1)) return a.getSubterm(0).getSubterm(0);
     return null;
   }
 
