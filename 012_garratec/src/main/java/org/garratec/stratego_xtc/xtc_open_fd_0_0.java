@@ -15,16 +15,8 @@ public class xtc_open_fd_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("xtc_open_fd_0_0");
-    if (term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 0) {
-      IStrategoTerm result = StrategoSupport.primitive(context, "SSL_stdin_stream", term);
-      if (result == null) {
-        context.popOnFailure();
-        return null;
-      }
-      context.popOnSuccess();
-      return result;
-    }
-    IStrategoTerm result = fopen_0_0.instance.invoke(context, context.getFactory().makeTuple(term.getSubterm(0), context.getFactory().makeString("r")));
+    IStrategoTerm result = term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 0 ? StrategoSupport.primitive(context, "SSL_stdin_stream", term)
+        : fopen_0_0.instance.invoke(context, context.getFactory().makeTuple(term.getSubterm(0), context.getFactory().makeString("r")));
     if (result == null) {
       context.popOnFailure();
       return null;
