@@ -77,13 +77,13 @@ public class rtgfc_$Appl$User$Type_0_2 extends Strategy
       { current = termFactory.annotateTerm(current, Term.checkListAnnos(termFactory, stratego_rtg.constCons48));
         current = dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, ruleName, current);
         if (current != null)
-        { lifted440 s_inst = new lifted440();
-          s_inst.q_556 = a_493;
-          s_inst.r_556 = b_493;
-          s_inst.u_556 = matched;
-          s_inst.v_556 = constructor;
-          s_inst.t_556 = arguments;
-          s_inst.s_556 = type;
+        { ApplUserType6Strategy439 s_inst = new ApplUserType6Strategy439();
+          s_inst.first = a_493;
+          s_inst.second = b_493;
+          s_inst.fifth = matched;
+          s_inst.sixth = constructor;
+          s_inst.fourth = arguments;
+          s_inst.third = type;
           current = fetch_elem_1_0.instance.invoke(context, current, s_inst);
           if (current != null) 
           { 
