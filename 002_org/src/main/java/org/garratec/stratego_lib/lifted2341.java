@@ -8,21 +8,10 @@ import org.spoofax.interpreter.terms.*;
  */
 final class lifted2341 extends Strategy
 {
-  TermReference j_1422;
   TermReference j_1423;
-  TermReference k_1422;
   TermReference k_1423;
-  TermReference l_1422;
   TermReference l_1423;
-  TermReference m_1422;
   TermReference m_1423;
-  TermReference w_1422;
-  TermReference w_1423;
-  TermReference x_1422;
-  TermReference x_1423;
-  TermReference y_1422;
-  TermReference y_1423;
-  TermReference z_1422;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
