@@ -55,7 +55,7 @@ public class bigfold_$D$R$Count_1_0 extends Strategy
       result = term;
       term = label;
       term = termFactory.makeTuple(result, term);
-      term = s.invoke(context, term, lifted2546.instance);
+      term = s.invoke(context, term, lifted2545.instance);
       if(term == null)
       {
         context.popOnFailure();

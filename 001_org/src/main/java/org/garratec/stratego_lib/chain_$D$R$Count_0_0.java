@@ -44,7 +44,7 @@ public class chain_$D$R$Count_0_0 extends Strategy
       // string.
       term = termFactory.makeTuple(var_rightterm_7997_2, var_leftterm_9168_3);
     
-      term = foldl_1_0.instance.invoke(context, term, lifted2551.instance);
+      term = foldl_1_0.instance.invoke(context, term, lifted2545.instance);
     
       // When the fold fails, control falls through with the entry frame still pushed.
       if (term != null)
@@ -76,7 +76,7 @@ public class chain_$D$R$Count_0_0 extends Strategy
     var_rightterm_7997_2 = term;
     term = termFactory.makeTuple(var_rightterm_7997_2, var_leftterm_9168_3);
   
-    term = foldl_1_0.instance.invoke(context, term, lifted2552.instance);
+    term = foldl_1_0.instance.invoke(context, term, lifted2545.instance);
   
     if (term == null)
     {

@@ -37,7 +37,7 @@ public class chain_$D$R$Friendly$Name_0_0 extends Strategy
     var_rightterm_7995_1 = term;
     term = termFactory.makeTuple(var_rightterm_7995_1, var_leftterm_9166_2);
   
-    term = foldl_1_0.instance.invoke(context, term, lifted2539.instance);
+    term = foldl_1_0.instance.invoke(context, term, lifted2536.instance);
   
     if (term == null)
     {

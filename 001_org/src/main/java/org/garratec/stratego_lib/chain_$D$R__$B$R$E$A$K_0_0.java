@@ -60,7 +60,7 @@ public class chain_$D$R__$B$R$E$A$K_0_0 extends Strategy
       // The fold works on the original input with its annotations, not on the rebuilt key.
       term = termFactory.makeTuple(var_rightterm_7977_1, var_startterm_22281_1);
     
-      term = foldl_1_0.instance.invoke(context, term, lifted2504.instance);
+      term = foldl_1_0.instance.invoke(context, term, lifted2486.instance);
     
       if(term != null)
       {
@@ -95,7 +95,7 @@ public class chain_$D$R__$B$R$E$A$K_0_0 extends Strategy
       var_rightterm_7979_1 = term;
       term = termFactory.makeTuple(var_rightterm_7979_1, var_startterm_22313_1);
     
-      term = foldl_1_0.instance.invoke(context, term, lifted2505.instance);
+      term = foldl_1_0.instance.invoke(context, term, lifted2487.instance);
     
       if (term != null)
       {
@@ -126,7 +126,7 @@ public class chain_$D$R__$B$R$E$A$K_0_0 extends Strategy
       var_rightterm_7981_1 = term;
       term = termFactory.makeTuple(var_rightterm_7981_1, var_startterm_22345_1);
     
-      term = foldl_1_0.instance.invoke(context, term, lifted2506.instance);
+      term = foldl_1_0.instance.invoke(context, term, lifted2488.instance);
     
       if (term != null)
       {
@@ -159,7 +159,7 @@ public class chain_$D$R__$B$R$E$A$K_0_0 extends Strategy
       var_rightterm_7983_1 = term;
       term = termFactory.makeTuple(var_rightterm_7983_1, var_startterm_22377_1);
     
-      term = foldl_1_0.instance.invoke(context, term, lifted2507.instance);
+      term = foldl_1_0.instance.invoke(context, term, lifted2489.instance);
     
       if (term != null)
       {
@@ -190,7 +190,7 @@ public class chain_$D$R__$B$R$E$A$K_0_0 extends Strategy
       var_rightterm_7985_1 = term;
       term = termFactory.makeTuple(var_rightterm_7985_1, var_startterm_22409_1);
     
-      term = foldl_1_0.instance.invoke(context, term, lifted2508.instance);
+      term = foldl_1_0.instance.invoke(context, term, lifted2490.instance);
     
       if (term != null)
       {
@@ -227,7 +227,7 @@ public class chain_$D$R__$B$R$E$A$K_0_0 extends Strategy
     var_rightterm_7987_1 = term;
     term = termFactory.makeTuple(var_rightterm_7987_1, var_startterm_22441_1);
   
-    term = foldl_1_0.instance.invoke(context, term, lifted2509.instance);
+    term = foldl_1_0.instance.invoke(context, term, lifted2491.instance);
   
     if (term == null)
     {

@@ -50,7 +50,7 @@ public class chain_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
       var_rightterm_8045_1 = term;
       term = termFactory.makeTuple(var_rightterm_8045_1, var_startterm_23289_1);
     
-      term = foldl_1_0.instance.invoke(context, term, lifted2528.instance);
+      term = foldl_1_0.instance.invoke(context, term, lifted2516.instance);
     
       if(term != null)
       {
@@ -85,7 +85,7 @@ public class chain_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
       var_rightterm_8047_2 = term;
       term = termFactory.makeTuple(var_rightterm_8047_2, var_startterm_18702_5);
     
-      term = foldl_1_0.instance.invoke(context, term, lifted2529.instance);
+      term = foldl_1_0.instance.invoke(context, term, lifted2517.instance);
     
       if (term != null)
       {
@@ -120,7 +120,7 @@ public class chain_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
       var_rightterm_8049_1 = term;
       term = termFactory.makeTuple(var_rightterm_8049_1, var_startterm_18512_4);
     
-      term = foldl_1_0.instance.invoke(context, term, lifted2530.instance);
+      term = foldl_1_0.instance.invoke(context, term, lifted2518.instance);
     
       if (term != null)
       {
@@ -157,7 +157,7 @@ public class chain_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
     var_rightterm_8051_1 = term;
     term = termFactory.makeTuple(var_rightterm_8051_1, var_startterm_18416_3);
   
-    term = foldl_1_0.instance.invoke(context, term, lifted2531.instance);
+    term = foldl_1_0.instance.invoke(context, term, lifted2519.instance);
   
     if (term == null)
     {

@@ -40,7 +40,7 @@ public class fold_$D$R$Count_1_0 extends Strategy
     }
     term = var_c;
     term = termFactory.makeTuple(var_x, term);
-    term = sarg0.invoke(context, term, lifted2442.instance);
+    term = sarg0.invoke(context, term, lifted2545.instance);
     // If sarg0 fails on "cs", control falls through to the "rs" test. That test cannot match, so
     // the strategy fails and the frame is popped only once.
     if (term != null)
@@ -72,7 +72,7 @@ public class fold_$D$R$Count_1_0 extends Strategy
     }
     term = var_c2;
     term = termFactory.makeTuple(var_x2, term);
-    term = sarg0.invoke(context, term, lifted2443.instance);
+    term = sarg0.invoke(context, term, lifted2545.instance);
     if (term == null)
     {
       context.popOnFailure();
