@@ -9,7 +9,7 @@ import org.garratec.stratego_lib.filter_1_0;
 
 /**
  * Same shape as bagof_$Replace$Placeholder_0_0, but the lookup goes through
- * dr_lookup_all_rules_0_2 and the filter is lifted758_002.
+ * dr_lookup_all_rules_0_2; the filter is the same lifted761_002.
  */
 @SuppressWarnings("all")
 public class bigbagof_$Replace$Placeholder_0_0 extends Strategy 
@@ -56,11 +56,11 @@ public class bigbagof_$Replace$Placeholder_0_0 extends Strategy
         // failing.
         result0=stratego_sglr.constNil5;
       }
-      // lifted758_002 sees the bound values only through these shared references, so both are set
+      // lifted761_002 sees the bound values only through these shared references, so both are set
       // before filter_1_0 runs.
-      lifted758_002 filterStrategy = new lifted758_002();
-      filterStrategy.f_834 = f_834;
-      filterStrategy.g_834 = g_834;
+      lifted761_002 filterStrategy = new lifted761_002();
+      filterStrategy.c_835 = f_834;
+      filterStrategy.d_835 = g_834;
       result0=filter_1_0.instance.invoke(context, result0, filterStrategy);
       if(result0 != null)
       {

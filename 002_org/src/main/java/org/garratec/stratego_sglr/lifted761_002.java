@@ -6,7 +6,7 @@ import org.garratec.stratego_lib.*;
 import org.spoofax.interpreter.terms.*;
 
 /**
- * The filter of bagof-ReplacePlaceholder: the rule body on a stored rule value.
+ * The filter of bagof-ReplacePlaceholder and bigbagof-ReplacePlaceholder: the rule body on a stored rule value.
  */
 final class lifted761_002 extends Strategy
 {
