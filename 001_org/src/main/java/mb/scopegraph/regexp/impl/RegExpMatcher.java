@@ -93,11 +93,12 @@ public final class RegExpMatcher<S> implements IRegExpMatcher<S> {
             }
 
         });
+        final boolean accepting = nullable(state);
         final Set<IRegExp<S>> seen = new HashSet<>(Set.of(state));
         final Deque<IRegExp<S>> todo = new ArrayDeque<>(seen);
         while(!todo.isEmpty()) {
             final IRegExp<S> re = todo.pop();
-            if(nullable(re) != nullable(state)) {
+            if(nullable(re) != accepting) {
                 return false;
             }
             for(S symbol : symbols) {
