@@ -36,13 +36,14 @@ import oracle.sql.json.OracleJsonValue;
  * Stand-in for the vendor's JDBC driver. It accepts jdbc:oracle:thin:@//host:port/db (or
  * @host:port/db, or @(description=...) with host, port and service_name), connects to MariaDB (the stand-in database) on that host, and wraps the
  * connection in java.lang.reflect.Proxy objects: the statements and result sets it hands out also
- * implement the vendor interfaces listed in VENDOR, and the vendor-only methods in METHODS are done
- * with plain JDBC calls on the MariaDB objects. To extend it, add a line to each map.
+ * implement the vendor interfaces listed in VENDOR, and the methods in METHODS (vendor-only ones, and
+ * JDBC ones whose vendor SQL MariaDB reads otherwise) are done with plain JDBC calls on the MariaDB
+ * objects. To extend it, add a line to each map.
  */
 public class OracleDriver implements Driver {
     private static final String PREFIX = "jdbc:oracle:thin:";
 
-    /** A vendor-only method done with the wrapped JDBC object. */
+    /** A method done with the wrapped JDBC object in place of the call itself. */
     interface Call {
         Object invoke(Object target, Object[] args) throws Exception;
     }
