@@ -20,12 +20,10 @@ import java.util.Map;
 import org.apache.hc.client5.http.impl.classic.CloseableHttpClient;
 import org.apache.hc.client5.http.impl.classic.CloseableHttpResponse;
 import org.apache.hc.client5.http.impl.classic.HttpClients;
-import org.apache.hc.core5.http.HttpEntity;
 import org.apache.hc.core5.http.HttpHost;
 import org.apache.hc.core5.http.ParseException;
 import org.apache.hc.core5.http.io.entity.ByteArrayEntity;
 import org.apache.hc.core5.http.io.entity.EntityUtils;
-import org.apache.hc.core5.http.io.entity.FileEntity;
 import org.apache.hc.core5.http.message.BasicClassicHttpRequest;
 
 /**
@@ -68,11 +66,10 @@ public class OCIRESTClient {
         signed.put("host", req.getHost());
         if (req.getBody() != null || req.getBodyFile() != null) {
             byte[] body = req.getBody() != null ? req.getBody() : Files.readAllBytes(req.getBodyFile().toPath());
-            HttpEntity entity = req.getBody() != null ? new ByteArrayEntity(body, null) : new FileEntity(req.getBodyFile(), null);
             signed.put("x-content-sha256", Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(body)));
             signed.put("content-type", req.getContentType() == null ? "application/octet-stream" : req.getContentType());
             signed.put("content-length", String.valueOf(body.length));
-            request.setEntity(entity);
+            request.setEntity(new ByteArrayEntity(body, null));
         }
         List<String> lines = new ArrayList<>();
         signed.forEach((name, value) -> {
