@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -24,7 +22,6 @@ import org.junit.jupiter.api.io.TempDir;
 import cloudstandin.OCICloudServer;
 import oracle.dbtools.oci.OCIProfiles;
 import oracle.dbtools.oci.OCIRESTClient;
-import oracle.dbtools.raptor.newscriptrunner.ScriptExecutor;
 import oracle.dbtools.util.AutoBastionUtil;
 import oracle.dbtools.TestDatabase;
 
@@ -81,16 +78,7 @@ class OCICommandTest {
     }
 
     private static String run(String... lines) throws Exception {
-        Path script = Files.writeString(dir.resolve("oci.sql"), String.join("\n", lines));
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        PrintStream stdout = System.out;
-        System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
-        try {
-            ScriptExecutor.main(new String[] {DB_URL.replace("jdbc:mariadb://", "jdbc:oracle:thin:@//"), DB_USER, DB_PASSWORD, "@" + script});
-        } finally {
-            System.setOut(stdout);
-        }
-        return out.toString(StandardCharsets.UTF_8);
+        return TestDatabase.runScript(dir.resolve("oci.sql"), lines);
     }
 
     @Test

@@ -3,16 +3,12 @@ package oracle.dbtools.sqlcl.commands.aq;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import oracle.dbtools.raptor.newscriptrunner.ScriptExecutor;
 import oracle.dbtools.TestDatabase;
 
 /**
@@ -24,16 +20,7 @@ class AQCommandTest {
     Path dir;
 
     private String run(String... lines) throws Exception {
-        Path script = Files.writeString(dir.resolve("aq.sql"), String.join("\n", lines));
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        PrintStream stdout = System.out;
-        System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
-        try {
-            ScriptExecutor.main(new String[] {TestDatabase.VENDOR_URL, TestDatabase.USER, TestDatabase.PASSWORD, "@" + script});
-        } finally {
-            System.setOut(stdout);
-        }
-        return out.toString(StandardCharsets.UTF_8);
+        return TestDatabase.runScript(dir.resolve("aq.sql"), lines);
     }
 
     @Test
