@@ -2,7 +2,6 @@ package oracle.dbtools.lsp;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -143,7 +142,7 @@ public class ExampleClient implements AutoCloseable {
     private void listen() {
         try (InputStream in = new BufferedInputStream(server.getInputStream())) {
             Map<String, Object> message;
-            while ((message = read(in)) != null) {
+            while ((message = LanguageServer.read(in)) != null) {
                 String method = (String) message.get("method");
                 Map<String, Object> params = message.get("params") instanceof Map ? (Map<String, Object>) message.get("params") : Map.of();
                 if (method == null) {
@@ -211,25 +210,6 @@ public class ExampleClient implements AutoCloseable {
             offset = next < 0 ? text.length() + 1 : next + 1;
         }
         return Math.min(text.length(), offset + (Integer) position.get("character"));
-    }
-
-    private static Map<String, Object> read(InputStream in) throws IOException {
-        int length = -1;
-        ByteArrayOutputStream line = new ByteArrayOutputStream();
-        for (int c; (c = in.read()) != -1; ) {
-            if (c != '\n') {
-                line.write(c);
-                continue;
-            }
-            String header = line.toString(StandardCharsets.US_ASCII).trim();
-            line.reset();
-            if (header.toLowerCase().startsWith("content-length:")) {
-                length = Integer.parseInt(header.substring(15).trim());
-            } else if (header.isEmpty()) {
-                return JSON.std.mapFrom(new String(in.readNBytes(length), StandardCharsets.UTF_8));
-            }
-        }
-        return null;
     }
 
     public static void main(String[] args) throws Exception {

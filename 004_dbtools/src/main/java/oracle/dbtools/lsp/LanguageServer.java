@@ -183,7 +183,7 @@ public class LanguageServer {
         }
     }
 
-    private static Map<String, Object> read(InputStream in) throws IOException {
+    static Map<String, Object> read(InputStream in) throws IOException {
         int length = -1;
         String line;
         while ((line = readLine(in)) != null && !line.isEmpty()) {
