@@ -122,12 +122,24 @@ public class LSP {
      * lenses again.
      */
     public void documentBump(OutputStream send, String url) {
+        publishDiagnostics(send, url);
+        request(send, "workspace/codeLens/refresh", Map.of());
+    }
+
+    /**
+     * Sends the diagnostics of every open document and asks once for the code lenses again.
+     */
+    void documentsBump(OutputStream send) {
+        server.parsers.keySet().forEach(url -> publishDiagnostics(send, url));
+        request(send, "workspace/codeLens/refresh", Map.of());
+    }
+
+    private void publishDiagnostics(OutputStream send, String url) {
         BackgroundParser p = server.getParser(url);
         if (p != null) {
             notifyClient(send, "textDocument/publishDiagnostics",
                     Map.of("uri", encode(url.substring(1, url.length() - 1)), "diagnostics", List.copyOf(p.diagnostics)));
         }
-        request(send, "workspace/codeLens/refresh", Map.of());
     }
 
     /**

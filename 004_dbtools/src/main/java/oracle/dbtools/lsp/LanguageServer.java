@@ -84,9 +84,7 @@ public class LanguageServer {
     }
 
     public void documentsBump(OutputStream send) {
-        for (String url : parsers.keySet()) {
-            lsp.documentBump(send, url);
-        }
+        lsp.documentsBump(send);
     }
 
     public void logStatement(String sql, OutputStream send) {
