@@ -84,9 +84,7 @@ public class LanguageServer {
     }
 
     public void documentsBump(OutputStream send) {
-        for (String url : parsers.keySet()) {
-            lsp.documentBump(send, url);
-        }
+        lsp.documentsBump(send);
     }
 
     public void logStatement(String sql, OutputStream send) {
@@ -183,7 +181,7 @@ public class LanguageServer {
         }
     }
 
-    private static Map<String, Object> read(InputStream in) throws IOException {
+    static Map<String, Object> read(InputStream in) throws IOException {
         int length = -1;
         String line;
         while ((line = readLine(in)) != null && !line.isEmpty()) {
