@@ -50,12 +50,6 @@ final class DynamicRuleSets {
     return scope.getSubterm(scope.getSubtermCount() - 1);
   }
 
-  /** The right-hand side of a stored rule value: a (tag, ..., rhs) tuple gives its last part, any other value itself. */
-  static IStrategoTerm rightHandSide(IStrategoTerm value) {
-    return value.getTermType() == IStrategoTerm.TUPLE && value.getSubtermCount() > 1 && value.getSubterm(0).getTermType() == IStrategoTerm.STRING
-        ? value.getSubterm(value.getSubtermCount() - 1) : value;
-  }
-
   /** The scopes of name from the innermost out. */
   static List<IStrategoTerm> scopes(Context context, IStrategoTerm name) {
     return StrategoSupport.elements(ruleSet(context, name));

@@ -44,6 +44,12 @@ public final class StrategoSupport {
     return s != null ? s : term.toString();
   }
 
+  /** The right-hand side of a stored rule value: a (tag, ..., rhs) tuple gives its last part, any other value itself. */
+  public static IStrategoTerm rightHandSide(IStrategoTerm value) {
+    return value.getTermType() == IStrategoTerm.TUPLE && value.getSubtermCount() > 1 && value.getSubterm(0).getTermType() == IStrategoTerm.STRING
+        ? value.getSubterm(value.getSubtermCount() - 1) : value;
+  }
+
   /** The integer value, or null when the term is no integer. */
   public static Integer integer(IStrategoTerm term) {
     return term != null && term.getTermType() == IStrategoTerm.INT ? ((IStrategoInt) term).intValue() : null;

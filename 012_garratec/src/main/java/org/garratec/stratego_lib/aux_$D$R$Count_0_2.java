@@ -14,7 +14,7 @@ public class aux_$D$R$Count_0_2 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm t1, IStrategoTerm t2)
   {
     context.push("aux_DRCount_0_2");
-    IStrategoTerm result = DynamicRuleSets.rightHandSide(term);
+    IStrategoTerm result = StrategoSupport.rightHandSide(term);
     context.popOnSuccess();
     return result;
   }

@@ -14,7 +14,7 @@ public class aux_$Dr$Scoped$Config_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm t1)
   {
     context.push("aux_DrScopedConfig_0_1");
-    IStrategoTerm result = DynamicRuleSets.rightHandSide(term);
+    IStrategoTerm result = StrategoSupport.rightHandSide(term);
     context.popOnSuccess();
     return result;
   }

@@ -14,7 +14,7 @@ public class aux_$Greater$Than_0_3 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm t1, IStrategoTerm t2, IStrategoTerm t3)
   {
     context.push("aux_GreaterThan_0_3");
-    IStrategoTerm result = DynamicRuleSets.rightHandSide(term);
+    IStrategoTerm result = StrategoSupport.rightHandSide(term);
     context.popOnSuccess();
     return result;
   }

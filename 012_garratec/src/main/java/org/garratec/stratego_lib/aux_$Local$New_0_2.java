@@ -14,7 +14,7 @@ public class aux_$Local$New_0_2 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm t1, IStrategoTerm t2)
   {
     context.push("aux_LocalNew_0_2");
-    IStrategoTerm result = DynamicRuleSets.rightHandSide(term);
+    IStrategoTerm result = StrategoSupport.rightHandSide(term);
     context.popOnSuccess();
     return result;
   }

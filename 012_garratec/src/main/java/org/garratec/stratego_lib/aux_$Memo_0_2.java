@@ -14,7 +14,7 @@ public class aux_$Memo_0_2 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm t1, IStrategoTerm t2)
   {
     context.push("aux_Memo_0_2");
-    IStrategoTerm result = DynamicRuleSets.rightHandSide(term);
+    IStrategoTerm result = StrategoSupport.rightHandSide(term);
     context.popOnSuccess();
     return result;
   }

@@ -15,7 +15,7 @@ public class aux_$Memo$R$T$G$Parse$Table_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm t1)
   {
     context.push("aux_MemoRTGParseTable_0_1");
-    IStrategoTerm result = term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() > 1 && term.getSubterm(0).getTermType() == IStrategoTerm.STRING ? term.getSubterm(term.getSubtermCount() - 1) : term;
+    IStrategoTerm result = StrategoSupport.rightHandSide(term);
     context.popOnSuccess();
     return result;
   }

@@ -15,7 +15,7 @@ public class aux_rtgfc_$List$User$Type_0_3 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm t1, IStrategoTerm t2, IStrategoTerm t3)
   {
     context.push("aux_rtgfc_ListUserType_0_3");
-    IStrategoTerm result = term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() > 1 && term.getSubterm(0).getTermType() == IStrategoTerm.STRING ? term.getSubterm(term.getSubtermCount() - 1) : term;
+    IStrategoTerm result = StrategoSupport.rightHandSide(term);
     context.popOnSuccess();
     return result;
   }

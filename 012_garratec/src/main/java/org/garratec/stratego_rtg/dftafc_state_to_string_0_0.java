@@ -15,7 +15,7 @@ public class dftafc_state_to_string_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("dftafc_state_to_string_0_0");
-    IStrategoTerm result = context.getFactory().makeString(StrategoSupport.string(term) != null ? StrategoSupport.string(term) : term.toString());
+    IStrategoTerm result = context.getFactory().makeString(StrategoSupport.text(term));
     context.popOnSuccess();
     return result;
   }
