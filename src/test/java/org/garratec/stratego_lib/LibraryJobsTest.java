@@ -10,6 +10,7 @@ import java.util.List;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.lang._Id;
+import org.garratec.stratego_xtc.xtc_cat_0_0;
 import org.garratec.stratego_xtc.xtc_filter_text_file_2_0;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -125,6 +126,12 @@ class LibraryJobsTest {
     IStrategoTerm out = xtc_filter_text_file_2_0.instance.invoke(context, f.makeAppl(f.makeConstructor("FILE", 1), f.makeString(in.toString())), notComment, isEnd);
     assertEquals("one\nthree\n", Files.readString(Path.of(StrategoSupport.string(out.getSubterm(0)))));
     assertNull(xtc_filter_text_file_2_0.instance.invoke(context, parse("FILE(\"none.txt\")"), notComment, isEnd));
+    Path other = dir.resolve("more.txt");
+    Files.writeString(other, "five\n");
+    IStrategoTerm files = f.makeList(f.makeAppl(f.makeConstructor("FILE", 1), f.makeString(in.toString())), f.makeAppl(f.makeConstructor("FILE", 1), f.makeString(other.toString())));
+    IStrategoTerm cat = xtc_cat_0_0.instance.invoke(context, files);
+    assertEquals("one\n# two\nthree\nEND\nfour\nfive\n", Files.readString(Path.of(StrategoSupport.string(cat.getSubterm(0)))));
+    assertNull(xtc_cat_0_0.instance.invoke(context, f.makeList(files.getSubterm(0), parse("FILE(\"none.txt\")"))));
   }
 
   @Test

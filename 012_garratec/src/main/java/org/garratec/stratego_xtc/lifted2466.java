@@ -5,7 +5,7 @@ import org.garratec.stratego_lib.*;
 import org.spoofax.interpreter.terms.*;
 
 /**
- * xtc-cat: copies the text of the FILE(name) (or stdin()) to the stream in e.
+ * xtc-cat: opens the FILE(name) (or stdin()) for reading and copies its text to the stream in e.
  */
 final class lifted2466 extends Strategy
 {
@@ -14,7 +14,7 @@ final class lifted2466 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm in = xtc_open_fd_0_0.instance.invoke(context, term);
+    IStrategoTerm in = xtc_open_fd_0_0.open(context, term, "r");
     if (in == null || e_1593.value == null) return null;
     IStrategoTerm text = StrategoSupport.primitive(context, "SSL_read_text_stream", in, in);
     fclose_0_0.instance.invoke(context, in);
