@@ -44,7 +44,7 @@ TermReference ruleTerm ;
       if (term == null) return null;
       z_result = term;
       term = dr_undefine_rule_0_2.instance.invoke(context, term,
-        strc.const1766, ruleTerm.value);
+        strc.const1766, strc.constCons166);
       if (term == null) return null;
       // The undefine result is discarded, and the inner strategy's result is returned.
       term = z_result;
