@@ -17,7 +17,7 @@ final class SubtractSetAlt extends Strategy
 		if(this.key.value == null)
 			return null;
 		
-		return context.invokePrimitive("SSL_immutable_map_subtract", current, Term.NO_STRATEGIES,
+		return context.invokePrimitive("SSL_immutable_map_subtract_set", current, Term.NO_STRATEGIES,
 			new IStrategoTerm[] { this.key.value });
 	}
 }
