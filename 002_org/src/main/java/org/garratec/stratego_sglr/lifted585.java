@@ -19,8 +19,8 @@ final class lifted585 extends Strategy
     final v_791 visit = new v_791();
     final lifted586 lifted586 = new lifted586();
     lifted586.fallbackStrategy = visit;
-    // The visit strategy refers to itself for recursion
-    visit.visitStrategy = visit;
+    // The visit strategy is the one handed in by the caller
+    visit.visitStrategy = filterStrategy;
     term = filter_1_0.instance.invoke(context, term, lifted586);
     if(term == null) return null;
     return term;
