@@ -7,7 +7,7 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 
 /**
- * Returns a sort term, unwrapping one lex wrapper where present. Other shapes fail.
+ * Returns a sort term, unwrapping one lex or cf wrapper where present. Other shapes fail.
  */
 final class ExtractSort extends Strategy
 { 
@@ -46,9 +46,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 				IStrategoTerm subterm6  = null;
 				subterm5 = term.getSubterm(0);
 				if(subterm5.getTermType() == IStrategoTerm.APPL && Main._conssort_1 == ((IStrategoAppl)subterm5).getConstructor()) {
-					subterm6 = subterm5.getSubterm(0);
-					term = subterm6;
-					if(term.getTermType() == IStrategoTerm.APPL && Main._conslex_1 == ((IStrategoAppl)term).getConstructor()) {
+					if(term.getTermType() == IStrategoTerm.APPL && Main._conscf_1 == ((IStrategoAppl)term).getConstructor()) {
 						subterm6 = term.getSubterm(0);
 						term = subterm6;
 						return term;
