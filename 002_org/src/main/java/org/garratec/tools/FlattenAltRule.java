@@ -30,11 +30,14 @@ final class FlattenAltRule extends Strategy {
 		// rebuilt it.
 		IStrategoTerm input = term;
 
-		// (_, lit(_)) -> []
+		// (_, (_, lit(_))) -> []
 		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
-			IStrategoTerm symbol = term.getSubterm(1);
-			if (symbol.getTermType() == IStrategoTerm.APPL && Main._conslit_1 == ((IStrategoAppl) symbol).getConstructor()) {
-				return tools.constNil11;
+			IStrategoTerm symbolPair = term.getSubterm(1);
+			if (symbolPair.getTermType() == IStrategoTerm.TUPLE && symbolPair.getSubtermCount() == 2) {
+				IStrategoTerm symbol = symbolPair.getSubterm(1);
+				if (symbol.getTermType() == IStrategoTerm.APPL && Main._conslit_1 == ((IStrategoAppl) symbol).getConstructor()) {
+					return tools.constNil11;
+				}
 			}
 		}
 
