@@ -12,7 +12,6 @@ import mb.nabl2.util.collections.ConsList;
 
 import org.immutables.serial.Serial;
 import org.immutables.value.Value;
-import org.metaborg.util.iterators.Iterables2;
 
 /**
  * A scope path that ends at a declaration. Scopes, labels and imports all come from the path; the
@@ -41,10 +40,10 @@ abstract class ADeclPath<S extends IScope, L extends ILabel, O extends IOccurren
     @Value.Lazy @Override public abstract int hashCode();
 
     /**
-     * Always empty, even when getImports() on the path is not.
+     * The import paths of the underlying path.
      */
     @Override public Iterable<IResolutionPath<S, L, O>> getImportPaths() {
-        return Iterables2.empty();
+        return getPath().getImportPaths();
     }
 
     /**
