@@ -124,17 +124,25 @@ class OCICommandTest {
     @Test
     void connectOciThroughTheWalletThenSql() throws Exception {
         Files.createDirectories(dir.resolve("conn"));
+        Path otherKey = Files.writeString(dir.resolve("other"), Files.readString(config).replace("12:34:sales", "12:34:other"));
         String text = run(
             "cd " + dir.resolve("conn"),
+            "oci profile DEFAULT " + otherKey,
+            "connect-oci " + CONN,
             "oci profile DEFAULT " + config,
             "connect-oci ocid1.autonomousdatabase.oc1.us-ashburn-1.aaaaaaaasales",
+            "connect-oci ocid1.databasetoolsconnection.oc1",
             "connect-oci ocid1.databasetoolsconnection.oc1.us-ashburn-1.nosuch",
             "connect-oci " + CONN,
             "select 'through the wallet' as how from dual;",
             "connect-oci -rest " + CONN,
             "select 'over rest' as how from dual;",
             "connect-oci -rest ocid1.databasetoolsconnection.oc1.us-ashburn-1.nosuch");
-        assertTrue(text.contains("Expected: A databasetoolsconnection OCID.\nProvided: A autonomousdatabase OCID\n"), text);
+        assertTrue(text.contains("Region set to: us-ashburn-1\n" + CommandMessages.getString("OCI_PEMFILE_INVALID")), text);
+        assertTrue(text.contains(CommandMessages.getString("OCI_RETRIEVING_CONNECTION_DETAILS")
+            + "The request is not signed with the key of a known profile.\n"), text);
+        assertTrue(text.contains("Expected: A databasetoolsconnection OCID.\nProvided: A autonomousdatabase OCID\n"
+            + "Incorrect OCID provided.\n" + CommandMessages.getString("OCI_RETRIEVING_CONNECTION_DETAILS")), text);
         assertTrue(text.contains(CommandMessages.getString("OCI_RETRIEVING_CONNECTION_DETAILS")
             + "Authorization failed or requested resource not found.\nInvalid OCID provided."), text);
         assertTrue(text.contains(CommandMessages.getString("OCI_RETRIEVING_WALLET") + CommandMessages.getString("OCI_ESTABLISHING_CONNECTION")

@@ -243,6 +243,7 @@ import org.apache.hc.core5.http.io.entity.EntityUtils;
                           CloseableHttpResponse response = client.getResponse(req);                          
                           HttpEntity ent = response.getEntity();
                           
+                          try {
                           String walletZip = null;
                           
                           req = new OCIRequest.Builder()
@@ -337,6 +338,9 @@ import org.apache.hc.core5.http.io.entity.EntityUtils;
                               conn = datasource.getConnection();
                               return setConnection(ctx, props, conn);
                           }
+                          } finally {
+                              response.close();
+                          }
 
                           // When the wallet request does not return 200, the plain
                           // connectionString from the tools connection is used with DriverManager
@@ -351,7 +355,8 @@ import org.apache.hc.core5.http.io.entity.EntityUtils;
 
                       } catch (ParseException | IOException | GeneralSecurityException | ClassNotFoundException | SQLException e) {
  
-                          // Failures go to stderr only, and the command reports false.
+                          // Failures are written to the user and to stderr, and the command reports false.
+                          ctx.write(e.getLocalizedMessage() + "\n");
                           e.printStackTrace();
                           return connect;
                       }
@@ -652,7 +657,7 @@ import org.apache.hc.core5.http.io.entity.EntityUtils;
                                   .build();
                           }
                           
-                          CloseableHttpResponse response = client.getResponse(req);
+                          try (CloseableHttpResponse response = client.getResponse(req)) {
                           ctx.write("Status:" + response.getCode() + " " + response.getReasonPhrase() + "\n");
                           HttpEntity ent = response.getEntity();
                           // Only an exact "application/json" is printed. A type with a charset
@@ -673,6 +678,7 @@ import org.apache.hc.core5.http.io.entity.EntityUtils;
                           ctx.write(CommandMessages.format("OCI_FILE_SAVED", responsePath.toAbsolutePath()));
                           try (InputStream inputStream = ent.getContent()) {
                               Files.copy(inputStream, responsePath, StandardCopyOption.REPLACE_EXISTING);
+                          }
                           }
                          
                       } catch (IOException | ParseException | GeneralSecurityException e) {
@@ -764,8 +770,8 @@ import org.apache.hc.core5.http.io.entity.EntityUtils;
              */
             private boolean isUnauthorizedError(Map<String,Object> map, ScriptRunnerContext ctx) {
                 if (map.containsKey("code")) {
+                    ctx.write(((String)map.get("message")) + "\n");
                     if(((String)map.get("code")).equalsIgnoreCase("NotAuthorizedOrNotFound")) {
-                          ctx.write(((String)map.get("message")) + "\n");
                           ctx.write("Invalid OCID provided. Please check the OCID provided, and try again.\n");
                       }
                     return true;
@@ -808,6 +814,10 @@ import org.apache.hc.core5.http.io.entity.EntityUtils;
                 }
 
                 String[] parts = ocid.replace(NL, "").split("\\.");
+                if (parts.length < 4) {
+                    ctx.write("Incorrect OCID provided.\n");
+                    return false;
+                }
                 // Example: "ocid1.autonomousdatabase.oc1..." fails here with "Provided: A
                 // autonomousdatabase OCID".
                 if (!parts[1].equalsIgnoreCase("databasetoolsconnection")) {
@@ -835,8 +845,9 @@ import org.apache.hc.core5.http.io.entity.EntityUtils;
             
 
             /**
-             * The reply must be a JSON array. Anything else fails the JrsArray cast. With r1 on,
-             * the fixed r1 identity host is used instead of the regional one.
+             * The reply must be a JSON array. Anything else, such as an error reply, is thrown as an
+             * IOException carrying the reply. With r1 on, the fixed r1 identity host is used
+             * instead of the regional one.
              */
             private Iterator<JrsValue> callOCIEndpoint(String profile, String path, ScriptRunnerContext ctx) throws IOException, GeneralSecurityException, ParseException, IllegalArgumentException {
                 OCIProfiles p = new OCIProfiles();
@@ -862,14 +873,19 @@ import org.apache.hc.core5.http.io.entity.EntityUtils;
                             .contentType("application/json")
                             .build();
 
-                    CloseableHttpResponse response = client.getResponse(request);
+                    try (CloseableHttpResponse response = client.getResponse(request)) {
 
                     HttpEntity entity = response.getEntity();
                     String entityStr = EntityUtils.toString(entity);
 
                     json = JSON.std.with(new JacksonJrsTreeCodec());
-                    JrsArray array = (JrsArray) json.treeFrom(entityStr);
+                    JrsValue tree = json.treeFrom(entityStr);
+                    if (!(tree instanceof JrsArray)) {
+                        throw new IOException(entityStr);
+                    }
+                    JrsArray array = (JrsArray) tree;
                     elements = array.elements();
+                    }
                 } catch (IOException | GeneralSecurityException | ParseException | IllegalArgumentException e) {
                     throw e;
                 }
