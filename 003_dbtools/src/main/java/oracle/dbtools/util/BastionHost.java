@@ -37,7 +37,12 @@ public class BastionHost {
                 .body(body)
                 .target(target)
                 .build();
-        return (String) JSON.std.mapFrom(client.getString(req)).get("id");
+        String reply = client.getString(req);
+        Object id = JSON.std.mapFrom(reply).get("id");
+        if (id == null) {
+            throw new IOException(reply);
+        }
+        return (String) id;
     }
 
     public String getBastionId() {
