@@ -31,7 +31,12 @@ public class BastionSSHTunnel {
             // the bastion's host key is new with each bastion, so it can't be known beforehand
             session.setConfig("StrictHostKeyChecking", "no");
             session.connect(30000);
-            session.setPortForwardingL(port, dbIP, port);
+            try {
+                session.setPortForwardingL(port, dbIP, port);
+            } catch (JSchException e) {
+                session.disconnect();
+                throw e;
+            }
             ctx.write("SSH tunnel open: localhost:" + port + " -> " + dbIP + ":" + port + "\n");
         } catch (JSchException e) {
             throw new SQLException("SSH tunnel to " + bastionHost + " failed: " + e.getMessage(), e);
