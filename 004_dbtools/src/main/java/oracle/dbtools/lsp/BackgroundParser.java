@@ -282,7 +282,8 @@ public class BackgroundParser {
     int offset(int line, int character) {
         int offset = 0;
         for (int i = 0; i < line && offset >= 0; i++) {
-            offset = text.indexOf('\n', offset) + 1;
+            int next = text.indexOf('\n', offset);
+            offset = next < 0 ? text.length() : next + 1;
         }
         return Math.min(text.length(), Math.max(0, offset) + character);
     }
