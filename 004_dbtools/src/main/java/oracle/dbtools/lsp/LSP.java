@@ -78,7 +78,11 @@ public class LSP {
     }
 
     private void request(OutputStream send, String method, Object params) {
-        write(send, Map.of("jsonrpc", "2.0", "id", "s" + nextId++, "method", method, "params", params));
+        String id;
+        synchronized (this) {
+            id = "s" + nextId++;
+        }
+        write(send, Map.of("jsonrpc", "2.0", "id", id, "method", method, "params", params));
     }
 
     private void applyEdit(OutputStream send, Object... changes) {
