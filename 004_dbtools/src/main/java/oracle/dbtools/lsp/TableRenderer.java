@@ -159,7 +159,7 @@ public abstract class TableRenderer {
             }
             out.append("</table>\n");
             if (jsCallback != null) {
-                out.append("<script>\nconst rows = ").append(new JSONRenderer().render(columns, rows, table))
+                out.append("<script>\nconst rows = ").append(new JSONRenderer().render(columns, rows, table).replace("<", "\\u003c"))
                         .append(";\n").append(jsCallback).append("\n</script>\n");
             }
             return out.append("</body></html>\n").toString();
