@@ -83,6 +83,7 @@ public class EstablishConnection extends CodeLens {
                 return;
               } catch (Throwable t) {
                 t.printStackTrace();
+                parser.failedCommand(node, new Exception(t));
                 parser.documentBump(send);
                 return;
               }              
