@@ -58,7 +58,7 @@ public class ExpandTreeNode extends CodeLens {
           + ((OracleDictionary) parser.getRegistry()).dirName() ;
       languageServer.getLSP().createDirectory(send, folder + "/Other Datatypes/INDEXES");
       languageServer.getLSP().createDirectory(send, folder + "/Other Datatypes/MATERIALIZED VIEWS");
-      languageServer.getLSP().createDirectory(send, folder + "/Other Datatypes/MATERIALIZED VIEW LOGSS");
+      languageServer.getLSP().createDirectory(send, folder + "/Other Datatypes/MATERIALIZED VIEW LOGS");
       languageServer.getLSP().createDirectory(send, folder + "/Other Datatypes/OPERATORS");
       languageServer.getLSP().createDirectory(send, folder + "/Other Datatypes/TYPES");
       languageServer.getLSP().createDirectory(send, folder + "/Other Datatypes/QUEUES");
