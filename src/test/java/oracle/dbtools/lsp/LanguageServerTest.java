@@ -101,12 +101,12 @@ class LanguageServerTest {
 
             client.lens("demo.sql", "Query:", "select count");
             assertEquals("OK", client.lens("demo.sql", "Cancel running query:", "select count"));
-            // the query's error shows with the next bump of the documents, here by closing
+            // the query's error shows when the query ends
             for (int i = 0; i < 50 && !String.valueOf(client.diagnostics.get(client.uri("demo.sql"))).contains("interrupted"); i++) {
                 Thread.sleep(100);
-                assertEquals("OK", client.lens("demo.sql", "Close Connection", CONNECT));
             }
             assertTrue(String.valueOf(client.diagnostics.get(client.uri("demo.sql"))).contains("interrupted"));
+            assertEquals("OK", client.lens("demo.sql", "Close Connection", CONNECT));
 
             Map<String, Object> error = (Map<String, Object>) client.lens("demo.sql", "Establish Connection", "connect " + USER + "/wrong");
             assertEquals(-32603, error.get("code"));

@@ -51,6 +51,7 @@ public class Query extends CodeLens {
 	public Object executeCommand(OutputStream send, Mode mode) {
 		// A second click cancels the running statement. The finally block closes and clears stmt
 		// so the next click runs again.
+		synchronized (this) {
 		if (stmt != null) {
 			try {
 				stmt.cancel();
@@ -73,6 +74,7 @@ public class Query extends CodeLens {
 					}
 				}
 			}
+		}
 		}
 		// Lexing must be finished so that token offsets match text. The copy keeps those offsets
 		// stable for the query thread.
@@ -97,7 +99,9 @@ public class Query extends CodeLens {
 			return new ResponseError(-32099, "Not connected" , server.getLastUrl());
 		}
 		try {
-			stmt = conn.createStatement();
+			synchronized (this) {
+				stmt = conn.createStatement();
+			}
 			// Standalone runs on a new thread as Script0, so the request returns at once while the
 			// cancel title is shown. Other modes run synchronously.
 			if (mode == Mode.Standalone) {
@@ -127,12 +131,16 @@ public class Query extends CodeLens {
 		LanguageServer server = parser.languageServer;
 		Connection conn = (Connection) server.getLastConnection();
 		ResultSet rs = null;
+		Statement st;
+		synchronized (this) {
+			st = stmt;
+		}
+		// The current renderer and silent flag are saved so that a mode picked by a leading
+		// comment lasts for this query only.
+		boolean oldSilent = parser.getRenderer(send).isSilent;
+		TableRenderer oldRenderer = parser.getRenderer(send);
 		try {
-			rs = stmt.executeQuery(sql);
-			// The current renderer and silent flag are saved so that a mode picked by a leading
-			// comment lasts for this query only.
-			boolean oldSilent = parser.getRenderer(send).isSilent;
-			TableRenderer oldRenderer = parser.getRenderer(send);
+			rs = st.executeQuery(sql);
 			List<LexerToken> src = LexerToken.parse(sql, true);
 			if (1 < src.size()) {
 				// Skips whitespace starting at index 1 to reach the first significant token.
@@ -194,9 +202,6 @@ public class Query extends CodeLens {
 				Position pos = new Position(999999, 0);
 				server.getLSP().documentInsert(new Range(pos, pos), send, uri, "\n" + content);
 			}
-			parser.getRenderer(send).isSilent = oldSilent;
-			parser.setRenderer(oldRenderer);
-			parser.getRenderer(send).jsCallback = null;
 			server.logStatement(sql, send);
 			// SQL output gets its own parser bound to the same connection, so the generated
 			// statements can be run.
@@ -218,9 +223,9 @@ public class Query extends CodeLens {
 				parser.failedCommand(this.node, e);
 			}
 		} finally {
-			if (mode== Mode.Standalone) {
-			server.documentsBump(send);
-			}
+			parser.getRenderer(send).isSilent = oldSilent;
+			parser.setRenderer(oldRenderer);
+			parser.getRenderer(send).jsCallback = null;
 			if (rs != null) {
 				try {
 					rs.close();
@@ -229,12 +234,19 @@ public class Query extends CodeLens {
 			}
 			command.title = normalTitle;
 			// Clearing stmt makes the next click run instead of cancel.
-			if (stmt != null) {
-				try {
-					stmt.close();
+			synchronized (this) {
+				if (stmt == st) {
 					stmt = null;
+				}
+			}
+			if (st != null) {
+				try {
+					st.close();
 				} catch (SQLException e) {
 				}
+			}
+			if (mode == Mode.Script0) {
+				server.documentsBump(send);
 			}
 		}
 	}
