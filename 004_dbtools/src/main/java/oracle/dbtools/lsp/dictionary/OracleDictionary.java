@@ -158,10 +158,11 @@ public class OracleDictionary extends Registry {
 			StringBuilder content = new StringBuilder();
 			if (rs.next()) {
 				Clob clob = rs.getClob(1);
-				Reader r = clob.getCharacterStream();
-				int i;
-				while ((i = r.read()) != -1) {
-					content.append((char) i);
+				try (Reader r = clob.getCharacterStream()) {
+					int i;
+					while ((i = r.read()) != -1) {
+						content.append((char) i);
+					}
 				}
 			}
 			if (content.length() == 0) {
