@@ -48,6 +48,7 @@ public class LexerToken {
                 type = Token.COMMENT;
             } else if (c == '\'' || c == '"') {
                 j = text.indexOf(c, i + 1);
+                while (j >= 0 && j + 1 < text.length() && text.charAt(j + 1) == c) j = text.indexOf(c, j + 2);
                 j = j < 0 ? text.length() : j + 1;
                 type = c == '"' ? Token.DQUOTED_STRING : Token.QUOTED_STRING;
             } else if (Character.isDigit(c)) {
