@@ -1,5 +1,6 @@
 package oracle.dbtools.common;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -51,7 +52,7 @@ public class CpatArguments extends HashMap<String, Object> implements Cloneable 
 	    	for (String key : this.keySet()) {
 	    		Object o = this.get(key);
 	    		
-	    		// Only null, String, Boolean, Integer and Long values are copied; others are skipped.
+	    		// Only null, String, Boolean, Integer, Long and List values are copied; others are skipped.
 	    		if (o == null) {
 	    			theClone.put(key, null);
 	    		}
@@ -66,6 +67,9 @@ public class CpatArguments extends HashMap<String, Object> implements Cloneable 
 	    		}
 	    		else if (o instanceof Long l) {
 	    			theClone.put(key, Long.valueOf(l));
+	    		}
+	    		else if (o instanceof List<?> list) {
+	    			theClone.put(key, new ArrayList<>(list));
 	    		}
 	    	}
 	    	return theClone;
