@@ -289,7 +289,9 @@ public class CpatModel {
         if (!getUserFileLocations().isEmpty()) {
             for (Map.Entry<String,String> entry : _workingFileMap.entrySet()) {
                 try {
-                    new File(entry.getKey()).renameTo(new File(entry.getValue()));
+                    if (!new File(entry.getKey()).renameTo(new File(entry.getValue()))) {
+                        _tLogger.logError(CpatResources.format(CpatResources.CPMOD_FILE_NOT_RENAME, entry.getKey(), entry.getValue()));
+                    }
                 }
                 catch (Exception orEatThem) {
                     // Do not know what has gone wrong in the system, but we can be fairly sure the result is a FAIL.
