@@ -321,7 +321,8 @@ public class CpatPreprocessor {
     private void handleMigrationMethod(String optName) {
         // The value is uppercased before splitting, so "datapump" matches the MigrationMethod enum
         // name.
-        _args.put(optName, ((String)_args.get(optName)).toUpperCase());
+        if (_args.get(optName) != null)
+            _args.put(optName, ((String)_args.get(optName)).toUpperCase());
         List<String> listArg = handleListArg(optName);
 
         if (listArg != null && !listArg.isEmpty()) { 
@@ -404,7 +405,8 @@ public class CpatPreprocessor {
 
     private void handleReportFormat(String optName) {
         // Force uppercase vaue.
-        _args.put(optName, ((String)_args.get(optName)).toUpperCase());
+        if (_args.get(optName) != null)
+            _args.put(optName, ((String)_args.get(optName)).toUpperCase());
         ArrayList<String> listArg = handleListArg(optName);
         
         // Without user formats the list becomes [JSON], the HTML flag is set and userJson is
@@ -560,7 +562,8 @@ public class CpatPreprocessor {
                 binds.put("SCHEMA", name);
                 value = (String)executeOneCol(query, binds);
             }
-        } catch (SQLException ignored) {
+        } catch (SQLException e) {
+            _model.getToolLogger().logException(e);
         }
         // Only a first-column value of "1" counts as existing. A missing query or an SQLException
         // is reported as an invalid schema.
