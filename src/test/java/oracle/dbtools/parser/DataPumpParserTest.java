@@ -38,7 +38,7 @@ class DataPumpParserTest {
         DataPumpModel imp = model("datapump import -remapschemas HR=HR2 -tableexistsaction REPLACE");
         assertTrue(new DataPumpParser(imp).parse());
         assertTrue(imp.isImport());
-        assertEquals("import", imp.getArgs().get("operation"));
+        assertEquals("IMPORT", imp.getArgs().get("operation"));
 
         DataPumpModel help = model("datapump help examples");
         assertTrue(new DataPumpParser(help).parse());

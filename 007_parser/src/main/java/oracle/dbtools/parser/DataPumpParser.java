@@ -63,7 +63,7 @@ public class DataPumpParser
                         }
                         else if (value.equalsIgnoreCase(IMPORT.toUpperCase())) {
                             _model.isImport(true);
-                            _model.getArgs().put("operation", value);
+                            _model.getArgs().put("operation", value.toUpperCase());
                         }
                         else if (value.startsWith(HELP)) {
                             _model.getArgs().put(HELP, value.toLowerCase());
