@@ -2,7 +2,6 @@ package oracle.dbtools.raptor.liquibase.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -14,6 +13,7 @@ import java.sql.Statement;
 
 import org.junit.jupiter.api.Test;
 
+import liquibase.exception.DatabaseException;
 import oracle.dbtools.raptor.liquibase.exception.ProcessFailedException;
 import oracle.dbtools.raptor.liquibase.generator.SchemaGeneratorUtils;
 import oracle.dbtools.raptor.newscriptrunner.ScriptRunnerContext;
@@ -71,13 +71,10 @@ class DbmsMetaUtilsTest {
         assertFalse(DbmsMetaUtils.isSxmlType("PACKAGE"));
         new ScriptRunnerContext(new ByteArrayOutputStream());
         try (Connection conn = connect()) {
-            assertNull(DbmsMetaUtils.getObjectFromDb(conn, "PUBLIC_SYNONYM", "NO_SUCH_SYNONYM"));
-            try {
-                assertThrows(ProcessFailedException.class, () -> DbmsMetaUtils.getDdlFromSxml(conn, null, "TABLE"));
-            } finally {
-                // a failed conversion leaves the capture package behind
-                SchemaGeneratorUtils.dropCaptureObjects(conn);
-            }
+            assertThrows(DatabaseException.class, () -> DbmsMetaUtils.getObjectFromDb(conn, "PUBLIC_SYNONYM", "NO_SUCH_SYNONYM"));
+            assertThrows(ProcessFailedException.class, () -> DbmsMetaUtils.getDdlFromSxml(conn, null, "TABLE"));
+            // the capture package that the failed conversion created is dropped again
+            assertFalse(SchemaGeneratorUtils.doesCapturePackageExist(conn));
         }
     }
 }

@@ -66,6 +66,8 @@ public class DbmsMetaUtils {
                 v_return = rs.getClob(1);
             }
 
+            if (v_return == null)
+                return null;
             return v_return.getSubString(1, (int) v_return.length());
 
         } catch (Exception e) {
@@ -115,6 +117,8 @@ public class DbmsMetaUtils {
                 v_return = rs.getClob(1);
             }
 
+            if (v_return == null)
+                return null;
             return v_return.getSubString(1, (int) v_return.length());
 
         } catch (Exception e) {
@@ -172,11 +176,7 @@ public class DbmsMetaUtils {
             // The collation option is bound as is and may be null.
             pstatement.setString(10,(String) LiquibaseActions.getContext().getDDLOptions().get("COLLATION_CLAUSE"));//COLLATION_CLAUSE
 
-            try {
-                rs = pstatement.executeQuery();
-                } catch (SQLException e) {
-                    return null;
-                }
+            rs = pstatement.executeQuery();
 
             while (rs != null && rs.next()) {
                 holder = rs.getClob(1);
@@ -211,7 +211,7 @@ public class DbmsMetaUtils {
 
     /**
      * Calls the capture package's 11g conversion. If the package is missing, it is created for
-     * this call and dropped once the result has been read.
+     * this call and dropped again when the call ends, whether it succeeds or fails.
      */
     public static String getDdlFromSxml11(Connection conn, String sourceSxml, String oType) throws ProcessFailedException {
         boolean drop = false;
@@ -241,6 +241,7 @@ public class DbmsMetaUtils {
             if (clob != null)
                 sb.append(clob.getSubString(1, (int) clob.length()));            
             if (drop) {
+                drop = false;
                 SchemaGeneratorUtils.dropCaptureObjects(conn);
             }
             return sb.toString();
@@ -259,6 +260,12 @@ public class DbmsMetaUtils {
                     stmt.close();
                 }
             } catch (SQLException ignored) {
+            }
+            if (drop) {
+                try {
+                    SchemaGeneratorUtils.dropCaptureObjects(conn);
+                } catch (Exception ignored) {
+                }
             }
         }
     }
@@ -325,11 +332,7 @@ public class DbmsMetaUtils {
             pstatement.setString(2, objectName);
 
 
-            try {
-                rs = pstatement.executeQuery();
-            } catch (SQLException e) {
-                return null;
-            }
+            rs = pstatement.executeQuery();
 
             // Only the last row is kept.
             while (rs != null && rs.next()) {
