@@ -66,6 +66,11 @@ class LiquibaseFileUtilsTest {
         assertTrue(files().stream().anyMatch(p -> p.getFileName().toString().matches("controller\\.xml-err-\\d+\\.log")),
                 files().toString());
 
+        // only the file's name is numbered, not a folder with a dot in its name
+        Files.createDirectories(dir.resolve("v1.0"));
+        LiquibaseFileUtils.writeFile(ctx, "v1.0/a.sql", "one");
+        assertEquals("a1.sql", LiquibaseFileUtils.writeFile(ctx, "v1.0/a.sql", "two"));
+
         Path sameName = Files.createDirectories(dir.resolve("lib_w"));
         ctx.putProperty("script.runner.cd_command", sameName.toString());
         LiquibaseFileUtils.writeFile(ctx, "lib_w.sql", "one");

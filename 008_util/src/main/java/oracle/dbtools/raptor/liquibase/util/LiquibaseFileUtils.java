@@ -45,9 +45,13 @@ public class LiquibaseFileUtils {
         logService.setParent(liquibaseLogger);
         Logger rootLogger = Logger.getLogger("");
         Level cliLogLevel = logLevel;
+        if (LiquibaseFileUtils.logHandler != null) {
+            rootLogger.removeHandler(LiquibaseFileUtils.logHandler);
+            LiquibaseFileUtils.logHandler.close();
+        }
         if (logFile != null) {
-            // This local shadows the static field, so the check always passes and each call adds a
-            // new appending handler.
+            // The previous handler was removed and closed above, so each call adds a new appending
+            // handler.
             if (logHandler == null) {
                 logHandler = new FileHandler(logFile.getAbsolutePath(), true);
 
@@ -125,10 +129,11 @@ public class LiquibaseFileUtils {
             // A null name yields the current directory itself.
             return (Paths.get(ctx.prependCD("")));
         }
-        String[] parts = fileName.split("\\.");
-        // The base is the text before the first dot, e.g. "a.b.log" gives "a". A name without a
-        // dot is its own base.
-        String front = parts.length > 1 ? parts[0] : fileName;
+        String name = fileName.substring(Math.max(fileName.lastIndexOf('/'), fileName.lastIndexOf(File.separatorChar)) + 1);
+        String[] parts = name.split("\\.");
+        // The base is the file name's text before the first dot, e.g. "a.b.log" gives "a". A name
+        // without a dot is its own base.
+        String front = parts.length > 1 ? parts[0] : name;
 
         // A name that already contains the current directory prefix is used unchanged.
         if (fileName.contains(ctx.prependCD(""))) {
@@ -161,15 +166,17 @@ public class LiquibaseFileUtils {
     }
 
     public static void writeErrorLog(String data) throws IOException {
-       errorFileName = LiquibaseActions.getLbParameter("changelog") + "-err-" + (new Date().getTime()) + ".log";
+       String fName = LiquibaseActions.getLbParameter("changelog");
+       if (fName == null || "".equals(fName))
+           fName = "liquibase";
+       errorFileName = fName + "-err-" + (new Date().getTime()) + ".log";
 
 
         File file = getFile(LiquibaseActions.getContext(), errorFileName, true);
 
-        BufferedWriter writer = new BufferedWriter(new FileWriter(file));
-        writer.write(data);
-
-        writer.close();
+        try (BufferedWriter writer = new BufferedWriter(new FileWriter(file))) {
+            writer.write(data);
+        }
 
     }
 
@@ -177,10 +184,9 @@ public class LiquibaseFileUtils {
 
         File file = getFile(LiquibaseActions.getContext(), fileName, true);
 
-        BufferedWriter writer = new BufferedWriter(new FileWriter(file));
-        writer.write(data);
-
-        writer.close();
+        try (BufferedWriter writer = new BufferedWriter(new FileWriter(file))) {
+            writer.write(data);
+        }
 
         return file.getName();
     }
