@@ -72,7 +72,8 @@ class AQCommandTest {
             "aq enqueue -name aq_none -payload_type xml -payload 1",
             "aq start queue table -name aqt_none",
             "aq dequeue -name aq_none -message_id :undeclared",
-            "aq drop queue -name aq_none");
+            "aq drop queue -name aq_none",
+            "aq drop queue -name aq%none");
         assertTrue(text.contains("aq create queue table -name <table> -payload_type raw|json"), text);
         assertTrue(text.contains("aq enqueue -name orders_q -payload '{\"order\":1}' -out_message_id"), text);
         assertTrue(text.contains("The option NAME is compulsory for this command."), text);
@@ -82,6 +83,7 @@ class AQCommandTest {
         assertTrue(text.contains("Invalid AQ command: START QUEUE TABLE"), text);
         assertTrue(text.contains("The bind variable UNDECLARED is not declared."), text);
         assertTrue(text.contains("queue AQ_NONE does not exist"), text);
+        assertTrue(text.contains("queue AQ%NONE does not exist"), text);
         assertTrue(!text.contains("completed."), text);
     }
 }

@@ -319,13 +319,13 @@ public class AQProcessor {
                         }
                     }
                 } catch (SQLException e) {
-                    throw new AQException((SQLException) null, String.format(e.getMessage()));
+                    throw new AQException((SQLException) null, e.getMessage());
                 } finally {
                     if (enqueueStatement != null) {
                         try {
                             enqueueStatement.close();
                         } catch (SQLException e) {
-                            throw new AQException((SQLException) null, String.format(e.getMessage()));
+                            throw new AQException((SQLException) null, e.getMessage());
                         }
                     }
                     LockManager.unlock(model.getConnection());
@@ -648,13 +648,13 @@ public class AQProcessor {
                         }
                     }
                 } catch (SQLException ex) {
-                    throw new AQException((SQLException)null, String.format(ex.getMessage()));
+                    throw new AQException((SQLException)null, ex.getMessage());
                 } finally {
                     if (dequeueStatement != null) {
                         try {
                             dequeueStatement.close();
                         } catch (SQLException e) {
-                            throw new AQException((SQLException)null, String.format(e.getMessage()));
+                            throw new AQException((SQLException)null, e.getMessage());
                         }
                     }
 
@@ -722,7 +722,7 @@ public class AQProcessor {
         dBUtil.execute(query, binds);
         SQLException e = dBUtil.getLastException();
         if (e != null) {
-            throw new AQException((SQLException)null, String.format(e.getMessage()));
+            throw new AQException((SQLException)null, e.getMessage());
         }
     }
 
