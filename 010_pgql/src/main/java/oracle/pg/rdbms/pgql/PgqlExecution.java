@@ -461,6 +461,7 @@ public class PgqlExecution implements PgqlPreparedStatement
     }
     catch (SQLException ex)
     {
+      DbmsUtils.quietlyCloseResultSetAndStmt(rs, stmt);
       throw new PgqlToSqlException(ex);
     }
     if (ms_log.isDebugEnabled())
@@ -1718,6 +1719,10 @@ public class PgqlExecution implements PgqlPreparedStatement
     }
     finally
     {
+      if (ps != null)
+      {
+        ps.close();
+      }
       if (stmt != null)
       {
         stmt.close();
