@@ -165,6 +165,10 @@ class PgqlExecutionTest {
     PgqlToSqlException gone = assertThrows(PgqlToSqlException.class,
         () -> st.executeQuery("SELECT a.name FROM MATCH (a) ON pgqlt_social", null));
     assertTrue(gone.getMessage().contains("does not exist"), gone.getMessage());
+    // A create that fails while filling the metadata (a property named twice) leaves no graph behind.
+    assertThrows(PgqlToSqlException.class, () -> st.execute("CREATE PROPERTY GRAPH pgqlt_social VERTEX TABLES "
+        + "(pgqlt_people PROPERTIES (name, name))", null, null));
+    st.execute("CREATE PROPERTY GRAPH pgqlt_social VERTEX TABLES (pgqlt_people)", null, null);
   }
 
   /** Shortest paths round a cycle, path aggregates, an unmatchable pattern, two updates and a vertex delete. */

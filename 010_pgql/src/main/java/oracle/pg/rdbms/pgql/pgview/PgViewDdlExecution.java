@@ -86,10 +86,17 @@ public class PgViewDdlExecution {
       insertSrcDstKeyPS.executeBatch();
       insertLabelPS.executeBatch();
       insertPropertyPS.executeBatch();
+    } catch (SQLException | RuntimeException e) {
+      try {
+        dropPG();
+      } catch (SQLException dropException) {
+        e.addSuppressed(dropException);
+      }
+      throw e;
     }
     // The batched inserts become durable together here. The CREATE TABLE statements above were
-    // already executed, so the metadata tables exist even if an insert batch fails before this
-    // point.
+    // already executed, so if populating fails, the metadata tables are dropped again before the
+    // exception is rethrown.
     conn.commit();
   }
 
