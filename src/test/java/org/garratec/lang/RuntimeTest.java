@@ -4,7 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.FileDescriptor;
 import java.util.List;
 
 import org.garratec.stratego_lib.leq_0_0;
@@ -117,5 +119,12 @@ class RuntimeTest {
 		assertNull(SRTS_all.instance.invoke(context, t("(1,\"a\")"), inc));
 		assertEquals(t("(\"a\",2,2)"), SRTS_one.instance.invoke(context, t("(\"a\",1,2)"), inc));
 		assertNull(SRTS_one.instance.invoke(context, t("Foo(\"a\")"), inc));
+	}
+
+	@Test
+	void closingTheStdinStreamLeavesStandardInputOpen() {
+		IStrategoTerm in = prim("SSL_stdin_stream", null);
+		assertEquals(in, prim("SSL_fclose", null, in));
+		assertTrue(FileDescriptor.in.valid());
 	}
 }

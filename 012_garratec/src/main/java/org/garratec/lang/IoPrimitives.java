@@ -31,12 +31,14 @@ final class IoPrimitives {
 
 	private static Path cwd = Path.of("").toAbsolutePath();
 
+	private static final BufferedReader STDIN = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+
 	static void register(Map<String, Primitive> p) {
 		p.put("SSL_table_hashtable", (c, current, s, t) -> {
 			if (c.tableHashtable == null) c.tableHashtable = c.termFactory().makeBlob(new HashtablePrimitives.Table());
 			return c.tableHashtable;
 		});
-		p.put("SSL_stdin_stream", (c, current, s, t) -> stream(c, new InputStreamReader(System.in, StandardCharsets.UTF_8)));
+		p.put("SSL_stdin_stream", (c, current, s, t) -> stream(c, STDIN));
 		p.put("SSL_stderr_stream", (c, current, s, t) -> stream(c, new OutputStreamWriter(System.err, StandardCharsets.UTF_8)));
 		p.put("SSL_fopen", (c, current, s, t) -> {
 			Path file = path(t[0]);
@@ -54,7 +56,7 @@ final class IoPrimitives {
 			Object handle = handle(t[0]);
 			try {
 				if (handle instanceof Writer) ((Writer) handle).flush();
-				if (handle instanceof Reader && handle != System.in || handle instanceof Writer && !isStandard(t[0]))
+				if (handle instanceof Reader && handle != STDIN || handle instanceof Writer && !isStandard(t[0]))
 					((java.io.Closeable) handle).close();
 				return handle == null ? null : t[0];
 			} catch (IOException e) {
