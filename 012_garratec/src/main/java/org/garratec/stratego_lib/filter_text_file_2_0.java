@@ -23,7 +23,8 @@ public class filter_text_file_2_0 extends Strategy
       if (more.invoke(context, line) != null) b.append(StrategoSupport.string(line)).append('\n');
     }
     IStrategoTerm stream = fopen_0_0.instance.invoke(context, context.getFactory().makeTuple(p[1], context.getFactory().makeString("w")));
-    if (stream == null || fputs_0_0.instance.invoke(context, context.getFactory().makeTuple(context.getFactory().makeString(b.toString()), stream)) == null) { context.popOnFailure(); return null; }
+    if (stream == null) { context.popOnFailure(); return null; }
+    if (fputs_0_0.instance.invoke(context, context.getFactory().makeTuple(context.getFactory().makeString(b.toString()), stream)) == null) { fclose_0_0.instance.invoke(context, stream); context.popOnFailure(); return null; }
     IStrategoTerm result = fclose_0_0.instance.invoke(context, stream) == null ? null : p[1];
     if (result == null) {
       context.popOnFailure();
