@@ -155,6 +155,12 @@ class LibraryJobsTest {
   }
 
   @Test
+  void unescapeCharsUndoesEscapesAndFailsOnANonCharacter() {
+    assertEquals(parse("[10,97]"), unescape_chars_0_0.instance.invoke(context, parse("[92,110,97]")));
+    assertNull(unescape_chars_0_0.instance.invoke(context, parse("[92,\"n\"]")));
+  }
+
+  @Test
   void setKeepsTheOrderOfAdditionAfterRemovals() {
     IStrategoTerm set = new_iset_0_0.instance.invoke(context, f.makeList());
     for (String x : new String[] { "a", "b", "c" }) iset_add_0_1.instance.invoke(context, set, parse(x + "()"));

@@ -23,6 +23,7 @@ public class unescape_chars_0_0 extends Strategy
       if (c == null) { context.popOnFailure(); return null; }
       if (c == '\\' && i + 1 < xs.size()) {
         Integer d = StrategoSupport.integer(xs.get(++i));
+        if (d == null) { context.popOnFailure(); return null; }
         out.add(f.makeInt(d == 'n' ? '\n' : d == 't' ? '\t' : d));
       } else out.add(xs.get(i));
     }
