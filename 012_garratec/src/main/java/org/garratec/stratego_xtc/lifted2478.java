@@ -17,7 +17,7 @@ final class lifted2478 extends Strategy
   {
     IStrategoTerm[] p = StrategoSupport.pair(term);
     if (p == null) return null;
-    if (w_1598.value != null && !w_1598.value.match(p[1]) && !w_1598.value.match(p[0])) return null;
+    if (w_1598.value != null && !w_1598.value.match(p[1])) return null;
     x_1598.value = p[1];
     return term;
   }
