@@ -49,7 +49,11 @@ public class xtc_cat_0_0 extends Strategy
         l0 = new lifted2466();
         l0.e_1593 = fd0;
         term = map_1_0.instance.invoke(context, term, l0);
-        // The descriptor is closed only after map succeeds on every element of the original input.
+        if(term == null && fd0.value != null)
+        { 
+          xtc_close_fd_0_0.instance.invoke(context, fd0.value);
+        }
+        // The descriptor is also closed when map fails; success needs map to succeed on every element of the original input.
         if(term  != null && fd0.value != null)
         { 
           term = xtc_close_fd_0_0.instance.invoke(context, fd0.value);
