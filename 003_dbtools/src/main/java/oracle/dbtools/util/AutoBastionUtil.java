@@ -173,7 +173,7 @@ public class AutoBastionUtil {
 		String   secretJson = client.getString(req);
 		JSON j = JSON.builder().enable(JSON.Feature.FAIL_ON_DUPLICATE_MAP_KEYS).build();
 		Map<String,Object> map = j.mapFrom(secretJson);
-		String passwdEncoded  =(String) ((Map<String,Object> )((Map<String,Object>)map.get("secretBundleContent"))).get("content");
+		String passwdEncoded  =(String) ((Map<String,Object>)map.get("secretBundleContent")).get("content");
 		return new String (Base64.getDecoder().decode(passwdEncoded.getBytes()));
 	}
 
