@@ -40,7 +40,7 @@ final class CollectCallTarget extends Strategy
         // An unbound name takes n. A bound name must be that same object or match it.
         if(this.name.value == null)
         {
-          this.name.value = (IStrategoTerm)s0.getSubterm(0);
+          this.name.value = s0.getSubterm(0);
         }
         else
         {

@@ -37,7 +37,7 @@ final class NotMainNameAlt extends Strategy
       s0 = termArg_;
       if(this.name.value == null)
       {
-        this.name.value = (IStrategoTerm)s0;
+        this.name.value = s0;
       }
       else
       {

@@ -18,7 +18,7 @@ final class lifted2804 extends Strategy
     if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
     { 
       x = ((IStrategoList)term).head();
-      if(((IStrategoList)term).tail().getTermType() == IStrategoList.LIST && ((IStrategoList)((IStrategoList)term).tail()).isEmpty())
+      if(((IStrategoList)term).tail().getTermType() == IStrategoList.LIST && ((IStrategoList)term).tail().isEmpty())
       { 
         term = x;
         return term;

@@ -29,7 +29,7 @@ final class lifted3220 extends Strategy
     // Fails when the first element is not an integer, since int_to_string then yields null.
     term = int_to_string_0_0.instance.invoke(context, t_shadow);
     if(term == null) return null;
-    term = factory.makeAppl(Main._consH_2, strc.constCons168, (IStrategoList)factory.makeListCons(factory.makeAppl(Main._consH_2, strc.constCons170, (IStrategoList)factory.makeListCons(factory.makeAppl(Main._consS_1, term), (IStrategoList)strc.constCons183)), (IStrategoList)factory.makeListCons(t_source, (IStrategoList)strc.constNil9)));
+    term = factory.makeAppl(Main._consH_2, strc.constCons168, factory.makeListCons(factory.makeAppl(Main._consH_2, strc.constCons170, factory.makeListCons(factory.makeAppl(Main._consS_1, term), (IStrategoList)strc.constCons183)), factory.makeListCons(t_source, (IStrategoList)strc.constNil9)));
     return term;
   }
 }

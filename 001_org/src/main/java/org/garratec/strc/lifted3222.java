@@ -24,7 +24,7 @@ final class lifted3222 extends Strategy
     // While labelRef is unbound this fails, so a map over this wrapper fails on any non-empty
     // list.
     if(labelRef.value == null) return null;
-    term = factory.makeAppl(Main._consH_2, strc.constNil9, (IStrategoList)factory.makeListCons(factory.makeAppl(Main._consS_1, labelRef.value), (IStrategoList)factory.makeListCons(t_start, (IStrategoList)strc.constNil9)));
+    term = factory.makeAppl(Main._consH_2, strc.constNil9, factory.makeListCons(factory.makeAppl(Main._consS_1, labelRef.value), factory.makeListCons(t_start, (IStrategoList)strc.constNil9)));
     return term;
   }
 }

@@ -25,7 +25,7 @@ final class lifted3223 extends Strategy
     if(firstRef.value == null) return null;
     if(labelRef.value == null) return null;
     if(thirdRef.value == null) return null;
-    term = factory.makeAppl(Main._consH_2, strc.constNil9, (IStrategoList)factory.makeListCons(firstRef.value, (IStrategoList)factory.makeListCons(factory.makeAppl(Main._consS_1, labelRef.value), (IStrategoList)factory.makeListCons(thirdRef.value, (IStrategoList)strc.constNil9))));
+    term = factory.makeAppl(Main._consH_2, strc.constNil9, factory.makeListCons(firstRef.value, factory.makeListCons(factory.makeAppl(Main._consS_1, labelRef.value), factory.makeListCons(thirdRef.value, (IStrategoList)strc.constNil9))));
     return term;
   }
 }

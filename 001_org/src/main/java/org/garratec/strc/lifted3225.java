@@ -22,7 +22,7 @@ final class lifted3225 extends Strategy
       term = bodyStrategy.invoke(context, term);
       if(term == null) return null;
     }/*span*/
-    term = factory.makeAppl(Main._consH_2, strc.constCons168, (IStrategoList)factory.makeListCons(strc.constS33, (IStrategoList)factory.makeListCons(term, (IStrategoList)strc.constNil9)));
+    term = factory.makeAppl(Main._consH_2, strc.constCons168, factory.makeListCons(strc.constS33, factory.makeListCons(term, (IStrategoList)strc.constNil9)));
     return term;
   }
 }

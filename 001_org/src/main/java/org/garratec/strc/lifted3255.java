@@ -17,7 +17,7 @@ final class lifted3255 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     ITermFactory factory = context.getFactory();
-    term = factory.makeListCons(strc.const975, (IStrategoList)factory.makeListCons(term, (IStrategoList)strc.constNil9));
+    term = factory.makeListCons(strc.const975, factory.makeListCons(term, (IStrategoList)strc.constNil9));
     return term;
   }
 }

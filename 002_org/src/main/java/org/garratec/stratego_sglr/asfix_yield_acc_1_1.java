@@ -57,7 +57,7 @@ public class asfix_yield_acc_1_1 extends Strategy
     {
       if(!((IStrategoList)result0).isEmpty())
       {
-        cons0=(IStrategoTerm)((IStrategoList)result0).head();
+        cons0=((IStrategoList)result0).head();
         cons1=(IStrategoTerm)((IStrategoList)result0).tail();
         // The tail is yielded before the head so the head's output ends up in front. For [a, b]
         // onto acc A, b is added to A first, then a is added to that.
@@ -102,7 +102,7 @@ public class asfix_yield_acc_1_1 extends Strategy
           {
             if(!((IStrategoList)alternatives0).isEmpty())
             {
-              amb0=(IStrategoTerm)((IStrategoList)alternatives0).head();
+              amb0=((IStrategoList)alternatives0).head();
               // Only the first alternative of an amb is yielded and the others are ignored. An
               // empty alternatives list fails.
               result0=yieldStrategy.invoke(context, amb0, acc);

@@ -36,7 +36,7 @@ public class asfix_yield_quote_acc_1_1 extends Strategy
         {
           if(!((IStrategoList)alternatives0).isEmpty())
           {
-            amb0=(IStrategoTerm)((IStrategoList)alternatives0).head();
+            amb0=((IStrategoList)alternatives0).head();
             result0=yieldStrategy.invoke(context, amb0, acc);
             if(result0 != null)
             {

@@ -20,7 +20,7 @@ final class lifted547 extends Strategy
     if(annos.getTermType() != 2 || annos.isEmpty()) return null;
     if(annos.head().getTermType() != 1 || Main._consPaddingId_1 != ((IStrategoAppl)annos.head()).getConstructor()) return null;
     // A second annotation makes this fail, even if it is also a padding id.
-    if(annos.tail().getTermType() != 2 || !((IStrategoList)annos.tail()).isEmpty()) return null;
+    if(annos.tail().getTermType() != 2 || !annos.tail().isEmpty()) return null;
     return term;
   }
 }

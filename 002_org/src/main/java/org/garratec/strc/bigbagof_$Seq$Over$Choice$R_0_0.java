@@ -71,8 +71,8 @@ IStrategoTerm t4 = null;
 IStrategoTerm t5 = null;
 // Only s3 comes from the input, and the key's first part is the fixed term
 // strc.constSeqOverChoiceRKeyHead. So inputs differing only in s1 and s2 look up the same rules.
-t4 = (IStrategoTerm) factory.makeAppl(Main._consSeq_2, (IStrategoTerm[]) new IStrategoTerm[] {strc.constSeqOverChoiceRKeyHead, (IStrategoTerm)s3.value});
-t5 = (IStrategoTerm) factory.annotateTerm(t4, Term.checkListAnnos(factory, strc.constAnnotations));
+t4 = (IStrategoTerm) factory.makeAppl(Main._consSeq_2, new IStrategoTerm[] {strc.constSeqOverChoiceRKeyHead, s3.value});
+t5 = factory.annotateTerm(t4, Term.checkListAnnos(factory, strc.constAnnotations));
 { IStrategoTerm result = dr_lookup_all_rules_0_2.instance.invoke(context, t2, ruleLabel, t5);
   // A failed lookup counts as no rules, so the filter gets an empty list.
   if(result != null) t3 = result;

@@ -30,7 +30,7 @@ else if(a_1351.value != term && !a_1351.value.match(term)){  context.push("hasht
 
 // An input t with argument u gives the pair (t, u), which is then merged.
 term =  
-(IStrategoTerm)termFactory.makeTuple(a_1351.value,a1_1350)
+termFactory.makeTuple(a_1351.value,a1_1350)
 
 ;{ 
 lifted2164 lifted1_lifted2164;

@@ -34,7 +34,7 @@ f_1136  =  ((IStrategoList)tmp_1136).tail();
 if(tmp2_1136.getTermType() == IStrategoTerm.LIST && !((IStrategoList)tmp2_1136).isEmpty() && (((IStrategoList)tmp2_1136).head() == g_1136 || g_1136.match(((IStrategoList)tmp2_1136).head()))){
   h_1136  =  ((IStrategoList)tmp2_1136).tail();
 term = 
-(IStrategoTerm)termFactory.makeTuple(f_1136,h_1136)
+termFactory.makeTuple(f_1136,h_1136)
 
 ;term = this.invoke(context, term);
 if(term != null) return term;

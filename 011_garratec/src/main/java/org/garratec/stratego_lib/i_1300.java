@@ -50,7 +50,7 @@ d_1300 = b_1300;
 term = this.invoke(context, c_1300);
 // The kept head is rebuilt with this list cell's annotations.
 if(term != null){f_1300 = term;IStrategoList list_1300 = Term.checkListTail(f_1300);if(list_1300 != null){term = 
-(IStrategoTerm)termFactory.annotateTerm(termFactory.makeListCons(d_1300, list_1300), Term.checkListAnnos(termFactory, g_1300))
+termFactory.annotateTerm(termFactory.makeListCons(d_1300, list_1300), Term.checkListAnnos(termFactory, g_1300))
 
 
 ;return term;}}

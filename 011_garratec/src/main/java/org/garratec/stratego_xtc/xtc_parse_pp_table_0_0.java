@@ -17,7 +17,7 @@ public class xtc_parse_pp_table_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("xtc_parse_pp_table_0_0");
-    term = (((xtc_transform_1_0)xtc_transform_1_0.instance).invoke(context, term, (Strategy)lifted2533.instance));
+    term = xtc_transform_1_0.instance.invoke(context, term, (Strategy)lifted2533.instance);
     if(term == null)
       { context.popOnFailure();
         return null;

@@ -18,17 +18,17 @@ public class xtc_pp_astratego_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("xtc_pp_astratego_0_0");
-    term = (((xtc_stratego_ensugar_0_0)xtc_stratego_ensugar_0_0.instance).invoke(context, term));
+    term = xtc_stratego_ensugar_0_0.instance.invoke(context, term);
     if(term == null)
       { context.popOnFailure();
         return null;
       }
-    term = (((xtc_ast2abox_1_0)xtc_ast2abox_1_0.instance).invoke(context, term, (Strategy)lifted2542.instance));
+    term = xtc_ast2abox_1_0.instance.invoke(context, term, (Strategy)lifted2542.instance);
     if(term == null)
       { context.popOnFailure();
         return null;
       }
-    term = (((xtc_transform_2_0)xtc_transform_2_0.instance).invoke(context, term, (Strategy)lifted2543.instance, (Strategy)pass_verbose_0_0.instance));
+    term = xtc_transform_2_0.instance.invoke(context, term, (Strategy)lifted2543.instance, (Strategy)pass_verbose_0_0.instance);
     if(term == null)
       { context.popOnFailure();
         return null;

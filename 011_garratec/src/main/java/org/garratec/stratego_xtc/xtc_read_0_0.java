@@ -34,7 +34,7 @@ public class xtc_read_0_0 extends Strategy
     tool = term;
     input = term;
     term = factory.makeTuple(stratego_xtc.constXTC0, factory.makeAppl(Main._consImported_1, tool));
-    term = (((table_get_0_0)table_get_0_0.instance).invoke(context, term));
+    term = table_get_0_0.instance.invoke(context, term);
     // fails when the tool is already marked as imported
     if(term != null)
       { context.popOnFailure();
@@ -43,37 +43,37 @@ public class xtc_read_0_0 extends Strategy
     term = input;
     // The repository entry is set to the one-element list [tool] before the file is read.
     term = factory.makeTuple(stratego_xtc.constXTC0, stratego_xtc.constRepository0, factory.makeListCons(tool, (IStrategoList)stratego_xtc.constNil8));
-    term = (((table_put_0_0)table_put_0_0.instance).invoke(context, term));
+    term = table_put_0_0.instance.invoke(context, term);
     if(term == null)
       { context.popOnFailure();
         return null;
       }
     term = factory.makeTuple(stratego_xtc.const793, tool);
-    term = (((conc_strings_0_0)conc_strings_0_0.instance).invoke(context, term));
+    term = conc_strings_0_0.instance.invoke(context, term);
     if(term == null)
       { context.popOnFailure();
         return null;
       }
     // The log runs on input, not on the message, so the file read below receives the tool term
     // rather than the log text.
-    term = (((log_0_2)log_0_2.instance).invoke(context, input, stratego_xtc.constVomit1, term));
+    term = log_0_2.instance.invoke(context, input, stratego_xtc.constVomit1, term);
     if(term == null)
       { context.popOnFailure();
         return null;
       }
-    term = (((read_repository_file_0_0)read_repository_file_0_0.instance).invoke(context, term));
+    term = read_repository_file_0_0.instance.invoke(context, term);
     if(term == null)
       { context.popOnFailure();
         return null;
       }
     repository = term;
     term = factory.makeTuple(stratego_xtc.const794, tool);
-    term = (((conc_strings_0_0)conc_strings_0_0.instance).invoke(context, term));
+    term = conc_strings_0_0.instance.invoke(context, term);
     if(term == null)
       { context.popOnFailure();
         return null;
       }
-    term = (((log_0_2)log_0_2.instance).invoke(context, repository, stratego_xtc.constVomit1, term));
+    term = log_0_2.instance.invoke(context, repository, stratego_xtc.constVomit1, term);
     if(term == null)
       { context.popOnFailure();
         return null;
@@ -81,12 +81,12 @@ public class xtc_read_0_0 extends Strategy
     // The repository contents are paired with XTC so that table_putlist_1_0 merges them through
     // table_append_0_0.
     term = factory.makeTuple(stratego_xtc.constXTC0, term);
-    term = (((table_putlist_1_0)table_putlist_1_0.instance).invoke(context, term, (Strategy)table_append_0_0.instance));
+    term = table_putlist_1_0.instance.invoke(context, term, (Strategy)table_append_0_0.instance);
     if(term == null)
       { context.popOnFailure();
         return null;
       }
-    term = (((log_0_2)log_0_2.instance).invoke(context, term, stratego_xtc.constVomit1, stratego_xtc.const795));
+    term = log_0_2.instance.invoke(context, term, stratego_xtc.constVomit1, stratego_xtc.const795);
     if(term == null)
       { context.popOnFailure();
         return null;
@@ -94,12 +94,12 @@ public class xtc_read_0_0 extends Strategy
     // The imported mark is written only after the merge succeeds. If any earlier step fails, the
     // mark stays unset and a later call can try again.
     term = factory.makeTuple(stratego_xtc.constXTC0, factory.makeAppl(Main._consImported_1, tool), stratego_xtc.constNil8);
-    term = (((table_put_0_0)table_put_0_0.instance).invoke(context, term));
+    term = table_put_0_0.instance.invoke(context, term);
     if(term == null)
       { context.popOnFailure();
         return null;
       }
-    term = (((log_0_2)log_0_2.instance).invoke(context, term, stratego_xtc.constVomit1, stratego_xtc.const796));
+    term = log_0_2.instance.invoke(context, term, stratego_xtc.constVomit1, stratego_xtc.const796);
     if(term == null)
       { context.popOnFailure();
         return null;

@@ -33,7 +33,7 @@ public class xtc_register_0_0 extends Strategy
     IStrategoTerm pathValue = null;
     IStrategoTerm fallbackValue = null;
     IStrategoTerm logged = null;
-    term = (((get_config_0_0)get_config_0_0.instance).invoke(context, stratego_xtc.const770));
+    term = get_config_0_0.instance.invoke(context, stratego_xtc.const770);
     if(term == null)
       { context.popOnFailure();
         return null;
@@ -41,7 +41,7 @@ public class xtc_register_0_0 extends Strategy
     tool = term;
     // The separated result must pass Term.checkListTail or registration fails. const772 is then
     // put at the head of the debug message list.
-    separated = (((separate_by_0_1)separate_by_0_1.instance).invoke(context, tool, stratego_xtc.const771));
+    separated = separate_by_0_1.instance.invoke(context, tool, stratego_xtc.const771);
     if(separated == null)
       { context.popOnFailure();
         return null;
@@ -52,42 +52,42 @@ public class xtc_register_0_0 extends Strategy
         return null;
       }
     term = factory.makeListCons(stratego_xtc.const772, tail);
-    term = (((log_0_2)log_0_2.instance).invoke(context, tool, stratego_xtc.constDebug2, term));
+    term = log_0_2.instance.invoke(context, tool, stratego_xtc.constDebug2, term);
     if(term == null)
       { context.popOnFailure();
         return null;
       }
-    term = (((get_config_0_0)get_config_0_0.instance).invoke(context, stratego_xtc.const773));
+    term = get_config_0_0.instance.invoke(context, stratego_xtc.const773);
     if(term == null)
       { context.popOnFailure();
         return null;
       }
     secondValue = term;
     term = factory.makeListCons(stratego_xtc.const774, factory.makeListCons(secondValue, (IStrategoList)stratego_xtc.constNil8));
-    term = (((log_0_2)log_0_2.instance).invoke(context, secondValue, stratego_xtc.constDebug2, term));
+    term = log_0_2.instance.invoke(context, secondValue, stratego_xtc.constDebug2, term);
     if(term == null)
       { context.popOnFailure();
         return null;
       }
     logged = term;
-    term = (((get_config_0_0)get_config_0_0.instance).invoke(context, stratego_xtc.const775));
+    term = get_config_0_0.instance.invoke(context, stratego_xtc.const775);
     // Absent const775 selects the xtc_register_0_3 branch with const777. If both keys are absent,
     // the strategy fails.
     if(term == null)
       { 
-        term = (((get_config_0_0)get_config_0_0.instance).invoke(context, stratego_xtc.const777));
+        term = get_config_0_0.instance.invoke(context, stratego_xtc.const777);
         if(term == null)
           { context.popOnFailure();
             return null;
           }
         fallbackValue = term;
         term = factory.makeListCons(stratego_xtc.const778, factory.makeListCons(fallbackValue, (IStrategoList)stratego_xtc.constNil8));
-        term = (((log_0_2)log_0_2.instance).invoke(context, fallbackValue, stratego_xtc.constDebug2, term));
+        term = log_0_2.instance.invoke(context, fallbackValue, stratego_xtc.constDebug2, term);
         if(term == null)
           { context.popOnFailure();
             return null;
           }
-        term = (((xtc_register_0_3)xtc_register_0_3.instance).invoke(context, term, tool, secondValue, fallbackValue));
+        term = xtc_register_0_3.instance.invoke(context, term, tool, secondValue, fallbackValue);
         if(term == null)
           { context.popOnFailure();
             return null;
@@ -100,21 +100,21 @@ public class xtc_register_0_0 extends Strategy
     // The first const775 lookup only tested for presence, so the current term is restored and the
     // key is read again.
     term = logged;
-    term = (((get_config_0_0)get_config_0_0.instance).invoke(context, stratego_xtc.const775));
+    term = get_config_0_0.instance.invoke(context, stratego_xtc.const775);
     if(term == null)
       { context.popOnFailure();
         return null;
       }
     pathValue = term;
     term = factory.makeListCons(stratego_xtc.const776, factory.makeListCons(pathValue, (IStrategoList)stratego_xtc.constNil8));
-    term = (((log_0_2)log_0_2.instance).invoke(context, pathValue, stratego_xtc.constDebug2, term));
+    term = log_0_2.instance.invoke(context, pathValue, stratego_xtc.constDebug2, term);
     if(term == null)
       { context.popOnFailure();
         return null;
       }
     // tool, secondValue and pathValue are passed as term arguments, and the current term is the
     // log result.
-    term = (((xtc_register_path_0_3)xtc_register_path_0_3.instance).invoke(context, term, tool, secondValue, pathValue));
+    term = xtc_register_path_0_3.instance.invoke(context, term, tool, secondValue, pathValue);
     if(term == null)
       { context.popOnFailure();
         return null;

@@ -32,7 +32,7 @@ public class xtc_register_0_3 extends Strategy
     input = term;
     term = tools;
     value = term;
-    term = (((is_list_0_0)is_list_0_0.instance).invoke(context, term));
+    term = is_list_0_0.instance.invoke(context, term);
     if(term == null)
       { 
         // a single value is wrapped in a list
@@ -45,7 +45,7 @@ public class xtc_register_0_3 extends Strategy
     applyPrio_2.d_1600 = secondRef;
     
     // If lifted2562 fails on any element, the whole map fails and the strategy returns null.
-    term = (((map_1_0)map_1_0.instance).invoke(context, term, applyPrio_2));
+    term = map_1_0.instance.invoke(context, term, applyPrio_2);
     if(term == null)
       { context.popOnFailure();
         return null;

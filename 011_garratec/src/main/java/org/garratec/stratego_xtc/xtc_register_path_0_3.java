@@ -39,7 +39,7 @@ public class xtc_register_path_0_3 extends Strategy
     IStrategoTerm entries = null;
     IStrategoTerm remaining = null;
     input = term;
-    term = (((is_list_0_0)is_list_0_0.instance).invoke(context, tool));
+    term = is_list_0_0.instance.invoke(context, tool);
     if(term != null)
       { 
         // a list of tools is handled element by element
@@ -51,7 +51,7 @@ public class xtc_register_path_0_3 extends Strategy
         
         // If the map fails, control reaches the single-tool path. There the list check below fails
         // again, so a list never ends in success after a failed element.
-        term = (((map_1_0)map_1_0.instance).invoke(context, term, applyPrio_8));
+        term = map_1_0.instance.invoke(context, term, applyPrio_8);
         if(term != null)
           { term = input;
             context.popOnSuccess();
@@ -61,25 +61,25 @@ public class xtc_register_path_0_3 extends Strategy
       }
     term = input;
     term = tool;
-    term = (((is_list_0_0)is_list_0_0.instance).invoke(context, term));
+    term = is_list_0_0.instance.invoke(context, term);
     if(term != null)
       { context.popOnFailure();
         return null;
       }
     term = tool;
-    term = (((xtc_load_0_0)xtc_load_0_0.instance).invoke(context, term));
+    term = xtc_load_0_0.instance.invoke(context, term);
     if(term == null)
       { context.popOnFailure();
         return null;
       }
-    term = (((lookup_table_0_1)lookup_table_0_1.instance).invoke(context, term, stratego_xtc.constXTC0));
+    term = lookup_table_0_1.instance.invoke(context, term, stratego_xtc.constXTC0);
     if(term == null)
       { context.popOnFailure();
         return null;
       }
     table = term;
     term = factory.makeAppl(Main._consTool_1, tool);
-    term = (((hashtable_get_0_1)hashtable_get_0_1.instance).invoke(context, table, term));
+    term = hashtable_get_0_1.instance.invoke(context, table, term);
     // No entry exists for Tool(tool) yet, so the new list is just [(first, second)].
     if(term == null)
       { 
@@ -100,7 +100,7 @@ public class xtc_register_path_0_3 extends Strategy
         
         // Entries matching second are removed first, and then an entry matching first is looked
         // for among those that remain.
-        term = (((remove_all_1_0)remove_all_1_0.instance).invoke(context, entries, removeMatching));
+        term = remove_all_1_0.instance.invoke(context, entries, removeMatching);
         if(term == null)
           { context.popOnFailure();
             return null;
@@ -110,7 +110,7 @@ public class xtc_register_path_0_3 extends Strategy
         final lifted2565 findMatching = new lifted2565();
         findMatching.i_1607 = firstRef;
         
-        term = (((fetch_1_0)fetch_1_0.instance).invoke(context, term, findMatching));
+        term = fetch_1_0.instance.invoke(context, term, findMatching);
         // No remaining entry matches first, so the new pair is prepended to the remaining list.
         if(term == null)
           { 
@@ -135,7 +135,7 @@ public class xtc_register_path_0_3 extends Strategy
             updateMatching.j_1607 = secondRef;
             
             // A matching entry exists, and lifted2566 rewrites it using both references.
-            term = (((fetch_1_0)fetch_1_0.instance).invoke(context, term, updateMatching));
+            term = fetch_1_0.instance.invoke(context, term, updateMatching);
             if(term == null)
               { context.popOnFailure();
                 return null;
@@ -145,7 +145,7 @@ public class xtc_register_path_0_3 extends Strategy
     entries = term;
     term = factory.makeAppl(Main._consTool_1, tool);
     // Whichever branch ran, the rebuilt list replaces the stored value for Tool(tool).
-    term = (((hashtable_put_0_2)hashtable_put_0_2.instance).invoke(context, table, term, entries));
+    term = hashtable_put_0_2.instance.invoke(context, table, term, entries);
     if(term == null)
       { context.popOnFailure();
         return null;

@@ -23,12 +23,12 @@ public class xtc_remove_temporaries_0_0 extends Strategy
     IStrategoTerm output = null;
     IStrategoTerm input = null;
     input = term;
-    term = (IStrategoTerm)table_get_0_0.instance.invoke(context, stratego_xtc.const784);
+    term = table_get_0_0.instance.invoke(context, stratego_xtc.const784);
     if(term == null)
       { context.popOnFailure();
         return null;
       }
-    output = (((map_1_0)map_1_0.instance).invoke(context, term, (Strategy)lifted2568.instance));
+    output = map_1_0.instance.invoke(context, term, (Strategy)lifted2568.instance);
     if(output == null)
       { context.popOnFailure();
         return null;

@@ -20,7 +20,7 @@ public class xtc_sglr_1_0 extends Strategy
     
     final lifted2535 applyPrio_1 = new lifted2535();
     applyPrio_1.q_1591 = strategy;
-    term = (((xtc_transform_2_0)xtc_transform_2_0.instance).invoke(context, term, (Strategy)lifted2534.instance, (Strategy)applyPrio_1));
+    term = xtc_transform_2_0.instance.invoke(context, term, (Strategy)lifted2534.instance, (Strategy)applyPrio_1);
     if(term == null)
       { context.popOnFailure();
         return null;

@@ -21,7 +21,7 @@ public class xtc_sglr_2_0 extends Strategy
     final lifted2537 applyPrio_1 = new lifted2537();
     applyPrio_1.v_1591 = first;
     applyPrio_1.w_1591 = second;
-    term = (((xtc_transform_2_0)xtc_transform_2_0.instance).invoke(context, term, (Strategy)lifted2536.instance, (Strategy)applyPrio_1));
+    term = xtc_transform_2_0.instance.invoke(context, term, (Strategy)lifted2536.instance, (Strategy)applyPrio_1);
     if(term == null)
       { context.popOnFailure();
         return null;

@@ -21,7 +21,7 @@ public class xtc_sglri_0_1 extends Strategy
     
     final lifted2539 applyPrio_4 = new lifted2539();
     applyPrio_4.d_1592 = argRef;
-    term = (((xtc_transform_2_0)xtc_transform_2_0.instance).invoke(context, term, (Strategy)lifted2538.instance, (Strategy)applyPrio_4));
+    term = xtc_transform_2_0.instance.invoke(context, term, (Strategy)lifted2538.instance, (Strategy)applyPrio_4);
     if(term == null)
       { context.popOnFailure();
         return null;

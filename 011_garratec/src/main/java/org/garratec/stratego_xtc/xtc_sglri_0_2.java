@@ -23,7 +23,7 @@ public class xtc_sglri_0_2 extends Strategy
     final lifted2541 applyPrio_5 = new lifted2541();
     applyPrio_5.i_1592 = firstRef;
     applyPrio_5.j_1592 = secondRef;
-    term = (((xtc_transform_2_0)xtc_transform_2_0.instance).invoke(context, term, (Strategy)lifted2540.instance, (Strategy)applyPrio_5));
+    term = xtc_transform_2_0.instance.invoke(context, term, (Strategy)lifted2540.instance, (Strategy)applyPrio_5);
     if(term == null)
       { context.popOnFailure();
         return null;

@@ -35,7 +35,7 @@ import org.garratec.lang.Term;
       // Annotations are saved before the subterms are rewritten and are reattached to the new
       // term.
       anno_list = term.getAnnotations();
-      annos = ((IStrategoList) anno_list);
+      annos = anno_list;
       term = first.invoke(context, firstArg);
       if (term != null)
       {

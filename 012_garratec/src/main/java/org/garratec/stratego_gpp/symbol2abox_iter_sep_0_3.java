@@ -40,7 +40,7 @@ import org.garratec.stratego_lib.map_1_0;
         && term.getTermType()==IStrategoTerm.LIST
         && !((IStrategoList)term).isEmpty()
         && ((IStrategoList)term).tail().getTermType()==IStrategoTerm.LIST
-        && ((IStrategoList)((IStrategoList)term).tail()).isEmpty())
+        && ((IStrategoList)term).tail().isEmpty())
       {
         term = mapped;
         term = m_353.instance.invoke(context, term);

@@ -32,7 +32,7 @@ public class bottomup_reconstruct_2_0 extends Strategy
       // A non-empty list has two children, head and tail, and both are rebuilt recursively. A list
       // of length n therefore recurses n deep through its tails. Any failing child fails the whole
       // strategy.
-      IStrategoTerm collectterm424_0 = (IStrategoTerm) ((IStrategoList) term).head();
+      IStrategoTerm collectterm424_0 = ((IStrategoList) term).head();
       j_483 = collectterm424_0;
       IStrategoTerm collectterm425_0 = (IStrategoTerm) ((IStrategoList) term).tail();
       k_483 = collectterm425_0;

@@ -18,7 +18,7 @@ final class lifted3617 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
     IStrategoTerm original = term;
     // A non-application term gets a null constructor, so it reaches the failure branch.
-    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? (IStrategoConstructor)((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
 
     if(constructor == Main._consMatch_1) {
       IStrategoTerm term_match5 = null;

@@ -20,7 +20,7 @@ final class lifted3644 extends Strategy
 @SuppressWarnings("all")
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
     IStrategoTerm original = term;
-    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? (IStrategoConstructor)((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
 
     // A Var with no annotations, other annotations, or extra annotations after "bound" returns
     // null.
