@@ -19,11 +19,11 @@ final class EmptyStringTail extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     IStrategoTerm original = term;
     // a list holding only the empty string
-    if(term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+    if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
       IStrategoTerm head = ((IStrategoList) term).head();
-      if(head.getTermType() == 5 && "".equals(((IStrategoString) head).stringValue())) {
+      if(head.getTermType() == IStrategoTerm.STRING && "".equals(((IStrategoString) head).stringValue())) {
         IStrategoTerm rest = ((IStrategoList) term).tail();
-        if(rest.getTermType() == 2 && ((IStrategoList) rest).isEmpty()) {
+        if(rest.getTermType() == IStrategoTerm.LIST && ((IStrategoList) rest).isEmpty()) {
           term = stratego_lib.constNil7;
           IStrategoTerm result = null;
           result = term;

@@ -19,9 +19,9 @@ final class ListMarkerTail extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     // a leading line break (10, 13 10 or 13): bind the rest of the list and yield []
     IStrategoTerm beforeLf = term;
-    if(term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+    if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
       IStrategoTerm head = ((IStrategoList) term).head();
-      if(head.getTermType() == 3 && 10 == ((IStrategoInt) head).intValue()) {
+      if(head.getTermType() == IStrategoTerm.INT && 10 == ((IStrategoInt) head).intValue()) {
         if(tail.value == null) {
           tail.value = ((IStrategoList) term).tail();
           term = stratego_lib.constNil7;
@@ -37,13 +37,13 @@ final class ListMarkerTail extends Strategy
     // 13 10 is tried before a lone 13, so [13,10,65] binds tail to [65], not [10,65].
     term = beforeLf;
     IStrategoTerm beforeCrLf = term;
-    if(term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+    if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
       IStrategoTerm head = ((IStrategoList) term).head();
-      if(head.getTermType() == 3 && 13 == ((IStrategoInt) head).intValue()) {
+      if(head.getTermType() == IStrategoTerm.INT && 13 == ((IStrategoInt) head).intValue()) {
         IStrategoTerm rest = ((IStrategoList) term).tail();
-        if(rest.getTermType() == 2 && !((IStrategoList) rest).isEmpty()) {
+        if(rest.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rest).isEmpty()) {
           IStrategoTerm restHead = ((IStrategoList) rest).head();
-          if(restHead.getTermType() == 3 && 10 == ((IStrategoInt) restHead).intValue()) {
+          if(restHead.getTermType() == IStrategoTerm.INT && 10 == ((IStrategoInt) restHead).intValue()) {
             if(tail.value == null) {
               tail.value = ((IStrategoList) rest).tail();
               term = stratego_lib.constNil7;
@@ -59,9 +59,9 @@ final class ListMarkerTail extends Strategy
       }
     }
     term = beforeCrLf;
-    if(term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+    if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
       IStrategoTerm head = ((IStrategoList) term).head();
-      if(head.getTermType() == 3 && 13 == ((IStrategoInt) head).intValue()) {
+      if(head.getTermType() == IStrategoTerm.INT && 13 == ((IStrategoInt) head).intValue()) {
         // This is the last alternative, so a mismatch with a bound tail fails outright.
         if(tail.value == null) {
           tail.value = ((IStrategoList) term).tail();

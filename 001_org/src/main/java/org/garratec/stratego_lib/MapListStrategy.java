@@ -14,11 +14,11 @@ final class MapListStrategy extends Strategy
     IStrategoTerm originalTerm = term;
     // Only the empty list takes the short path to constNil7. Non-lists fall into the branch below
     // and fail.
-    if(term.getTermType() != 2 || !((IStrategoList) term).isEmpty()) {
+    if(term.getTermType() != IStrategoTerm.LIST || !((IStrategoList) term).isEmpty()) {
       term = originalTerm;
       IStrategoTerm head = null;
       IStrategoTerm tail = null;
-      if(term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+      if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
         head = ((IStrategoList) term).head();
         tail = ((IStrategoList) term).tail();
         // process the tail first, then combine it with the head

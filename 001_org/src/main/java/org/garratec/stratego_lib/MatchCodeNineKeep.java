@@ -19,9 +19,9 @@ final class MatchCodeNineKeep extends Strategy
     original = term;
     IStrategoTerm beforeTab = term;
     // accepts the character code 9 (tab) or 32 (space)
-    if(term.getTermType() != 3 || 9 != ((IStrategoInt) term).intValue()) {
+    if(term.getTermType() != IStrategoTerm.INT || 9 != ((IStrategoInt) term).intValue()) {
       term = beforeTab;
-      if(term.getTermType() != 3 || 32 != ((IStrategoInt) term).intValue()) {
+      if(term.getTermType() != IStrategoTerm.INT || 32 != ((IStrategoInt) term).intValue()) {
         return null;
       }
     }

@@ -22,7 +22,7 @@ public  class leq$S_0_0 extends Strategy
     IStrategoTerm pair = null; 
     // A converted term that is not a two-subterm tuple (type 7) succeeds and returns the original
     // input.
-    if(term.getTermType() != 7 || term.getSubtermCount() != 2) { term = converted; 
+    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) { term = converted; 
     term = input; context.popOnSuccess(); return term;} 
     left = term.getSubterm(0); 
     right = term.getSubterm(1); 

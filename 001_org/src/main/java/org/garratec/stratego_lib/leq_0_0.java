@@ -16,7 +16,7 @@ public  class leq_0_0 extends Strategy
     IStrategoTerm right = null; 
     IStrategoTerm pair = null; 
     // fails when the first element of the pair is greater than the second
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2) { 
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) { 
     left = term.getSubterm(0); 
     right = term.getSubterm(1); 
     pair = term; 

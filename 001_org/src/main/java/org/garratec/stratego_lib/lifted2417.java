@@ -14,7 +14,7 @@ final class lifted2417 extends Strategy
 		IStrategoTerm t_135_0=null;
 		IStrategoTerm t_136_0=null;
 		// type 7: two-element tuple
-		if (term.getTermType()==7 && term.getSubtermCount()==2) {
+		if (term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2) {
 		t_135_0=term.getSubterm(0);
 		term=term.getSubterm(1);
 		t_136_0=term;

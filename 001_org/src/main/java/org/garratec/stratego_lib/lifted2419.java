@@ -14,7 +14,7 @@ final class lifted2419 extends Strategy
 		IStrategoTerm t_118_0=null;
 		IStrategoTerm t_119_0=null;
 		// type 7: two-element tuple
-		if (term.getTermType()==7 && term.getSubtermCount()==2) {
+		if (term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2) {
 		t_118_0=term.getSubterm(0);
 		term=term.getSubterm(1);
 		t_119_0=term;

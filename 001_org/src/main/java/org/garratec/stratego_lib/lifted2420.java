@@ -14,7 +14,7 @@ final class lifted2420 extends Strategy
 		IStrategoTerm t_117_0=null;
 		IStrategoTerm t_118_0=null;
 		// type 7: two-element tuple
-		if (term.getTermType()==7 && term.getSubtermCount()==2) {
+		if (term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2) {
 		t_117_0=term.getSubterm(0);
 		term=term.getSubterm(1);
 		t_118_0=term;

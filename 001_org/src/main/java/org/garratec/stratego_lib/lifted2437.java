@@ -13,7 +13,7 @@ final class lifted2437 extends Strategy
 	{
 		IStrategoTerm t_62_0=null;
 		// type 7: two-element tuple
-		if (term.getTermType()==7 && term.getSubtermCount()==2) {
+		if (term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2) {
 		t_62_0=term.getSubterm(0);
 		term = term.getSubterm(1);
 		// The pair is unpacked into two arguments, first element then second; the pair itself is

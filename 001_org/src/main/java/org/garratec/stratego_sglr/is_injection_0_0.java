@@ -27,10 +27,10 @@ public class is_injection_0_0 extends Strategy
     IStrategoTerm sort;
     IStrategoTerm sortName;
     // productions for sort("<START>") count as injections
-    if(term.getTermType() != 1 || Main._consprod_3 != ((IStrategoAppl) term).getConstructor()
-        || (sort = term.getSubterm(1)).getTermType() != 1
+    if(term.getTermType() != IStrategoTerm.APPL || Main._consprod_3 != ((IStrategoAppl) term).getConstructor()
+        || (sort = term.getSubterm(1)).getTermType() != IStrategoTerm.APPL
         || Main._conssort_1 != ((IStrategoAppl) sort).getConstructor()
-        || (sortName = sort.getSubterm(0)).getTermType() != 5
+        || (sortName = sort.getSubterm(0)).getTermType() != IStrategoTerm.STRING
         || !"<START>".equals(((IStrategoString) sortName).stringValue()))
     {
       term = original;
@@ -42,7 +42,7 @@ public class is_injection_0_0 extends Strategy
       {
         term = beforeProd;
         IStrategoTerm beforeCons = term;
-        IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+        IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
         // prod([cf(iter(x))], cf(iter-star(x)), attrs), accepted when oncetd fails on attrs
         if(cons == Main._consprod_3)
         {
@@ -50,25 +50,25 @@ public class is_injection_0_0 extends Strategy
           IStrategoTerm attrs = null;
           IStrategoTerm prod = null;
           IStrategoTerm lhs = term.getSubterm(0);
-          if(lhs.getTermType() == 2 && !((IStrategoList) lhs).isEmpty())
+          if(lhs.getTermType() == IStrategoTerm.LIST && !((IStrategoList) lhs).isEmpty())
           {
             IStrategoTerm head = ((IStrategoList) lhs).head();
-            if(head.getTermType() == 1 && Main._conscf_1 == ((IStrategoAppl) head).getConstructor())
+            if(head.getTermType() == IStrategoTerm.APPL && Main._conscf_1 == ((IStrategoAppl) head).getConstructor())
             {
               IStrategoTerm iter = head.getSubterm(0);
-              if(iter.getTermType() == 1
+              if(iter.getTermType() == IStrategoTerm.APPL
                   && Main._consiter_1 == ((IStrategoAppl) iter).getConstructor())
               {
                 elem = iter.getSubterm(0);
                 IStrategoTerm tail = ((IStrategoList) lhs).tail();
-                if(tail.getTermType() == 2 && ((IStrategoList) tail).isEmpty())
+                if(tail.getTermType() == IStrategoTerm.LIST && ((IStrategoList) tail).isEmpty())
                 {
                   IStrategoTerm rhs = term.getSubterm(1);
-                  if(rhs.getTermType() == 1
+                  if(rhs.getTermType() == IStrategoTerm.APPL
                       && Main._conscf_1 == ((IStrategoAppl) rhs).getConstructor())
                   {
                     IStrategoTerm rhsIter = rhs.getSubterm(0);
-                    if(rhsIter.getTermType() == 1
+                    if(rhsIter.getTermType() == IStrategoTerm.APPL
                         && Main._consiter_star_1 == ((IStrategoAppl) rhsIter).getConstructor()
                         && (rhsIter.getSubterm(0) == elem || elem.match(rhsIter.getSubterm(0))))
                     {
@@ -104,27 +104,27 @@ public class is_injection_0_0 extends Strategy
           IStrategoTerm attrs = null;
           IStrategoTerm prod = null;
           IStrategoTerm lhs = term.getSubterm(0);
-          if(lhs.getTermType() == 2 && !((IStrategoList) lhs).isEmpty())
+          if(lhs.getTermType() == IStrategoTerm.LIST && !((IStrategoList) lhs).isEmpty())
           {
             IStrategoTerm head = ((IStrategoList) lhs).head();
-            if(head.getTermType() == 1 && Main._conscf_1 == ((IStrategoAppl) head).getConstructor())
+            if(head.getTermType() == IStrategoTerm.APPL && Main._conscf_1 == ((IStrategoAppl) head).getConstructor())
             {
               IStrategoTerm iter = head.getSubterm(0);
-              if(iter.getTermType() == 1
+              if(iter.getTermType() == IStrategoTerm.APPL
                   && Main._consiter_sep_2 == ((IStrategoAppl) iter).getConstructor())
               {
                 elem = iter.getSubterm(0);
                 separator = iter.getSubterm(1);
                 IStrategoTerm tail = ((IStrategoList) lhs).tail();
-                if(tail.getTermType() == 2 && ((IStrategoList) tail).isEmpty())
+                if(tail.getTermType() == IStrategoTerm.LIST && ((IStrategoList) tail).isEmpty())
                 {
                   IStrategoTerm rhs = term.getSubterm(1);
-                  if(rhs.getTermType() == 1
+                  if(rhs.getTermType() == IStrategoTerm.APPL
                       && Main._conscf_1 == ((IStrategoAppl) rhs).getConstructor())
                   {
                     IStrategoTerm rhsIter = rhs.getSubterm(0);
                     // Unlike in is_cons_0_0, both the element and the separator must match here.
-                    if(rhsIter.getTermType() == 1 && Main._consiter_star_sep_2
+                    if(rhsIter.getTermType() == IStrategoTerm.APPL && Main._consiter_star_sep_2
                         == ((IStrategoAppl) rhsIter).getConstructor() && (rhsIter.getSubterm(0)
                         == elem || elem.match(rhsIter.getSubterm(0)))
                         && (rhsIter.getSubterm(1) == separator || separator.match(rhsIter.getSubterm(1))))

@@ -24,14 +24,14 @@ final class CollectCallNameAlt extends Strategy
 
       // Type 1 is an application. It is checked before each cast, so other terms fail and do not
       // throw.
-      if (termArg_.getTermType() == 1)
+      if (termArg_.getTermType() == IStrategoTerm.APPL)
       {
 
       if (Main._consCallT_3 == ((IStrategoAppl)termArg_).getConstructor() )
       {
 
       s0 = termArg_.getSubterm(0);
-      if (s0.getTermType() == 1)
+      if (s0.getTermType() == IStrategoTerm.APPL)
       {
 
       if (Main._consSVar_1 == ((IStrategoAppl)s0).getConstructor() )

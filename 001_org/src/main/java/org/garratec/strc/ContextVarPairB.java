@@ -16,7 +16,7 @@ import org.garratec.lang.Strategy;
     IStrategoTerm fletch = null;
 
     // Accepts only a type-7 term with exactly two subterms. Anything else returns null.
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       {
         fletch = term.getSubterm(0);

@@ -17,14 +17,14 @@ import org.garratec.lang.Strategy;
 
     // Only a type-7 term with exactly two subterms is taken apart, so both getSubterm calls are in
     // range. Anything else returns null.
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       {
         fletch_P_10 = term.getSubterm(0);
         girth_P_11 = term.getSubterm(1);
         // The second subterm must itself be type 7 with no subterms before it is passed as the
         // argument.
-        if(girth_P_11.getTermType() == 7 && girth_P_11.getSubtermCount() == 0)
+        if(girth_P_11.getTermType() == IStrategoTerm.TUPLE && girth_P_11.getSubtermCount() == 0)
         {
           if((result = aux_$Current$Def_0_1.instance.invoke(context, fletch_P_10, girth_P_11)) != null)
             return result;

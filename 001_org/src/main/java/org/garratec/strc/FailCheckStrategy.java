@@ -22,7 +22,7 @@ final class FailCheckStrategy extends Strategy
       IStrategoTerm s0 = null;
 
       // The type check short-circuits before the cast, so non-applications fail without throwing.
-      if (termArg_.getTermType() == 1 && Main._consFail_0 == ((IStrategoAppl)termArg_).getConstructor() )
+      if (termArg_.getTermType() == IStrategoTerm.APPL && Main._consFail_0 == ((IStrategoAppl)termArg_).getConstructor() )
       {
 
         s0 = termArg_;

@@ -13,7 +13,7 @@ final class ImportedFromPair extends Strategy {
 		IStrategoTerm result = null;
 		IStrategoTerm s0, s1, s2;
 		// only a two-element tuple matches
-		if(term.getTermType() == 7 &&
+		if(term.getTermType() == IStrategoTerm.TUPLE &&
 			term.getSubtermCount() == 2) {
 			s0 = term.getSubterm(0);
 			// The second subterm is passed twice, as the last two arguments, so both receive the

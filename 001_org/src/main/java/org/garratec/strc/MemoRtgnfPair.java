@@ -13,7 +13,7 @@ final class MemoRtgnfPair extends Strategy {
 		IStrategoTerm result = null;
 		IStrategoTerm anno0, anno1, anno2;
 		// only a two-element tuple matches
-		if(term.getTermType() == 7 &&
+		if(term.getTermType() == IStrategoTerm.TUPLE &&
 			term.getSubtermCount() == 2) {
 			anno0 = term.getSubterm(0);
 			// The second subterm fills both trailing parameters, so the helper gets one object in

@@ -26,7 +26,7 @@ final class NotMainName extends Strategy
       s0 = termArg_;
 
       // fails on the string "main_0_0" (term type 5 is a string)
-      if (termArg_.getTermType() == 5 && "main_0_0".equals(((IStrategoString)termArg_).stringValue()))
+      if (termArg_.getTermType() == IStrategoTerm.STRING && "main_0_0".equals(((IStrategoString)termArg_).stringValue()))
       {
 
         s0 = null;

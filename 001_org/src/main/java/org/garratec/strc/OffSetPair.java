@@ -14,7 +14,7 @@ final class OffSetPair extends Strategy {
 		IStrategoTerm result = null;
 		IStrategoTerm anno0, anno1, anno2;
 		// only a two-element tuple matches
-		if(term.getTermType() == 7 &&
+		if(term.getTermType() == IStrategoTerm.TUPLE &&
 			term.getSubtermCount() == 2) {
 			anno0 = term.getSubterm(0);
 			anno1 = anno2 = term.getSubterm(1);

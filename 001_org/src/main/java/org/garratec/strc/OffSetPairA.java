@@ -15,7 +15,7 @@ final class OffSetPairA extends Strategy {
 		IStrategoTerm anno0, anno1, anno2;
 		// Only a term of this type with exactly two subterms matches. Anything else returns null
 		// without reading annotations.
-		if(term.getTermType() == 7 &&
+		if(term.getTermType() == IStrategoTerm.TUPLE &&
 			term.getSubtermCount() == 2) {
 			anno0 = term.getSubterm(0);
 			anno1 = anno2 = term.getSubterm(1);

@@ -17,7 +17,7 @@ final class OffSetPairF extends Strategy {
 	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 		IStrategoTerm result = null;
 		IStrategoTerm anno0, anno1, anno2;
-		if(term.getTermType() == 7 &&
+		if(term.getTermType() == IStrategoTerm.TUPLE &&
 			term.getSubtermCount() == 2) {
 			anno0 = term.getSubterm(0);
 			anno1 = anno2 = term.getSubterm(1);

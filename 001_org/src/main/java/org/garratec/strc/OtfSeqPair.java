@@ -20,7 +20,7 @@ final class OtfSeqPair extends Strategy
 		TermReference left = new TermReference();
 		TermReference right = new TermReference();
 		// match a two-element tuple
-		if(term.getTermType() == 7 && 2 == term.getSubtermCount())
+		if(term.getTermType() == IStrategoTerm.TUPLE && 2 == term.getSubtermCount())
 		{
 			if(null == left.value) left.value = term.getSubterm(0);
 			else if(left.value != term.getSubterm(0) && !left.value.match(term.getSubterm(0))) return null;

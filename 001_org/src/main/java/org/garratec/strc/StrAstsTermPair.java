@@ -17,7 +17,7 @@ final class StrAstsTermPair extends Strategy {
 		IStrategoTerm result = null;
 		IStrategoTerm anno0, anno1;
 		// only a two-element tuple matches
-		if(term.getTermType() == 7 &&
+		if(term.getTermType() == IStrategoTerm.TUPLE &&
 			term.getSubtermCount() == 2) {
 			anno0 = term.getSubterm(0);
 			anno1 = term.getSubterm(1);

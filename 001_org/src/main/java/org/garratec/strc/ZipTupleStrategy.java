@@ -31,7 +31,7 @@ final class ZipTupleStrategy extends Strategy
       IStrategoTerm s0 = null;
 
       // term type 7 is a tuple; expects a triple
-      if (termArg_.getTermType() == 7 && termArg_.getSubtermCount() == 3)
+      if (termArg_.getTermType() == IStrategoTerm.TUPLE && termArg_.getSubtermCount() == 3)
       {
 
         // An unbound reference is bound to the subterm. A bound one must be that same object or

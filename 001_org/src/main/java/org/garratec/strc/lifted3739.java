@@ -17,7 +17,7 @@ final class lifted3739 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { IStrategoTerm input = current;
     // Succeeds only on the empty list
-    if (input.getTermType() == 2&&((IStrategoList)input).isEmpty())
+    if (input.getTermType() == IStrategoTerm.LIST&&((IStrategoList)input).isEmpty())
     { current = input;
     }
     else

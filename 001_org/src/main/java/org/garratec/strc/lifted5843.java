@@ -13,7 +13,7 @@ final class lifted5843 extends Strategy
     IStrategoTerm left, right, result;
     left=null;right=null;
     // Match a pair (type 7) and pass both parts on
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       left = term.getSubterm(0);
       right = term.getSubterm(1);

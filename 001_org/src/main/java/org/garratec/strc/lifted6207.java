@@ -21,12 +21,12 @@ IStrategoTerm varName = null;
 IStrategoTerm varTerm = null;
 IStrategoTerm first = null;
 // match a pair whose second element is Var(name)
-if ((term.getTermType() == 7)) {
+if ((term.getTermType() == IStrategoTerm.TUPLE)) {
 if (term.getSubtermCount() == 2) {
 first = term.getSubterm(0);
 varTerm = term.getSubterm(1);
 // Type 1 is an application, and this test must come before the IStrategoAppl cast below.
-if ((varTerm.getTermType() == 1)) {
+if ((varTerm.getTermType() == IStrategoTerm.APPL)) {
 if (Main._consVar_1 == ((IStrategoAppl)varTerm).getConstructor()) {
 varName = varTerm.getSubterm(0);
 term = aux_$Var$To$Const1_0_2.instance.invoke(context, first, varName, varTerm);

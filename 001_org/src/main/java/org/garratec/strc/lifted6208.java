@@ -22,16 +22,16 @@ IStrategoTerm first = null;
 IStrategoTerm varTerm = null;
 IStrategoTerm annoTerm = null;
 // match a pair whose second element is Var(name) with annotations
-if ((term.getTermType() == 7)) {
+if ((term.getTermType() == IStrategoTerm.TUPLE)) {
 if (term.getSubtermCount() == 2) {
 first = term.getSubterm(0);
 annoTerm = term.getSubterm(1);
-if ((annoTerm.getTermType() == 1)) {
+if ((annoTerm.getTermType() == IStrategoTerm.APPL)) {
 if (Main._consAnnoList_2 == ((IStrategoAppl)annoTerm).getConstructor()) {
 varTerm = annoTerm.getSubterm(0);
 // The inner subterm is type-checked before the cast, and annos comes from subterm 1 of the outer
 // term.
-if ((varTerm.getTermType() == 1)) {
+if ((varTerm.getTermType() == IStrategoTerm.APPL)) {
 if (Main._consVar_1 == ((IStrategoAppl)varTerm).getConstructor()) {
 varName = varTerm.getSubterm(0);
 annos = annoTerm.getSubterm(1);

@@ -20,12 +20,12 @@ IStrategoTerm varName = null;
 IStrategoTerm first = null;
 IStrategoTerm varTerm = null;
 // match a pair whose second element is Var(name)
-if ((term.getTermType() == 7)) {
+if ((term.getTermType() == IStrategoTerm.TUPLE)) {
 if (term.getSubtermCount() == 2) {
 first = term.getSubterm(0);
 varTerm = term.getSubterm(1);
 // Checked as type 1 first, so the IStrategoAppl cast below cannot fail.
-if ((varTerm.getTermType() == 1)) {
+if ((varTerm.getTermType() == IStrategoTerm.APPL)) {
 if (Main._consVar_1 == ((IStrategoAppl)varTerm).getConstructor()) {
 varName = varTerm.getSubterm(0);
 term = aux_$Var$To$Const1_0_2.instance.invoke(context, first, varName, varTerm);

@@ -18,7 +18,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term){
 IStrategoTerm first = null;
 IStrategoTerm second = null;
 IStrategoTerm anno = null;
-if ((term.getTermType() == 7)) {
+if ((term.getTermType() == IStrategoTerm.TUPLE)) {
 if (term.getSubtermCount() == 2) {
 first = term.getSubterm(0);
 second = term.getSubterm(1);

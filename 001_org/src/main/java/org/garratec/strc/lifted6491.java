@@ -22,7 +22,7 @@ final class lifted6491 extends Strategy
     IStrategoTerm tmp_anon_0 = null;
     //lifted6491
     // dr_undefine_rule_0_2
-    if((env.getTermType() == 7) && (env.getSubtermCount() == 3))
+    if((env.getTermType() == IStrategoTerm.TUPLE) && (env.getSubtermCount() == 3))
     {
       tmp_mc0 = env.getSubterm(1);
       tmp_anon_0 = strc.const1766;

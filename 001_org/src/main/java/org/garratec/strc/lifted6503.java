@@ -21,7 +21,7 @@ final class lifted6503 extends Strategy
     IStrategoTerm tmp_anon_0 = null;
     //lifted6503
     // aux_$Mod$Definition_0_2
-    if((env.getTermType() == 7) && (env.getSubtermCount() == 2))
+    if((env.getTermType() == IStrategoTerm.TUPLE) && (env.getSubtermCount() == 2))
     {
       tmp_mc0 = env.getSubterm(0);
       tmp_anon_0 = env.getSubterm(1);

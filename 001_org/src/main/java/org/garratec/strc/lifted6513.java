@@ -20,7 +20,7 @@ final class lifted6513 extends Strategy
     IStrategoTerm tmp_anon_0 = null;
     //lifted6513
     // aux_$Always$Needed_0_1
-    if((env.getTermType() == 7) && (env.getSubtermCount() == 2))
+    if((env.getTermType() == IStrategoTerm.TUPLE) && (env.getSubtermCount() == 2))
     {
       tmp_mc0 = env.getSubterm(0);
       tmp_anon_0 = env.getSubterm(1);

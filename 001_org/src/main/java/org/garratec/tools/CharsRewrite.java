@@ -25,7 +25,7 @@ final class CharsRewrite extends Strategy
       IStrategoTerm t = term, t_1, t_2, t_3, t_4, t_5;
       IStrategoList tail, chars;
       // ('\\', rest) -> [EscapeSeq | rest]
-      if((t.getTermType() == 7) && (t.getSubtermCount() == 2))
+      if((t.getTermType() == IStrategoTerm.TUPLE) && (t.getSubtermCount() == 2))
       {
          t_1 = t.getSubterm(0);
          // Backslash and ']' are tested before the Chars rules. This turns them into
@@ -44,7 +44,7 @@ final class CharsRewrite extends Strategy
       }
    t = term;
    // (']', rest) -> [EscapeSeq | rest]
-   if((t.getTermType() == 7) && (t.getSubtermCount() == 2))
+   if((t.getTermType() == IStrategoTerm.TUPLE) && (t.getSubtermCount() == 2))
    {
       t_1 = t.getSubterm(0);
       if(t_1.getTermType() == IStrategoTerm.INT && (']' == 
@@ -61,7 +61,7 @@ final class CharsRewrite extends Strategy
    }
    t = term;
    // (c, [Chars(cs) | rest]) -> [Chars([c | cs]) | rest]
-   if((t.getTermType() == 7) && (t.getSubtermCount() == 2))
+   if((t.getTermType() == IStrategoTerm.TUPLE) && (t.getSubtermCount() == 2))
    {
       t_2 = t.getSubterm(0);
       t_3 = t.getSubterm(1);
@@ -94,7 +94,7 @@ final class CharsRewrite extends Strategy
    // Fallback: any c starts a new one-element run, even one that is not an int.
    t = term;
    // (c, rest) -> [Chars([c]) | rest]
-   if((t.getTermType() == 7) && (t.getSubtermCount() == 2))
+   if((t.getTermType() == IStrategoTerm.TUPLE) && (t.getSubtermCount() == 2))
    {
       t_2 = t.getSubterm(0);
       t_3 = t.getSubterm(1);

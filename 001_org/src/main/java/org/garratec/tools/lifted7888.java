@@ -14,11 +14,11 @@ final class lifted7888 extends Strategy
   { IStrategoTerm firstArg = null;
     
     // term type 1 is an application
-    if(term.getTermType() == 1 &&  Main._consterm_1 == ((IStrategoAppl)term).getConstructor()){
+    if(term.getTermType() == IStrategoTerm.APPL &&  Main._consterm_1 == ((IStrategoAppl)term).getConstructor()){
     firstArg = term.getSubterm(0);
     // Constructors are compared by reference; the input comes back unchanged only when both levels
     // match, otherwise null signals failure.
-    if(firstArg.getTermType() == 1 &&  Main._conscons_1 == ((IStrategoAppl)firstArg).getConstructor()){
+    if(firstArg.getTermType() == IStrategoTerm.APPL &&  Main._conscons_1 == ((IStrategoAppl)firstArg).getConstructor()){
     return term;
      }
      }return null;}

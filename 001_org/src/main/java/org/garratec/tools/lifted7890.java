@@ -19,7 +19,7 @@ final class lifted7890 extends Strategy
   
     
     // term type 7 is a tuple
-    if(term.getTermType() == 7 && 2 ==  term.getSubtermCount()){current = term.getSubterm(0);
+    if(term.getTermType() == IStrategoTerm.TUPLE && 2 ==  term.getSubtermCount()){current = term.getSubterm(0);
     concrete_file = current;
     current = term.getSubterm(1);
     concrete_path = current;

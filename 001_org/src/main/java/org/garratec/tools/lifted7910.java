@@ -23,13 +23,13 @@ final class lifted7910 extends Strategy
   
     
     // a tuple (type 7) whose second element is Ref(Nonterm(_)), applications being type 1
-    if(term.getTermType() == 7 && 2 ==  term.getSubtermCount()){current = term.getSubterm(0);
+    if(term.getTermType() == IStrategoTerm.TUPLE && 2 ==  term.getSubtermCount()){current = term.getSubterm(0);
     concrete_rest = current;
     current = term.getSubterm(1);
     concrete_code = current;
     // Constructors are compared by reference against the ones held in Main.
-    if(current.getTermType() == 1 &&  Main._consRef_1 == ((IStrategoAppl)current).getConstructor()){inner = current.getSubterm(0);
-    if(inner.getTermType() == 1 &&  Main._consNonterm_1 == ((IStrategoAppl)inner).getConstructor()){current = inner.getSubterm(0);
+    if(current.getTermType() == IStrategoTerm.APPL &&  Main._consRef_1 == ((IStrategoAppl)current).getConstructor()){inner = current.getSubterm(0);
+    if(inner.getTermType() == IStrategoTerm.APPL &&  Main._consNonterm_1 == ((IStrategoAppl)inner).getConstructor()){current = inner.getSubterm(0);
     concrete_str = current;
     // For example, the pair (rest, Ref(Nonterm(s))) passes rest, s and the whole Ref term. A
     // mismatch at any level, or a null result, returns null.

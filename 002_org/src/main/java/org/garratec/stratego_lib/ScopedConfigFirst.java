@@ -18,7 +18,7 @@ final class ScopedConfigFirst extends Strategy
         IStrategoTerm c = null;
 
         // matches a pair (term type 7) and passes both elements on
-        if (currentTerm.getTermType() == 7) {
+        if (currentTerm.getTermType() == IStrategoTerm.TUPLE) {
           // Any other term type or arity returns null without calling the helper. A null from the
           // helper also ends in null.
           if (currentTerm.getSubtermCount() == 2) {

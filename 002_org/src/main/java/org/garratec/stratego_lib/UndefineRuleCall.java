@@ -18,7 +18,7 @@ final class UndefineRuleCall extends Strategy
         IStrategoTerm s = null;
 
         // matches a triple (term type 7) and undefines the rule named by its second element
-        if (currentTerm.getTermType() == 7) {
+        if (currentTerm.getTermType() == IStrategoTerm.TUPLE) {
           // Only terms with three subterms qualify. The whole triple is passed on, along with its
           // second element and a fixed constant.
           if (currentTerm.getSubtermCount() == 3) {

@@ -24,7 +24,7 @@ public class fold_$D$R$Count_1_0 extends Strategy
     IStrategoTerm var_x = null;
     // The type test guards the cast, so a non-string term skips this branch and the cast never
     // runs.
-    if(term.getTermType() == 5 && "cs".equals(((IStrategoString)term).stringValue()))
+    if(term.getTermType() == IStrategoTerm.STRING && "cs".equals(((IStrategoString)term).stringValue()))
     {
     var_c = tmp_1_0;
     {
@@ -53,7 +53,7 @@ public class fold_$D$R$Count_1_0 extends Strategy
     IStrategoTerm var_c2 = null;
     IStrategoTerm var_x2 = null;
     // The short-circuit || keeps the cast from running on non-string terms.
-    if(term.getTermType() != 5 || !"rs".equals(((IStrategoString)term).stringValue()))
+    if(term.getTermType() != IStrategoTerm.STRING || !"rs".equals(((IStrategoString)term).stringValue()))
     {
       context.popOnFailure();
       return null;

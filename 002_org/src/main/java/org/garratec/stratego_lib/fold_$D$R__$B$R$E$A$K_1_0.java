@@ -24,7 +24,7 @@ public class fold_$D$R__$B$R$E$A$K_1_0 extends Strategy
     IStrategoTerm tmp_1_0 = term;
     // Non-application terms get a null constructor, so no branch matches and the strategy fails.
     // Constructors are compared by identity, so they must be the shared instances from Main.
-    IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     IStrategoTerm var_cons = null;
     IStrategoTerm var_x2 = null;
     IStrategoTerm var_x = null;

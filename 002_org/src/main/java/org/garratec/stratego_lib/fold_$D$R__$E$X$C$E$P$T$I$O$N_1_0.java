@@ -24,7 +24,7 @@ public class fold_$D$R__$E$X$C$E$P$T$I$O$N_1_0 extends Strategy
     IStrategoTerm tmp_1_0 = term;
     // Non-application terms get a null constructor and match nothing. The identity comparison
     // relies on the shared constructor instances in Main.
-    IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     IStrategoTerm var_cons = null;
     IStrategoTerm var_x = null;
     IStrategoTerm var_y = null;

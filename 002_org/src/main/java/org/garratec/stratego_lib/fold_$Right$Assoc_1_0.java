@@ -25,7 +25,7 @@ public class fold_$Right$Assoc_1_0 extends Strategy
     IStrategoTerm var_x = null;
     IStrategoTerm var_y = null;
     // a tuple with exactly two elements
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
     IStrategoTerm t = tmp_1_0.getSubterm(0);
     // Only the constructors are kept. For the pair (A(1), B(2,3)), the key is built from A and B,

@@ -41,7 +41,7 @@ public class once_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
         break structure;
       // Term type 1 is a constructor application. Any other term type or constructor leaves this
       // block and falls through to the next alternative.
-      if (currentTerm.getTermType() == 1 && Main._consStructure_1 == ((IStrategoAppl) currentTerm).getConstructor())
+      if (currentTerm.getTermType() == IStrategoTerm.APPL && Main._consStructure_1 == ((IStrategoAppl) currentTerm).getConstructor())
       {
         if (name.value == null)
           name.value = currentTerm.getSubterm(0);
@@ -58,7 +58,7 @@ public class once_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
           currentTerm = dr_lookup_rule_pointer_0_2.instance.invoke(context, original, ruleName, currentTerm);
           // A usable lookup result is a 3-tuple (type 7) of rule list, key and table. Any other
           // shape is treated as no rule.
-          if (currentTerm != null && currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 3)
+          if (currentTerm != null && currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 3)
           {
             IStrategoTerm rules = currentTerm.getSubterm(0);
             IStrategoTerm key = currentTerm.getSubterm(1);
@@ -83,7 +83,7 @@ public class once_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
                 // This alternative writes back through the primitive only for a Hashtable(handle)
                 // wrapper. The ExceptionCS and IgnoreT alternatives go through hashtable_put
                 // instead.
-                if (currentTerm.getTermType() == 1 && Main._consHashtable_1 == ((IStrategoAppl) currentTerm).getConstructor())
+                if (currentTerm.getTermType() == IStrategoTerm.APPL && Main._consHashtable_1 == ((IStrategoAppl) currentTerm).getConstructor())
                 {
                   IStrategoTerm tableHandle = currentTerm.getSubterm(0);
                   currentTerm = context.invokePrimitive("SSL_hashtable_put", currentTerm, Term.NO_STRATEGIES,
@@ -122,7 +122,7 @@ public class once_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
         matched.value = currentTerm;
       else if (matched.value != currentTerm && !matched.value.match(currentTerm))
         break throwCS;
-      if (currentTerm.getTermType() == 1 && Main._consThrowCS_2 == ((IStrategoAppl) currentTerm).getConstructor())
+      if (currentTerm.getTermType() == IStrategoTerm.APPL && Main._consThrowCS_2 == ((IStrategoAppl) currentTerm).getConstructor())
       {
         if (first.value == null)
           first.value = currentTerm.getSubterm(0);
@@ -141,7 +141,7 @@ public class once_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
           currentTerm = factory.annotateTerm(factory.makeAppl(Main._consThrowCS_2, first.value, second.value),
               Term.checkListAnnos(factory, stratego_lib.constCons140));
           currentTerm = dr_lookup_rule_pointer_0_2.instance.invoke(context, original, ruleName, currentTerm);
-          if (currentTerm != null && currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 3)
+          if (currentTerm != null && currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 3)
           {
             IStrategoTerm rules = currentTerm.getSubterm(0);
             IStrategoTerm key = currentTerm.getSubterm(1);
@@ -160,7 +160,7 @@ public class once_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
               {
                 IStrategoTerm remaining = currentTerm;
                 currentTerm = table;
-                if (currentTerm.getTermType() == 1 && Main._consHashtable_1 == ((IStrategoAppl) currentTerm).getConstructor())
+                if (currentTerm.getTermType() == IStrategoTerm.APPL && Main._consHashtable_1 == ((IStrategoAppl) currentTerm).getConstructor())
                 {
                   IStrategoTerm tableHandle = currentTerm.getSubterm(0);
                   currentTerm = context.invokePrimitive("SSL_hashtable_put", currentTerm, Term.NO_STRATEGIES,
@@ -195,7 +195,7 @@ public class once_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
         matched.value = currentTerm;
       else if (matched.value != currentTerm && !matched.value.match(currentTerm))
         break exceptionCS;
-      if (currentTerm.getTermType() == 1 && Main._consExceptionCS_2 == ((IStrategoAppl) currentTerm).getConstructor())
+      if (currentTerm.getTermType() == IStrategoTerm.APPL && Main._consExceptionCS_2 == ((IStrategoAppl) currentTerm).getConstructor())
       {
         if (first.value == null)
           first.value = currentTerm.getSubterm(0);
@@ -212,7 +212,7 @@ public class once_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
           currentTerm = factory.annotateTerm(factory.makeAppl(Main._consExceptionCS_2, first.value, second.value),
               Term.checkListAnnos(factory, stratego_lib.constCons140));
           currentTerm = dr_lookup_rule_pointer_0_2.instance.invoke(context, original, ruleName, currentTerm);
-          if (currentTerm != null && currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 3)
+          if (currentTerm != null && currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 3)
           {
             IStrategoTerm rules = currentTerm.getSubterm(0);
             IStrategoTerm key = currentTerm.getSubterm(1);
@@ -265,7 +265,7 @@ public class once_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
       return null;
     }
     // From here on any mismatch fails the whole strategy, since no alternative remains.
-    if (currentTerm.getTermType() != 1 || Main._consIgnoreT_1 != ((IStrategoAppl) currentTerm).getConstructor())
+    if (currentTerm.getTermType() != IStrategoTerm.APPL || Main._consIgnoreT_1 != ((IStrategoAppl) currentTerm).getConstructor())
     {
       context.popOnFailure();
       return null;
@@ -297,7 +297,7 @@ public class once_$D$R__$E$X$C$E$P$T$I$O$N_0_0 extends Strategy
     currentTerm = factory.annotateTerm(factory.makeAppl(Main._consIgnoreT_1, name.value),
         Term.checkListAnnos(factory, stratego_lib.constCons140));
     currentTerm = dr_lookup_rule_pointer_0_2.instance.invoke(context, original, ruleName, currentTerm);
-    if (currentTerm == null || currentTerm.getTermType() != 7 || currentTerm.getSubtermCount() != 3)
+    if (currentTerm == null || currentTerm.getTermType() != IStrategoTerm.TUPLE || currentTerm.getSubtermCount() != 3)
     {
       context.popOnFailure();
       return null;

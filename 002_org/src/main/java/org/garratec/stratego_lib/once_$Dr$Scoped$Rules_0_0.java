@@ -35,7 +35,7 @@ public class once_$Dr$Scoped$Rules_0_0 extends Strategy
     currentTerm = dr_lookup_rule_pointer_0_2.instance.invoke(context, original, ruleName, stratego_lib.constCons140);
     // A usable lookup result is a tuple of rule list, key and table. Any other result fails the
     // strategy with nothing stored.
-    if (currentTerm != null && currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 3)
+    if (currentTerm != null && currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 3)
     {
       IStrategoTerm rules = currentTerm.getSubterm(0);
       IStrategoTerm key = currentTerm.getSubterm(1);
@@ -54,7 +54,7 @@ public class once_$Dr$Scoped$Rules_0_0 extends Strategy
           currentTerm = table;
           // The remaining rules are written back only through a Hashtable(handle) wrapper.
           // Otherwise the strategy fails and the table is left unchanged.
-          if (currentTerm.getTermType() == 1 && Main._consHashtable_1 == ((IStrategoAppl) currentTerm).getConstructor())
+          if (currentTerm.getTermType() == IStrategoTerm.APPL && Main._consHashtable_1 == ((IStrategoAppl) currentTerm).getConstructor())
           {
             IStrategoTerm tableHandle = currentTerm.getSubterm(0);
             currentTerm = context.invokePrimitive("SSL_hashtable_put", currentTerm, Term.NO_STRATEGIES,

@@ -26,13 +26,13 @@ final class lifted542 extends Strategy
     IStrategoTerm rule = null;
     IStrategoTerm yield = null;
     // Term type 1 is an application. Any other type, or another constructor, fails at once.
-    if(term.getTermType() != 1 || Main._consappl_2 != ((IStrategoAppl)term).getConstructor()) return null;
+    if(term.getTermType() != IStrategoTerm.APPL || Main._consappl_2 != ((IStrategoAppl)term).getConstructor()) return null;
     term = term.getSubterm(0);
-    if(term.getTermType() != 1 || Main._consprod_3 != ((IStrategoAppl)term).getConstructor()) return null;
+    if(term.getTermType() != IStrategoTerm.APPL || Main._consprod_3 != ((IStrategoAppl)term).getConstructor()) return null;
     term = term.getSubterm(1);
-    if(term.getTermType() != 1 || Main._conslex_1 != ((IStrategoAppl)term).getConstructor()) return null;
+    if(term.getTermType() != IStrategoTerm.APPL || Main._conslex_1 != ((IStrategoAppl)term).getConstructor()) return null;
     term = term.getSubterm(0);
-    if(term.getTermType() != 1 || Main._conssort_1 != ((IStrategoAppl)term).getConstructor()) return null;
+    if(term.getTermType() != IStrategoTerm.APPL || Main._conssort_1 != ((IStrategoAppl)term).getConstructor()) return null;
     if(sort.value == null)
       sort.value = term.getSubterm(0);
     else if (sort.value != term.getSubterm(0) && !sort.value.match(term.getSubterm(0))) return null;

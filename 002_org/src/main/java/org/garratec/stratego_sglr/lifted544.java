@@ -14,7 +14,7 @@ final class lifted544 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    if(term.getTermType() != 1 || Main._conscons_1 != ((IStrategoAppl)term).getConstructor()) return null;
+    if(term.getTermType() != IStrategoTerm.APPL || Main._conscons_1 != ((IStrategoAppl)term).getConstructor()) return null;
     return term;
   }
 }

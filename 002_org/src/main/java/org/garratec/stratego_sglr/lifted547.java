@@ -17,10 +17,10 @@ final class lifted547 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     IStrategoList annos = term.getAnnotations();
-    if(annos.getTermType() != 2 || annos.isEmpty()) return null;
-    if(annos.head().getTermType() != 1 || Main._consPaddingId_1 != ((IStrategoAppl)annos.head()).getConstructor()) return null;
+    if(annos.getTermType() != IStrategoTerm.LIST || annos.isEmpty()) return null;
+    if(annos.head().getTermType() != IStrategoTerm.APPL || Main._consPaddingId_1 != ((IStrategoAppl)annos.head()).getConstructor()) return null;
     // A second annotation makes this fail, even if it is also a padding id.
-    if(annos.tail().getTermType() != 2 || !annos.tail().isEmpty()) return null;
+    if(annos.tail().getTermType() != IStrategoTerm.LIST || !annos.tail().isEmpty()) return null;
     return term;
   }
 }

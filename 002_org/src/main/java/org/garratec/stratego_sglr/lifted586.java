@@ -17,21 +17,21 @@ final class lifted586 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm originalTerm) {
     IStrategoTerm term = originalTerm;
     // Optional layout productions are filtered out
-    if(term.getTermType() == 1 && Main._consappl_2 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consappl_2 == ((IStrategoAppl)term).getConstructor())
     {
       IStrategoTerm production = term.getSubterm(0);
-      if(production.getTermType() == 1 && Main._consprod_3 == ((IStrategoAppl)production).getConstructor())
+      if(production.getTermType() == IStrategoTerm.APPL && Main._consprod_3 == ((IStrategoAppl)production).getConstructor())
       {
         IStrategoTerm result = production.getSubterm(1);
-        if(result.getTermType() == 1 && Main._conscf_1 == ((IStrategoAppl)result).getConstructor())
+        if(result.getTermType() == IStrategoTerm.APPL && Main._conscf_1 == ((IStrategoAppl)result).getConstructor())
         {
           IStrategoTerm optional = result.getSubterm(0);
-          if(optional.getTermType() == 1 && Main._consopt_1 == ((IStrategoAppl)optional).getConstructor())
+          if(optional.getTermType() == IStrategoTerm.APPL && Main._consopt_1 == ((IStrategoAppl)optional).getConstructor())
           {
             IStrategoTerm layout = optional.getSubterm(0);
             // If the shape differs at any level, no failure happens here and the checks below
             // still run.
-            if(layout.getTermType() == 1 && Main._conslayout_0 == ((IStrategoAppl)layout).getConstructor()) return null;
+            if(layout.getTermType() == IStrategoTerm.APPL && Main._conslayout_0 == ((IStrategoAppl)layout).getConstructor()) return null;
           }
         }
       }

@@ -16,7 +16,7 @@ final class lifted599 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm originalTerm) {
     IStrategoTerm term = originalTerm;
     // Term type 5 is a string. Non-strings always take the bracket_0_0 path.
-    if(term.getTermType() != 5 || !"bracket".equals(((IStrategoString)term).stringValue()))
+    if(term.getTermType() != IStrategoTerm.STRING || !"bracket".equals(((IStrategoString)term).stringValue()))
     {
       term = originalTerm;
       term = bracket_0_0.instance.invoke(context, term);

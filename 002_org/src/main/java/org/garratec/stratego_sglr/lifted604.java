@@ -26,7 +26,7 @@ final class lifted604 extends Strategy
     IStrategoTerm ps = null;
     IStrategoList annos = null;
     // Term type 2 is a list. An empty list or a non-list fails here.
-    if(term.getTermType() != 2 || ((IStrategoList)term).isEmpty()) return null;
+    if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) return null;
     a = ((IStrategoList)term).head();
     as = ((IStrategoList)term).tail();
     annos = term.getAnnotations();
@@ -38,7 +38,7 @@ final class lifted604 extends Strategy
     p = term;
     term = as;
     // The tail must be empty, so [x] passes and [x, y] fails.
-    if(term.getTermType() != 2 || !((IStrategoList)term).isEmpty()) return null;
+    if(term.getTermType() != IStrategoTerm.LIST || !((IStrategoList)term).isEmpty()) return null;
     ps = term;
     IStrategoList listTailAnnos = Term.checkListTail(ps);
     if(listTailAnnos == null) return null;

@@ -24,7 +24,7 @@ final class lifted614 extends Strategy
     IStrategoTerm p = null;
     IStrategoTerm ps = null;
     IStrategoList annos = null;
-    if(term.getTermType() != 2 || ((IStrategoList)term).isEmpty()) return null;
+    if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) return null;
     a = ((IStrategoList)term).head();
     as = ((IStrategoList)term).tail();
     annos = term.getAnnotations();
@@ -45,7 +45,7 @@ final class lifted614 extends Strategy
     }
     term = as;
     // A list with more than one element fails here.
-    if(term.getTermType() != 2 || !((IStrategoList)term).isEmpty()) return null;
+    if(term.getTermType() != IStrategoTerm.LIST || !((IStrategoList)term).isEmpty()) return null;
     ps = term;
     IStrategoList listTailAnnos = Term.checkListTail(ps);
     if(listTailAnnos == null) return null;

@@ -14,7 +14,7 @@ final class FileDependenciesTermA extends Strategy
     IStrategoTerm p, t = null;
     // Only type code 7 with exactly two subterms goes on; any other shape returns null without the
     // call.
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
     p = term.getSubterm(0);
     t = term.getSubterm(1);

@@ -14,7 +14,7 @@ final class MemoParseTableTermC extends Strategy
     IStrategoTerm p, g = null, t = null;
     // Only type code 7 with exactly two subterms goes on; any other shape returns null without
     // calling the memo strategy.
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
     p = term.getSubterm(0);
     g = term.getSubterm(1);

@@ -41,14 +41,14 @@ public class bigbagof_$Expand$Overlay$In$Match_0_0 extends Strategy
         }
       // Type 1 is an application. The input must be built with Main._consAnno_2 and its first
       // subterm with Main._consOp_2, or the strategy fails with null.
-      if(term.getTermType() != 1 || Main._consAnno_2 != ((IStrategoAppl)term).getConstructor())
+      if(term.getTermType() != IStrategoTerm.APPL || Main._consAnno_2 != ((IStrategoAppl)term).getConstructor())
         {
           context.popOnFailure();
           result = null;
           break body;
         }
       IStrategoTerm opAppl = term.getSubterm(0);
-      if(opAppl.getTermType() != 1 || Main._consOp_2 != ((IStrategoAppl)opAppl).getConstructor())
+      if(opAppl.getTermType() != IStrategoTerm.APPL || Main._consOp_2 != ((IStrategoAppl)opAppl).getConstructor())
         {
           context.popOnFailure();
           result = null;

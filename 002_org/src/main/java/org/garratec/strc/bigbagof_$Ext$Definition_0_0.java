@@ -39,7 +39,7 @@ public class bigbagof_$Ext$Definition_0_0 extends Strategy
         }
       // Type 7 is a tuple. The input must have the shape (ord, (left, right)), and both tuples
       // must have exactly two elements; any other shape fails with null.
-      if(term.getTermType() != 7 || term.getSubtermCount() != 2)
+      if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
         {
           context.popOnFailure();
           result = null;
@@ -54,7 +54,7 @@ public class bigbagof_$Ext$Definition_0_0 extends Strategy
           break body;
         }
       IStrategoTerm innerTuple = term.getSubterm(1);
-      if(innerTuple.getTermType() != 7 || innerTuple.getSubtermCount() != 2)
+      if(innerTuple.getTermType() != IStrategoTerm.TUPLE || innerTuple.getSubtermCount() != 2)
         {
           context.popOnFailure();
           result = null;

@@ -67,7 +67,7 @@ public class bigbagof_$Guard_0_0 extends Strategy
         }
       // The fallback accepts only the empty tuple (type 7 with no elements). Any other input ends
       // with null.
-      if(term.getTermType() != 7 || term.getSubtermCount() != 0)
+      if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 0)
         {
           context.popOnFailure();
           term = null;

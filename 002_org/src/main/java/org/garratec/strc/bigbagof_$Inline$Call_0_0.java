@@ -39,14 +39,14 @@ public class bigbagof_$Inline$Call_0_0 extends Strategy
         }
       // The input must be a CallT application with three subterms whose first subterm is an SVar
       // application; otherwise it fails with null.
-      if(term.getTermType() != 1 || Main._consCallT_3 != ((IStrategoAppl)term).getConstructor())
+      if(term.getTermType() != IStrategoTerm.APPL || Main._consCallT_3 != ((IStrategoAppl)term).getConstructor())
         {
           context.popOnFailure();
           result = null;
           break body;
         }
       IStrategoTerm svarTerm = term.getSubterm(0);
-      if(svarTerm.getTermType() != 1 || Main._consSVar_1 != ((IStrategoAppl)svarTerm).getConstructor())
+      if(svarTerm.getTermType() != IStrategoTerm.APPL || Main._consSVar_1 != ((IStrategoAppl)svarTerm).getConstructor())
         {
           context.popOnFailure();
           result = null;

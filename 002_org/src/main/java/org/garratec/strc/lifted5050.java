@@ -14,7 +14,7 @@ final class lifted5050 extends Strategy
 	  IStrategoTerm svar_B = null;
 	  // Null signals failure: anything but a type-7 term with exactly two subterms fails before
 	  // getSubterm(1) is reached.
-	  if(term.getTermType() != 7 || term.getSubtermCount() != 2) return null;
+	  if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
 	  svar_A = term.getSubterm(0);
 	  svar_B = term.getSubterm(1);
 	  term = aux_$Str$Asts_0_1.instance.invoke(context, svar_A, svar_B);

@@ -13,7 +13,7 @@ final class lifted5067 extends Strategy
 	{ IStrategoTerm svar_M = null;
 	  IStrategoTerm svar_L = null;
 	  // Only a type-7 term with two subterms proceeds; otherwise null signals failure.
-	  if(term.getTermType() != 7 || term.getSubtermCount() != 2) return null;
+	  if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
 	  svar_M = term.getSubterm(0);
 	  svar_L = term.getSubterm(1);
 	  // The second subterm fills two argument slots.

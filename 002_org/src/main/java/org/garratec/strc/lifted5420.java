@@ -19,7 +19,7 @@ final class lifted5420 extends Strategy
         IStrategoTerm first = null;
         IStrategoTerm second = null;
         // a tuple (term type 7) of two is split into its parts
-        if ( term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if ( term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         { 
           first = term.getSubterm(0);
           second = term.getSubterm(1);

@@ -14,7 +14,7 @@ final class liftedMatchDebugArgumentsName extends Strategy
   {
     // The type check comes first so the IStrategoString cast cannot throw; non-string terms fail.
     // The comparison is exact and case-sensitive.
-    if(!(term.getTermType() == 5))
+    if(!(term.getTermType() == IStrategoTerm.STRING))
       return null;
     if("debug-arguments".equals(((IStrategoString)term).stringValue()))
       return term;

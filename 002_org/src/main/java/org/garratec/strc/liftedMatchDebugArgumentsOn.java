@@ -14,7 +14,7 @@ final class liftedMatchDebugArgumentsOn extends Strategy
   {
     // Non-string terms fail before the cast. Only the exact lowercase string "on" succeeds, and it
     // is returned unchanged.
-    if(!(term.getTermType() == 5))
+    if(!(term.getTermType() == IStrategoTerm.STRING))
       return null;
     if("on".equals(((IStrategoString)term).stringValue()))
       return term;

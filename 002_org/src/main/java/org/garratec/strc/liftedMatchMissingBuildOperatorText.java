@@ -12,7 +12,7 @@ final class liftedMatchMissingBuildOperatorText extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if(!(term.getTermType() == 5))
+    if(!(term.getTermType() == IStrategoTerm.STRING))
       return null;
     // The leading spaces are part of the match, and trimming either side of this comparison would
     // stop it from matching.

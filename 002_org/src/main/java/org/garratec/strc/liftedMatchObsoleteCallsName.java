@@ -14,7 +14,7 @@ final class liftedMatchObsoleteCallsName extends Strategy
   {
     // The type check comes before the cast, so non-string terms fail. Only the exact hyphenated
     // name succeeds, returned unchanged.
-    if(!(term.getTermType() == 5))
+    if(!(term.getTermType() == IStrategoTerm.STRING))
       return null;
     if("obsolete-strategy-calls".equals(((IStrategoString)term).stringValue()))
       return term;

@@ -14,7 +14,7 @@ final class liftedMatchObsoleteCallsOn extends Strategy
   {
     // Non-string terms fail before the cast. Only the exact lowercase "on" matches, and the term
     // is returned unchanged.
-    if(!(term.getTermType() == 5))
+    if(!(term.getTermType() == IStrategoTerm.STRING))
       return null;
     if("on".equals(((IStrategoString)term).stringValue()))
       return term;

@@ -14,7 +14,7 @@ final class liftedMatchObsoleteStrategiesText extends Strategy
   {
     // The text must match exactly, including the space. Non-string terms fail at the type check
     // before the cast.
-    if(!(term.getTermType() == 5))
+    if(!(term.getTermType() == IStrategoTerm.STRING))
       return null;
     if("obsolete strategies".equals(((IStrategoString)term).stringValue()))
       return term;

@@ -53,7 +53,7 @@ public class once_$Rename$S$Var_0_0 extends Strategy
        }
        
        // Only type-1 terms pass; the IStrategoAppl cast below relies on this.
-       if(term.getTermType() !=1)
+       if(term.getTermType() !=IStrategoTerm.APPL)
        { 
          break;
        }
@@ -95,7 +95,7 @@ public class once_$Rename$S$Var_0_0 extends Strategy
            break;
          }
          
-         if(term.getTermType() ==7)
+         if(term.getTermType() ==IStrategoTerm.TUPLE)
          { 
            if(term.getSubtermCount() !=3) 
            {  

@@ -54,7 +54,7 @@ public class once_$Rename$Var_0_0 extends Strategy
          }
        }
        
-       if(term.getTermType() ==7)
+       if(term.getTermType() ==IStrategoTerm.TUPLE)
        { 
          if(term.getSubtermCount() !=2) 
          {  
@@ -82,7 +82,7 @@ public class once_$Rename$Var_0_0 extends Strategy
        // The second child must itself have two children. Its parts are bound separately so the key
        // can be rebuilt.
        IStrategoTerm inner = term.getSubterm(1);
-       if(inner.getTermType() ==7)
+       if(inner.getTermType() ==IStrategoTerm.TUPLE)
        { 
          if(inner.getSubtermCount() !=2) 
          {  
@@ -143,7 +143,7 @@ public class once_$Rename$Var_0_0 extends Strategy
              }
              
              // The lookup must yield entries, key and table; any other shape fails.
-             if(term.getTermType() ==7)
+             if(term.getTermType() ==IStrategoTerm.TUPLE)
              { 
                if(term.getSubtermCount() !=3) 
                {  

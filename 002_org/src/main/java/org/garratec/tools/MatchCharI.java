@@ -16,7 +16,7 @@ final class MatchCharI extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // succeeds only on the integer term 'i'
-    if(term.getTermType() != 3 || 105 !=  ((IStrategoInt) term).intValue())
+    if(term.getTermType() != IStrategoTerm.INT || 105 !=  ((IStrategoInt) term).intValue())
     {
       return null;
     }

@@ -16,7 +16,7 @@ final class MatchCharO extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // succeeds only on the integer term 'o'
-    if(term.getTermType() != 3 || 111 !=  ((IStrategoInt) term).intValue())
+    if(term.getTermType() != IStrategoTerm.INT || 111 !=  ((IStrategoInt) term).intValue())
     {
       return null;
     }

@@ -16,7 +16,7 @@ final class MatchCharT extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // succeeds only on the integer term 't'
-    if(term.getTermType() != 3 || 116 !=  ((IStrategoInt) term).intValue())
+    if(term.getTermType() != IStrategoTerm.INT || 116 !=  ((IStrategoInt) term).intValue())
     {
       return null;
     }

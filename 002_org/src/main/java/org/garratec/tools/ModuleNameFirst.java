@@ -16,7 +16,7 @@ final class ModuleNameFirst extends Strategy
     IStrategoTerm right = null;
     // Only a term of type 7 with exactly two subterms reaches the call; anything else returns
     // null.
-    if (   (term.getTermType() == 7)
+    if (   (term.getTermType() == IStrategoTerm.TUPLE)
             &&  (term.getSubtermCount() == 2)
          )
     {

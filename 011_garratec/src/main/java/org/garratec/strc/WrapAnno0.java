@@ -21,7 +21,7 @@ IStrategoTerm first = null;
 IStrategoTerm second = null;
       
     // Only a two-element tuple matches.
-    if (term.getTermType() != 7 || term.getSubtermCount() != 2) return null;
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
     first = term.getSubterm(0);
     second = term.getSubterm(1);
 

@@ -16,7 +16,7 @@ final class ApplUserType6Strategy433 extends Strategy
     IStrategoTerm head = null;
     // Only a two-element tuple is taken apart; any other term fails with null. Any constructor is
     // accepted.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { head = term.getSubterm(0);
       current = term.getSubterm(1);
       argument = current;

@@ -15,14 +15,14 @@ final class TupleUserType5Strategy424 extends Strategy
     IStrategoTerm current = null;
     IStrategoTerm head = null;
     // Only a two-element tuple is taken apart; any other term fails with null.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { head = term.getSubterm(0);
       current = term.getSubterm(1);
       argument = current;
       current = context.invokePrimitive("SSL_get_constructor", term, org.garratec.lang.Term.NO_STRATEGIES, new IStrategoTerm[] { current });
       // The type check must come first so the cast only runs on a string; only an empty
       // constructor name goes on.
-      if (current.getTermType() == 5 && ((IStrategoString) current).stringValue().equals(""))
+      if (current.getTermType() == IStrategoTerm.STRING && ((IStrategoString) current).stringValue().equals(""))
       { current = context.invokePrimitive("SSL_get_arguments", term, org.garratec.lang.Term.NO_STRATEGIES, new IStrategoTerm[] { argument });
         // The head becomes the current term; the second element fills slots three and five, its
         // arguments slot four.

@@ -49,7 +49,7 @@ public class bagof_rtgfc_$List$User$Type_0_2 extends Strategy
           else if (m_529.value != term && !m_529.value.match(term))
             break l_529;
           // Type 2 is a list term; its head and tail are bound to n_529 and o_529.
-          if (term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+          if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
           { 
             
             if(n_529.value == null)
@@ -126,7 +126,7 @@ public class bagof_rtgfc_$List$User$Type_0_2 extends Strategy
             break l_529;
           // Type 1 is a constructor application. It must be Conc, and its two subterms are bound
           // to b_529 and c_529.
-          if (term.getTermType() == 1 && Main._consConc_2 == ((IStrategoAppl)term).getConstructor())
+          if (term.getTermType() == IStrategoTerm.APPL && Main._consConc_2 == ((IStrategoAppl)term).getConstructor())
           { 
             
             if(b_529.value == null)
@@ -202,7 +202,7 @@ public class bagof_rtgfc_$List$User$Type_0_2 extends Strategy
           return null;
         }
         // Only the empty list gets past this check; any other term fails the whole strategy.
-        if (!(term.getTermType() == 2 && ((IStrategoList)term).isEmpty()))
+        if (!(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty()))
         { 
           context.popOnFailure();
           return null;

@@ -42,7 +42,7 @@ public class bagof_rtgfc_$Opt$User$Type_0_2 extends Strategy
             break l_542;
           // Type 1 is a constructor application. Only Some matches, and its single subterm is
           // bound to c_542.
-          if (term.getTermType() == 1 && Main._consSome_1 == ((IStrategoAppl)term).getConstructor())
+          if (term.getTermType() == IStrategoTerm.APPL && Main._consSome_1 == ((IStrategoAppl)term).getConstructor())
           { 
             
             if(c_542.value == null)
@@ -102,7 +102,7 @@ public class bagof_rtgfc_$Opt$User$Type_0_2 extends Strategy
           return null;
         }
         // This is the last alternative: anything but None fails the strategy.
-        if (!(term.getTermType() == 1 && Main._consNone_0 == ((IStrategoAppl)term).getConstructor()))
+        if (!(term.getTermType() == IStrategoTerm.APPL && Main._consNone_0 == ((IStrategoAppl)term).getConstructor()))
         { 
           context.popOnFailure();
           return null;

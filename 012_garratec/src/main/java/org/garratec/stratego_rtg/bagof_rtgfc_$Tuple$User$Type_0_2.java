@@ -52,7 +52,7 @@ public class bagof_rtgfc_$Tuple$User$Type_0_2 extends Strategy
         // Only a constructor that is a string term (type 5) with an empty value passes; anything
         // else fails at once.
         IStrategoTerm constructor = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[] { term });
-        if(!(constructor.getTermType() == 5 && "".equals(((IStrategoString)constructor).stringValue())))
+        if(!(constructor.getTermType() == IStrategoTerm.STRING && "".equals(((IStrategoString)constructor).stringValue())))
         { 
           context.popOnFailure();
           return null;

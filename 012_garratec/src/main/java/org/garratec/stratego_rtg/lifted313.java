@@ -19,7 +19,7 @@ final class lifted313 extends Strategy
     IStrategoTerm r_481 = null;
     IStrategoTerm s_481 = null;
     // Only a 2-tuple is accepted; any other input fails before anything is printed.
-    if (term.getTermType() ==7 && term.getSubtermCount() ==2){
+    if (term.getTermType() ==IStrategoTerm.TUPLE && term.getSubtermCount() ==2){
       j_481 = term.getSubterm(0);
       k_481 = term.getSubterm(1);
       // The stream is fetched first and kept in r_481, because term is rebound by every later

@@ -13,7 +13,7 @@ final class lifted314 extends Strategy
     IStrategoTerm b_645 = null;
     // A Set term prints its contents as states; if that fails, control also reaches the grammar
     // printer.
-    if (term.getTermType() ==1 && Main._consSet_1 == ((IStrategoAppl)term).getConstructor()){
+    if (term.getTermType() ==IStrategoTerm.APPL && Main._consSet_1 == ((IStrategoAppl)term).getConstructor()){
       b_645 = term.getSubterm(0);
       term = dftafc_states_to_string_0_0.instance.invoke(context, b_645);
       if(term!=null){

@@ -17,17 +17,17 @@ final class lifted316 extends Strategy
   { IStrategoTerm c_480 = term;
     IStrategoTerm d_482 = null;
     IStrategoTerm e_482 = null;
-    if (term.getTermType() ==1 && Main._consProdRule_2 == ((IStrategoAppl)term).getConstructor()){
+    if (term.getTermType() ==IStrategoTerm.APPL && Main._consProdRule_2 == ((IStrategoAppl)term).getConstructor()){
       e_482 = term.getSubterm(0);
       IStrategoTerm rhs = term.getSubterm(1);
       // A rule is stored only when its right-hand side is a one-element list holding an Appl.
-      if (rhs.getTermType() ==2 && !((IStrategoList)rhs).isEmpty()){
+      if (rhs.getTermType() ==IStrategoTerm.LIST && !((IStrategoList)rhs).isEmpty()){
         IStrategoTerm head = ((IStrategoList)rhs).head();
         d_482 = head;
-        if (head.getTermType() ==1 && Main._consAppl_2 == ((IStrategoAppl)head).getConstructor()){
+        if (head.getTermType() ==IStrategoTerm.APPL && Main._consAppl_2 == ((IStrategoAppl)head).getConstructor()){
           IStrategoTerm tail = ((IStrategoList)rhs).tail();
           // A longer list or an unset table falls through to the debug path.
-          if (tail.getTermType() ==2 && ((IStrategoList)tail).isEmpty() && b_482.value!=null){
+          if (tail.getTermType() ==IStrategoTerm.LIST && ((IStrategoList)tail).isEmpty() && b_482.value!=null){
             // The Appl is the key and the rule's first subterm is the value.
             term = hashtable_put_0_2.instance.invoke(context, b_482.value, d_482, e_482);
             if(term!=null){

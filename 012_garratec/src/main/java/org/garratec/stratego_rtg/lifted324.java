@@ -12,7 +12,7 @@ final class lifted324 extends Strategy
   { IStrategoTerm a_478 = term;
     IStrategoTerm f_484 = null;
     // Ref(x) unwraps straight to x, with no normalization.
-    if (term.getTermType() ==1 && Main._consRef_1 == ((IStrategoAppl)term).getConstructor()){
+    if (term.getTermType() ==IStrategoTerm.APPL && Main._consRef_1 == ((IStrategoAppl)term).getConstructor()){
       f_484 = term.getSubterm(0);
       term = f_484;
     } else {

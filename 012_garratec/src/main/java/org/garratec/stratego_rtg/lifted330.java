@@ -26,7 +26,7 @@ final class lifted330 extends Strategy
       i_645 = m_645;
       // Only an Appl is accepted; its second subterm is zipped pairwise with the list in h_485
       // using lifted331.
-      if (term.getTermType() ==1 && Main._consAppl_2 == ((IStrategoAppl)term).getConstructor()){
+      if (term.getTermType() ==IStrategoTerm.APPL && Main._consAppl_2 == ((IStrategoAppl)term).getConstructor()){
         h_645 = term.getSubterm(1);
         term = termFactory.makeTuple(h_645, f_645);
         term = zip_1_0.instance.invoke(context, term, lifted331.instance);

@@ -12,7 +12,7 @@ final class lifted331 extends Strategy
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { TermReference j_645 = new TermReference();
     IStrategoTerm k_645 = null;
-    if (term.getTermType() ==7 && term.getSubtermCount() ==2){
+    if (term.getTermType() ==IStrategoTerm.TUPLE && term.getSubtermCount() ==2){
       // The first element is bound here and must then match a state inside some Set found in the
       // second element.
       if(j_645.value == null) { j_645.value = term.getSubterm(0); } else if(j_645.value != term.getSubterm(0) && j_645.value.match(term.getSubterm(0)) == false) return null;

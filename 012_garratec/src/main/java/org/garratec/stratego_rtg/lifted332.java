@@ -15,7 +15,7 @@ final class lifted332 extends Strategy
   { IStrategoTerm l_645 = null;
     // Only a Set succeeds; fetch then searches its contents for an element matching j_645, failing
     // if none does.
-    if (term.getTermType() ==1 && Main._consSet_1 == ((IStrategoAppl)term).getConstructor()){
+    if (term.getTermType() ==IStrategoTerm.APPL && Main._consSet_1 == ((IStrategoAppl)term).getConstructor()){
       l_645 = term.getSubterm(0);
       term = l_645;
       lifted333 lifted333_0 = new lifted333();

@@ -11,7 +11,7 @@ final class lifted344 extends Strategy
   { IStrategoTerm m_491 = null;
     // Only a 2-tuple is accepted; its first element goes to the memo table strategy as the first
     // argument.
-    if (term.getTermType() ==7 && term.getSubtermCount() ==2){
+    if (term.getTermType() ==IStrategoTerm.TUPLE && term.getSubtermCount() ==2){
       m_491 = term.getSubterm(0);
       term = term.getSubterm(1);
       term = aux_$Memo$R$T$G$Parse$Table_0_1.instance.invoke(context, m_491, term);

@@ -49,7 +49,7 @@ public class rtgfc_$List$User$Type_0_2 extends Strategy
         else if (!((type.value == t_516) || type.value.match(t_516)))
           break ltry_2041422350;
         // term type 2: non-empty list
-        if (t_516.getTermType() == 2 && !((IStrategoList)t_516).isEmpty())
+        if (t_516.getTermType() == IStrategoTerm.LIST && !((IStrategoList)t_516).isEmpty())
         { 
           // Head and tail are bound for the lifted strategy to use.
           if (head.value == null)
@@ -105,7 +105,7 @@ public class rtgfc_$List$User$Type_0_2 extends Strategy
         else if (!((type.value == t_516) || type.value.match(t_516)))
           break ltry_1696621387;
         // term type 1: constructor application
-        if (t_516.getTermType() == 1 && (Main._consConc_2 == ((IStrategoAppl)t_516).getConstructor()))
+        if (t_516.getTermType() == IStrategoTerm.APPL && (Main._consConc_2 == ((IStrategoAppl)t_516).getConstructor()))
         { 
           // Subterms 0 and 1 of the Conc application are bound as left and right.
           if (left.value == null)
@@ -156,7 +156,7 @@ public class rtgfc_$List$User$Type_0_2 extends Strategy
         else if (!((matched.value == t_516) || matched.value.match(t_516)))
           break ltry_965668179;
         // term type 2: empty list
-        if (!((t_516.getTermType() == 2 && ((IStrategoList)t_516).isEmpty())))
+        if (!((t_516.getTermType() == IStrategoTerm.LIST && ((IStrategoList)t_516).isEmpty())))
           break ltry_965668179;
         subject = t_516;
         ruleName = stratego_rtg.const198;

@@ -39,7 +39,7 @@ public class rtgfc_$Opt$User$Type_0_2 extends Strategy
         else if (!((matched.value == t_518) || matched.value.match(t_518)))
           break ltry_1570030103;
         // term type 1: constructor application
-        if (t_518.getTermType() == 1 && (Main._consSome_1 == ((IStrategoAppl)t_518).getConstructor()))
+        if (t_518.getTermType() == IStrategoTerm.APPL && (Main._consSome_1 == ((IStrategoAppl)t_518).getConstructor()))
         { 
           // The single argument of Some is bound as content for the lifted strategy.
           if (content.value == null)
@@ -82,7 +82,7 @@ public class rtgfc_$Opt$User$Type_0_2 extends Strategy
         else if (!((matched.value == t_518) || matched.value.match(t_518)))
           break ltry_549612329;
         // Only a None application gets past this check, and it binds nothing but the whole term.
-        if (!((t_518.getTermType() == 1 && (Main._consNone_0 == ((IStrategoAppl)t_518).getConstructor()))))
+        if (!((t_518.getTermType() == IStrategoTerm.APPL && (Main._consNone_0 == ((IStrategoAppl)t_518).getConstructor()))))
           break ltry_549612329;
         subject = t_518;
         ruleName = stratego_rtg.const197;

@@ -48,7 +48,7 @@ public class rtgfc_$Tuple$User$Type_0_2 extends Strategy
     // counts as a tuple.
     cons = context.invokePrimitive("SSL_get_constructor", t_511, Term.NO_STRATEGIES, new IStrategoTerm[]{ cons });
     // tuples have the empty string (term type 5) as constructor name
-    if (cons.getTermType() == 5 && "".equals(((IStrategoString)cons).stringValue()))
+    if (cons.getTermType() == IStrategoTerm.STRING && "".equals(((IStrategoString)cons).stringValue()))
     { 
       IStrategoTerm args = t_511;
       args = context.invokePrimitive("SSL_get_arguments", t_511, Term.NO_STRATEGIES, new IStrategoTerm[]{ args });

@@ -48,7 +48,7 @@ public class xtc_check_dependencies_0_0 extends Strategy
       t0 = term;
       // An empty filtered list goes to echo and exit with const786. Any other result is
       // debug-printed and exits with const790.
-      if(term.getTermType() == 2 && ((IStrategoList)term).isEmpty())
+      if(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty())
       { 
         term = echo_0_0.instance.invoke(context, stratego_xtc.const791);
         if(term  != null) 

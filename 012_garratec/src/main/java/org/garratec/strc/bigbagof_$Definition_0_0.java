@@ -31,13 +31,13 @@ public class bigbagof_$Definition_0_0 extends Strategy
     ssl$tmpbool$12158_2299 = true;
     ssl$tmpbool$12158_2299 = ssl$tmpbool$12158_2299 && (x_2299.value != null ? x_2299.value == term || x_2299.value.match(term) : (x_2299.value = term) != null);
     // term type 7 is a tuple
-    if(ssl$tmpbool$12158_2299 && term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(ssl$tmpbool$12158_2299 && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { 
       ssl$tmpbool$12158_2299 = ssl$tmpbool$12158_2299 && (y_2299.value != null ? y_2299.value == term.getSubterm(0) || y_2299.value.match(term.getSubterm(0)) : (y_2299.value = term.getSubterm(0)) != null);
       IStrategoTerm v_12159_2299 = term.getSubterm(1);
       // The inner pair is checked on its own, so a second element that is not a 2-tuple fails the
       // match here.
-      if(ssl$tmpbool$12158_2299 && v_12159_2299.getTermType() == 7 && v_12159_2299.getSubtermCount() == 2)
+      if(ssl$tmpbool$12158_2299 && v_12159_2299.getTermType() == IStrategoTerm.TUPLE && v_12159_2299.getSubtermCount() == 2)
       { 
         ssl$tmpbool$12158_2299 = ssl$tmpbool$12158_2299 && (z_2299.value != null ? z_2299.value == v_12159_2299.getSubterm(0) || z_2299.value.match(v_12159_2299.getSubterm(0)) : (z_2299.value = v_12159_2299.getSubterm(0)) != null);
         ssl$tmpbool$12158_2299 = ssl$tmpbool$12158_2299 && (a_2300.value != null ? a_2300.value == v_12159_2299.getSubterm(1) || a_2300.value.match(v_12159_2299.getSubterm(1)) : (a_2300.value = v_12159_2299.getSubterm(1)) != null);

@@ -47,15 +47,15 @@ public class detect_overlap_0_5 extends Strategy
 		    IStrategoTerm firstArg;
 		    IStrategoTerm restArgs;
 		    // Left-hand sides of the form NoAnnoList(Op("DR_UNDEFINE", [Var(_)])) are not checked
-		    if (term.getTermType() != 1 || Main._consNoAnnoList_1 != ((IStrategoAppl) term).getConstructor()
-		            || (op = term.getSubterm(0)).getTermType() != 1
+		    if (term.getTermType() != IStrategoTerm.APPL || Main._consNoAnnoList_1 != ((IStrategoAppl) term).getConstructor()
+		            || (op = term.getSubterm(0)).getTermType() != IStrategoTerm.APPL
 		            || Main._consOp_2 != ((IStrategoAppl) op).getConstructor()
-		            || (opName = op.getSubterm(0)).getTermType() != 5
+		            || (opName = op.getSubterm(0)).getTermType() != IStrategoTerm.STRING
 		            || !"DR_UNDEFINE".equals(((IStrategoString) opName).stringValue())
-		            || (opArgs = op.getSubterm(1)).getTermType() != 2 || ((IStrategoList) opArgs).isEmpty()
-		            || (firstArg = ((IStrategoList) opArgs).head()).getTermType() != 1
+		            || (opArgs = op.getSubterm(1)).getTermType() != IStrategoTerm.LIST || ((IStrategoList) opArgs).isEmpty()
+		            || (firstArg = ((IStrategoList) opArgs).head()).getTermType() != IStrategoTerm.APPL
 		            || Main._consVar_1 != ((IStrategoAppl) firstArg).getConstructor()
-		            || (restArgs = ((IStrategoList) opArgs).tail()).getTermType() != 2
+		            || (restArgs = ((IStrategoList) opArgs).tail()).getTermType() != IStrategoTerm.LIST
 		            || !((IStrategoList) restArgs).isEmpty()) { 
 		        term = savedLhs; 
 		        term = beforeMatch; 
@@ -84,7 +84,7 @@ public class detect_overlap_0_5 extends Strategy
 		            term = fetch_elem_1_0.instance.invoke(context, term, fetchElem); 
 		            // Only a 4-tuple result counts as an overlapping rule. Any other result, or a
 		            // failure, leads to recording this rule.
-		            if (term == null || term.getTermType() != 7 || term.getSubtermCount() != 4) { 
+		            if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 4) { 
 		                // No overlapping rule found: record this one
 		                term = beforeFetchElem; 
 		                IStrategoTerm addInput = null;

@@ -20,7 +20,7 @@ public class dynrule_lhs_1_0 extends Strategy
 		    context.push("dynrule_lhs_1_0"); 
 		    IStrategoTerm original = term; 
 		    // A non-application term gets a null constructor, matches no case and fails.
-		    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null; 
+		    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null; 
 		    // UndefineDynRule(_, lhs)
 		    if (cons == Main._consUndefineDynRule_2) { 
 		        IStrategoTerm lhs = null;
@@ -35,7 +35,7 @@ public class dynrule_lhs_1_0 extends Strategy
 		    if (cons == Main._consSetDynRule_2) { 
 		        IStrategoTerm lhs = null;
 		        IStrategoTerm rule = term.getSubterm(1); 
-		        if (rule.getTermType() == 1 && Main._consRule_3 == ((IStrategoAppl) rule).getConstructor()) { 
+		        if (rule.getTermType() == IStrategoTerm.APPL && Main._consRule_3 == ((IStrategoAppl) rule).getConstructor()) { 
 		            lhs = rule.getSubterm(0); 
 		            term = s.invoke(context, lhs); 
 		            if (term != null) { context.popOnSuccess(); return term; } 
@@ -47,7 +47,7 @@ public class dynrule_lhs_1_0 extends Strategy
 		    IStrategoTerm lhs = null;
 		    IStrategoTerm rule = term.getSubterm(1); 
 		    // An AddDynRule whose second argument is not a Rule/3 fails without invoking s.
-		    if (rule.getTermType() != 1 || Main._consRule_3 != ((IStrategoAppl) rule).getConstructor()) { context.popOnFailure(); return null; } 
+		    if (rule.getTermType() != IStrategoTerm.APPL || Main._consRule_3 != ((IStrategoAppl) rule).getConstructor()) { context.popOnFailure(); return null; } 
 		    lhs = rule.getSubterm(0); 
 		    term = s.invoke(context, lhs); 
 		    if (term == null) { context.popOnFailure(); return null; } 

@@ -20,14 +20,14 @@ public class dynrule_sargs_1_0 extends Strategy
 		    IStrategoTerm original = term; 
 		    // A non-application input gets a null constructor and falls straight through to
 		    // failure.
-		    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null; 
+		    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null; 
 		    // UndefineDynRule(DynRuleId(RDecT(_, args, _)), _)
 		    if (cons == Main._consUndefineDynRule_2) { 
 		        IStrategoTerm args = null;
 		        IStrategoTerm ruleId = term.getSubterm(0); 
-		        if (ruleId.getTermType() == 1 && Main._consDynRuleId_1 == ((IStrategoAppl) ruleId).getConstructor()) { 
+		        if (ruleId.getTermType() == IStrategoTerm.APPL && Main._consDynRuleId_1 == ((IStrategoAppl) ruleId).getConstructor()) { 
 		            IStrategoTerm decl = ruleId.getSubterm(0); 
-		            if (decl.getTermType() == 1 && Main._consRDecT_3 == ((IStrategoAppl) decl).getConstructor()) { 
+		            if (decl.getTermType() == IStrategoTerm.APPL && Main._consRDecT_3 == ((IStrategoAppl) decl).getConstructor()) { 
 		                args = decl.getSubterm(1); 
 		                term = args; 
 		                // The success path returns without touching the context stack; only the
@@ -41,9 +41,9 @@ public class dynrule_sargs_1_0 extends Strategy
 		    if (cons == Main._consSetDynRule_2) { 
 		        IStrategoTerm args = null;
 		        IStrategoTerm ruleId = term.getSubterm(0); 
-		        if (ruleId.getTermType() == 1 && Main._consDynRuleId_1 == ((IStrategoAppl) ruleId).getConstructor()) { 
+		        if (ruleId.getTermType() == IStrategoTerm.APPL && Main._consDynRuleId_1 == ((IStrategoAppl) ruleId).getConstructor()) { 
 		            IStrategoTerm decl = ruleId.getSubterm(0); 
-		            if (decl.getTermType() == 1 && Main._consRDecT_3 == ((IStrategoAppl) decl).getConstructor()) { 
+		            if (decl.getTermType() == IStrategoTerm.APPL && Main._consRDecT_3 == ((IStrategoAppl) decl).getConstructor()) { 
 		                args = decl.getSubterm(1); 
 		                term = args; 
 		                return term; 
@@ -55,9 +55,9 @@ public class dynrule_sargs_1_0 extends Strategy
 		    if (cons == Main._consAddDynRule_2) { 
 		        IStrategoTerm args = null;
 		        IStrategoTerm ruleId = term.getSubterm(0); 
-		        if (ruleId.getTermType() == 1 && Main._consDynRuleId_1 == ((IStrategoAppl) ruleId).getConstructor()) { 
+		        if (ruleId.getTermType() == IStrategoTerm.APPL && Main._consDynRuleId_1 == ((IStrategoAppl) ruleId).getConstructor()) { 
 		            IStrategoTerm decl = ruleId.getSubterm(0); 
-		            if (decl.getTermType() == 1 && Main._consRDecT_3 == ((IStrategoAppl) decl).getConstructor()) { 
+		            if (decl.getTermType() == IStrategoTerm.APPL && Main._consRDecT_3 == ((IStrategoAppl) decl).getConstructor()) { 
 		                args = decl.getSubterm(1); 
 		                term = args; 
 		                return term; 

@@ -20,14 +20,14 @@ public class dynrule_targs_1_0 extends Strategy
 		    IStrategoTerm original = term; 
 		    // A null constructor for non-application terms makes every case miss, which leads to
 		    // failure.
-		    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null; 
+		    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null; 
 		    // UndefineDynRule(DynRuleId(RDecT(_, _, targs)), _)
 		    if (cons == Main._consUndefineDynRule_2) { 
 		        IStrategoTerm targs = null;
 		        IStrategoTerm ruleId = term.getSubterm(0); 
-		        if (ruleId.getTermType() == 1 && Main._consDynRuleId_1 == ((IStrategoAppl) ruleId).getConstructor()) { 
+		        if (ruleId.getTermType() == IStrategoTerm.APPL && Main._consDynRuleId_1 == ((IStrategoAppl) ruleId).getConstructor()) { 
 		            IStrategoTerm decl = ruleId.getSubterm(0); 
-		            if (decl.getTermType() == 1 && Main._consRDecT_3 == ((IStrategoAppl) decl).getConstructor()) { 
+		            if (decl.getTermType() == IStrategoTerm.APPL && Main._consRDecT_3 == ((IStrategoAppl) decl).getConstructor()) { 
 		                targs = decl.getSubterm(2); 
 		                term = targs; 
 		                // Returns directly without any push or pop on the context stack.
@@ -40,9 +40,9 @@ public class dynrule_targs_1_0 extends Strategy
 		    if (cons == Main._consSetDynRule_2) { 
 		        IStrategoTerm targs = null;
 		        IStrategoTerm ruleId = term.getSubterm(0); 
-		        if (ruleId.getTermType() == 1 && Main._consDynRuleId_1 == ((IStrategoAppl) ruleId).getConstructor()) { 
+		        if (ruleId.getTermType() == IStrategoTerm.APPL && Main._consDynRuleId_1 == ((IStrategoAppl) ruleId).getConstructor()) { 
 		            IStrategoTerm decl = ruleId.getSubterm(0); 
-		            if (decl.getTermType() == 1 && Main._consRDecT_3 == ((IStrategoAppl) decl).getConstructor()) { 
+		            if (decl.getTermType() == IStrategoTerm.APPL && Main._consRDecT_3 == ((IStrategoAppl) decl).getConstructor()) { 
 		                targs = decl.getSubterm(2); 
 		                term = targs; 
 		                return term; 
@@ -54,9 +54,9 @@ public class dynrule_targs_1_0 extends Strategy
 		    if (cons == Main._consAddDynRule_2) { 
 		        IStrategoTerm targs = null;
 		        IStrategoTerm ruleId = term.getSubterm(0); 
-		        if (ruleId.getTermType() == 1 && Main._consDynRuleId_1 == ((IStrategoAppl) ruleId).getConstructor()) { 
+		        if (ruleId.getTermType() == IStrategoTerm.APPL && Main._consDynRuleId_1 == ((IStrategoAppl) ruleId).getConstructor()) { 
 		            IStrategoTerm decl = ruleId.getSubterm(0); 
-		            if (decl.getTermType() == 1 && Main._consRDecT_3 == ((IStrategoAppl) decl).getConstructor()) { 
+		            if (decl.getTermType() == IStrategoTerm.APPL && Main._consRDecT_3 == ((IStrategoAppl) decl).getConstructor()) { 
 		                targs = decl.getSubterm(2); 
 		                term = targs; 
 		                return term; 

@@ -22,9 +22,9 @@ ITermFactory factory = context.getFactory();
 
     l = term;
     // Matches only NoAnnoList(Op(sort, basetrm)); any other shape fails with null.
-    if(term.getTermType() == 1 && Main._consNoAnnoList_1 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consNoAnnoList_1 == ((IStrategoAppl)term).getConstructor())
     {IStrategoTerm cti1=term.getSubterm(0);
-    if(cti1.getTermType() == 1 && Main._consOp_2 == ((IStrategoAppl)cti1).getConstructor())
+    if(cti1.getTermType() == IStrategoTerm.APPL && Main._consOp_2 == ((IStrategoAppl)cti1).getConstructor())
     {        sort = cti1.getSubterm(0);
     
         basetrm = cti1.getSubterm(1);

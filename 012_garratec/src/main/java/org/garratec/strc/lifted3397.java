@@ -15,9 +15,9 @@ final class lifted3397 extends Strategy
   {
     // Succeeds, returning the term unchanged, only for a NoAnnoList whose first subterm is an Op;
     // anything else fails.
-    if(term.getTermType() == 1 && Main._consNoAnnoList_1 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consNoAnnoList_1 == ((IStrategoAppl)term).getConstructor())
     {IStrategoTerm cti1=term.getSubterm(0);
-    if(cti1.getTermType() == 1 && Main._consOp_2 == ((IStrategoAppl)cti1).getConstructor())
+    if(cti1.getTermType() == IStrategoTerm.APPL && Main._consOp_2 == ((IStrategoAppl)cti1).getConstructor())
     {
     return term;}}
     return null;

@@ -17,9 +17,9 @@ final class lifted3399 extends Strategy
   {
 IStrategoTerm sort = null, basetrm = null;
                         
-    if(term.getTermType() == 1 && Main._consNoAnnoList_1 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consNoAnnoList_1 == ((IStrategoAppl)term).getConstructor())
     {IStrategoTerm cti1=term.getSubterm(0);
-    if(cti1.getTermType() == 1 && Main._consOp_2 == ((IStrategoAppl)cti1).getConstructor())
+    if(cti1.getTermType() == IStrategoTerm.APPL && Main._consOp_2 == ((IStrategoAppl)cti1).getConstructor())
     {        sort = cti1.getSubterm(0);
     
         // The first match binds d_1868 to sort; later matches must see an identical or matching

@@ -14,7 +14,7 @@ final class lifted3402 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
 // Succeeds only on an empty list (term type 2), returning it unchanged; otherwise fails.
-if(term.getTermType() == 2 && ((IStrategoList)term).isEmpty())
+if(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty())
     { return term;}
     return null;
   }

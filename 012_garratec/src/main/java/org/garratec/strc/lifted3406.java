@@ -18,7 +18,7 @@ ITermFactory factory = context.getFactory();
         
     // Only a 2-tuple (term type 7) matches, and its elements become the two LChoice arguments in
     // the same order.
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { s1 = term.getSubterm(0);
       s2 = term.getSubterm(1);
       term=factory.makeAppl(Main._consLChoice_2, s1, s2);

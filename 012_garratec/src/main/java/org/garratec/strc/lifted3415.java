@@ -15,7 +15,7 @@ final class lifted3415 extends Strategy
   {
 // Only the exact string "--no-inlining" passes, and the type check must come first because it
 // guards the cast.
-if(term.getTermType() != 5
+if(term.getTermType() != IStrategoTerm.STRING
           || !"--no-inlining".equals(((IStrategoString)term).stringValue()))
       return null;
     return term;

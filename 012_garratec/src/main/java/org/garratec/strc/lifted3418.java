@@ -20,7 +20,7 @@ ITermFactory factory = context.getFactory();
     IStrategoList l1 = null, l2 = null;
 
     // Matches only a list of exactly two definitions; shorter or longer lists fail.
-    if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+    if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
     {        def1 = ((IStrategoList)term).head();
     
         defs = ((IStrategoList)term).tail();
@@ -35,7 +35,7 @@ ITermFactory factory = context.getFactory();
       
       sig = term;
       term=defs;
-      if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+      if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
       {        def1 = ((IStrategoList)term).head();
       
         defs2 = ((IStrategoList)term).tail();
@@ -50,7 +50,7 @@ ITermFactory factory = context.getFactory();
       
       sd = term;
       term=defs2;
-      if(term.getTermType() == 2 && ((IStrategoList)term).isEmpty())
+      if(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty())
       {
         l2 = Term.checkListTail(term);
       if(l2 == null)

@@ -20,7 +20,7 @@ ITermFactory factory = context.getFactory();
     IStrategoList l2 = null;
 
     // Matches only a one-element list; empty or longer lists fail.
-    if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+    if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
     {        def1 = ((IStrategoList)term).head();
     
         defs = ((IStrategoList)term).tail();
@@ -35,7 +35,7 @@ ITermFactory factory = context.getFactory();
       
       con = term;
       term=defs;
-      if(term.getTermType() == 2 && ((IStrategoList)term).isEmpty())
+      if(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty())
       {
         l2 = Term.checkListTail(term);
       if(l2 == null)

@@ -17,14 +17,14 @@ final class lifted3426 extends Strategy
   {
 IStrategoTerm usc = null, digits = null, l3 = null;
 
-    if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+    if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
     {        usc = ((IStrategoList)term).head();
     
         digits = ((IStrategoList)term).tail();
       term=usc;
     // Matches a list whose head is the int 95; the tail must satisfy match_digits_1_0 with
     // lifted3427.
-    if(term.getTermType() == 3 && (int)95 == ((IStrategoInt)term).intValue())
+    if(term.getTermType() == IStrategoTerm.INT && (int)95 == ((IStrategoInt)term).intValue())
     {term = match_digits_1_0.instance.invoke(context, digits, lifted3427.instance);
       if(term == null) 
       { return null;}

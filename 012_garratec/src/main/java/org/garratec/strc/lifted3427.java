@@ -20,7 +20,7 @@ ITermFactory factory = context.getFactory();
     IStrategoTerm usc = null, digits = null, l3 = null;
     IStrategoList l5 = null;
 
-    if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+    if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
     {        usc = ((IStrategoList)term).head();
     
         digits = ((IStrategoList)term).tail();
@@ -28,7 +28,7 @@ ITermFactory factory = context.getFactory();
       l3 = l5;
       term=usc;
     // The head must be the int 95; the tail goes through match_digits_1_0 with lifted3428.
-    if(term.getTermType() == 3 && (int)95 == ((IStrategoInt)term).intValue())
+    if(term.getTermType() == IStrategoTerm.INT && (int)95 == ((IStrategoInt)term).intValue())
     {term = match_digits_1_0.instance.invoke(context, digits, lifted3428.instance);
       if(term == null) 
       { return null;}

@@ -14,7 +14,7 @@ final class lifted3428 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
 // Succeeds only on an empty list, returning it; any other term fails.
-if(term.getTermType() == 2 && ((IStrategoList)term).isEmpty())
+if(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty())
     { return term;}
     return null;
   }

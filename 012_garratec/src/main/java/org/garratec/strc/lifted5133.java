@@ -14,17 +14,17 @@ final class lifted5133 extends Strategy
   {
     // Handles only a 2-tuple whose second element is Seq(Choice(l, r), s1); checking the type
     // before each cast keeps non-application terms from reaching the cast.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm first = term.getSubterm(0);
 
       IStrategoTerm seq = term.getSubterm(1);
 
-      if (seq.getTermType() == 1 && Main._consSeq_2 == ((IStrategoAppl) seq).getConstructor())
+      if (seq.getTermType() == IStrategoTerm.APPL && Main._consSeq_2 == ((IStrategoAppl) seq).getConstructor())
       {
         IStrategoTerm choice = seq.getSubterm(0);
 
-        if (choice.getTermType() == 1 && Main._consChoice_2 == ((IStrategoAppl) choice).getConstructor())
+        if (choice.getTermType() == IStrategoTerm.APPL && Main._consChoice_2 == ((IStrategoAppl) choice).getConstructor())
         {
           IStrategoTerm l = choice.getSubterm(0);
 

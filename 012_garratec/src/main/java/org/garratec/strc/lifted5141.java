@@ -14,13 +14,13 @@ final class lifted5141 extends Strategy
   {
     // Accepts only a 2-tuple ending in Var(name); checking type 1 first keeps the cast to
     // IStrategoAppl valid.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm first = term.getSubterm(0);
 
       IStrategoTerm var = term.getSubterm(1);
 
-      if (var.getTermType() == 1 && Main._consVar_1 == ((IStrategoAppl) var).getConstructor())
+      if (var.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl) var).getConstructor())
       {
         IStrategoTerm name = var.getSubterm(0);
 

@@ -14,7 +14,7 @@ final class lifted5148 extends Strategy
   {
     // Only a 3-tuple is accepted. Its middle element is the key, and the whole tuple stays the
     // current term.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 3)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
       IStrategoTerm key = term.getSubterm(1);
 

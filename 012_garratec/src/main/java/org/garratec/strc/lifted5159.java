@@ -11,7 +11,7 @@ final class lifted5159 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm first = term.getSubterm(0);
 

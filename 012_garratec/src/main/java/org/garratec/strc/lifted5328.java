@@ -21,14 +21,14 @@ final class lifted5328 extends Strategy
     IStrategoTerm cons_4 = null;
     IStrategoTerm name_0 = null;
     // Type 7 is a tuple. A wrong shape or arity fails by returning null instead of throwing.
-    if(term.getTermType() != 7 || term.getSubtermCount() != 2) return null;
+    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
     name_0 = term.getSubterm(0);
     term = term.getSubterm(1);
     builtinargs_1 = term;
-    if(term.getTermType() != 7 || term.getSubtermCount() != 2) return null;
+    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
     cons_2 = term.getSubterm(0);
     term = term.getSubterm(1);
-    if(term.getTermType() != 7 || term.getSubtermCount() != 2) return null;
+    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
     cons_3 = term.getSubterm(0);
     cons_4 = term.getSubterm(1);
     term = aux_$Definition_0_4.instance.invoke(context, name_0, cons_2, cons_3, cons_4, builtinargs_1);

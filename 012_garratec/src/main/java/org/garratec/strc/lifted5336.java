@@ -19,13 +19,13 @@ final class lifted5336 extends Strategy
     IStrategoTerm scope_0 = null;
     IStrategoTerm builtinsvar_1 = null;
     IStrategoTerm x_2 = null;
-    if(term.getTermType() != 7 || term.getSubtermCount() != 2) return null;
+    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
     scope_0 = term.getSubterm(0);
     term = term.getSubterm(1);
     builtinsvar_1 = term;
     // Type 1 is a constructor application. The constructor is compared by reference, and any other
     // one fails with null.
-    if(term.getTermType() != 1 || Main._consSVar_1 != ((IStrategoAppl)term).getConstructor()) return null;
+    if(term.getTermType() != IStrategoTerm.APPL || Main._consSVar_1 != ((IStrategoAppl)term).getConstructor()) return null;
     x_2 = term.getSubterm(0);
     term = aux_$Rename$S$Var_0_2.instance.invoke(context, scope_0, x_2, builtinsvar_1);
     if(term == null) return null;

@@ -20,13 +20,13 @@ final class lifted5346 extends Strategy
     IStrategoTerm s_1 = null;
     IStrategoTerm arg_2 = null;
     IStrategoTerm builtins_3 = null;
-    if(term.getTermType() != 7 || term.getSubtermCount() != 2) return null;
+    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
     builtins_3 = term.getSubterm(0);
     term = term.getSubterm(1);
     builtinopdecl_0 = term;
     // Type 1 is a constructor application. The constructor is compared by reference, and any other
     // one fails.
-    if(term.getTermType() != 1 || Main._consOpDecl_2 != ((IStrategoAppl)term).getConstructor()) return null;
+    if(term.getTermType() != IStrategoTerm.APPL || Main._consOpDecl_2 != ((IStrategoAppl)term).getConstructor()) return null;
     s_1 = term.getSubterm(0);
     arg_2 = term.getSubterm(1);
     term = aux_$Constructor$Needed_0_3.instance.invoke(context, builtins_3, s_1, arg_2, builtinopdecl_0);

@@ -16,12 +16,12 @@ final class lifted5354 extends Strategy
   {
     IStrategoTerm scope_0 = null;
     IStrategoTerm builtins_1 = null;
-    if(term.getTermType() != 7 || term.getSubtermCount() != 2) return null;
+    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
     scope_0 = term.getSubterm(0);
     term = term.getSubterm(1);
     builtins_1 = term;
     // A tuple with any subterms, or a non-tuple, fails here. The empty tuple itself is passed on.
-    if(term.getTermType() != 7 || term.getSubtermCount() != 0) return null;
+    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 0) return null;
     term = aux_$Current$Def_0_1.instance.invoke(context, scope_0, builtins_1);
     if(term == null) return null;
     return term;

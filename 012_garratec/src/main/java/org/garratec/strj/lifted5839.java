@@ -13,7 +13,7 @@ final class lifted5839 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm original)
   {
     // Matches only the exact string term "-p" and returns it unchanged; any other term fails.
-    if(original.getTermType() == 5 && "-p".equals(((IStrategoString)original).stringValue()) )
+    if(original.getTermType() == IStrategoTerm.STRING && "-p".equals(((IStrategoString)original).stringValue()) )
     { return original; }
     return null;
   }

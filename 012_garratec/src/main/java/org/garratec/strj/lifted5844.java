@@ -13,7 +13,7 @@ final class lifted5844 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm original)
   {
     // Matches only the exact string term "-la" and returns it unchanged; any other term fails.
-    if(original.getTermType() == 5 && "-la".equals(((IStrategoString)original).stringValue()) )
+    if(original.getTermType() == IStrategoTerm.STRING && "-la".equals(((IStrategoString)original).stringValue()) )
     { return original; }
     return null;
   }

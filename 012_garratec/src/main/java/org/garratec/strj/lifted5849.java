@@ -16,11 +16,11 @@ final class lifted5849 extends Strategy
     t_29 = originalt;
     // Accepts exactly "--library" or "--lib" and returns the input unchanged. Other strings and
     // non-string terms fail.
-    if(t_29.getTermType() == 5 && "--library".equals(((IStrategoString)t_29).stringValue()) )
+    if(t_29.getTermType() == IStrategoTerm.STRING && "--library".equals(((IStrategoString)t_29).stringValue()) )
     { return t_29; }
     else
     { t_29 = originalt;
-      if(t_29.getTermType() == 5 && "--lib".equals(((IStrategoString)t_29).stringValue()) )
+      if(t_29.getTermType() == IStrategoTerm.STRING && "--lib".equals(((IStrategoString)t_29).stringValue()) )
       { return t_29; }
       else
       { return null; }

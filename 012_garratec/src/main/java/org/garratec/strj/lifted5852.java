@@ -14,7 +14,7 @@ final class lifted5852 extends Strategy
   {
     // Matches only the exact string term "--xtc-repo" and returns it unchanged; any other term
     // fails.
-    if(original.getTermType() == 5 && "--xtc-repo".equals(((IStrategoString)original).stringValue()) )
+    if(original.getTermType() == IStrategoTerm.STRING && "--xtc-repo".equals(((IStrategoString)original).stringValue()) )
     { return original; }
     return null;
   }

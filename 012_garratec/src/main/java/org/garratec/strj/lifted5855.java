@@ -16,11 +16,11 @@ final class lifted5855 extends Strategy
     t_34 = originalt;
     // Accepts exactly "-I" or "--Include" and returns the input unchanged. Other strings and
     // non-string terms fail.
-    if(t_34.getTermType() == 5 && "-I".equals(((IStrategoString)t_34).stringValue()) )
+    if(t_34.getTermType() == IStrategoTerm.STRING && "-I".equals(((IStrategoString)t_34).stringValue()) )
     { return t_34; }
     else
     { t_34 = originalt;
-      if(t_34.getTermType() == 5 && "--Include".equals(((IStrategoString)t_34).stringValue()) )
+      if(t_34.getTermType() == IStrategoTerm.STRING && "--Include".equals(((IStrategoString)t_34).stringValue()) )
       { return t_34; }
       else
       { return null; }

@@ -16,11 +16,11 @@ final class lifted5858 extends Strategy
     t_37 = originalt;
     // Accepts exactly "--stacktrace" or "-s" and returns the input unchanged. Other strings and
     // non-string terms fail.
-    if(t_37.getTermType() == 5 && "--stacktrace".equals(((IStrategoString)t_37).stringValue()) )
+    if(t_37.getTermType() == IStrategoTerm.STRING && "--stacktrace".equals(((IStrategoString)t_37).stringValue()) )
     { return t_37; }
     else
     { t_37 = originalt;
-      if(t_37.getTermType() == 5 && "-s".equals(((IStrategoString)t_37).stringValue()) )
+      if(t_37.getTermType() == IStrategoTerm.STRING && "-s".equals(((IStrategoString)t_37).stringValue()) )
       { return t_37; }
       else
       { return null; }

@@ -22,9 +22,9 @@ final class lifted5859 extends Strategy
     if(t_38 != null)
     { // Only the values 0, 1 and 2 are accepted
       // For example, "1" parses to 1 and passes, while "3" or "-1" fail the strategy.
-      if(t_38.getTermType() != 3 || ((IStrategoInt)t_38).intValue() != 0 )
-      { if(t_38.getTermType() != 3 || 1 != ((IStrategoInt)t_38).intValue() )
-        { if(t_38.getTermType() != 3 || 2 != ((IStrategoInt)t_38).intValue() )
+      if(t_38.getTermType() != IStrategoTerm.INT || ((IStrategoInt)t_38).intValue() != 0 )
+      { if(t_38.getTermType() != IStrategoTerm.INT || 1 != ((IStrategoInt)t_38).intValue() )
+        { if(t_38.getTermType() != IStrategoTerm.INT || 2 != ((IStrategoInt)t_38).intValue() )
           { return null; }
         }
       }

@@ -13,7 +13,7 @@ final class lifted5865 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm original)
   {
     // Matches only the exact string term "-sc" and returns it unchanged; any other term fails.
-    if(original.getTermType() == 5 && "-sc".equals(((IStrategoString)original).stringValue()) )
+    if(original.getTermType() == IStrategoTerm.STRING && "-sc".equals(((IStrategoString)original).stringValue()) )
     { return original; }
     return null;
   }
