@@ -267,7 +267,7 @@ public class AQProcessor {
                     throw new AQException((SQLException) null, String.format(Messages.getString("AQEXP.INVALID_PAYLOAD"), payloadTy.toUpperCase()));
                 }
 
-                payloadType = (Integer)AQOptions.payloadTypes.get(payloadTy.toLowerCase());
+                payloadType = AQOptions.payloadTypes.get(payloadTy.toLowerCase());
             }
 
             String payload;
@@ -360,7 +360,7 @@ public class AQProcessor {
 
             AQParams queueNameParam = new AQParams("name", AQParams.ParameterType.STRING, (Object)null);
             binds.add((String)getParameter(model, queueNameParam));
-            Integer payloadType = (Integer) AQOptions.JSON_MAPPING;
+            Integer payloadType = AQOptions.JSON_MAPPING;
             if (containsParameter(model, "payload_type")) {
                 AQParams payloadParam = new AQParams("payload_type", AQParams.ParameterType.STRING, (Object)null);
                 messageIdBind = (String)getParameter(model, payloadParam);
@@ -368,7 +368,7 @@ public class AQProcessor {
                     throw new AQException((SQLException) null, String.format(Messages.getString("AQEXP.INVALID_PAYLOAD"), messageIdBind.toUpperCase()));
                 }
 
-                payloadType = (Integer)AQOptions.payloadTypes.get(messageIdBind.toLowerCase());
+                payloadType = AQOptions.payloadTypes.get(messageIdBind.toLowerCase());
             }
 
             OracleCallableStatement dequeueStatement = null;
@@ -695,7 +695,7 @@ public class AQProcessor {
     }
 
     private static Object getParameter(AQModel model, AQParams param) throws InvalidParameterException {
-        return model.getContext().getParams("sqlcl.aq.params").containsKey(param.getName()) ? getValue(model, param.getType(), param.getName()) : (model.getContext().getParams("sqlcl.aq.params").containsKey(AQOptions.aliases.get(param.getName())) ? getValue(model, param.getType(), (String)AQOptions.aliases.get(param.getName())) : param.getDefault());
+        return model.getContext().getParams("sqlcl.aq.params").containsKey(param.getName()) ? getValue(model, param.getType(), param.getName()) : (model.getContext().getParams("sqlcl.aq.params").containsKey(AQOptions.aliases.get(param.getName())) ? getValue(model, param.getType(), AQOptions.aliases.get(param.getName())) : param.getDefault());
     }
 
     private static Object getValue(AQModel model, AQParams.ParameterType paramType, String paramName) throws InvalidParameterException {
@@ -714,7 +714,7 @@ public class AQProcessor {
     }
 
     private static boolean validOutParameter(AQModel model, String parameter) throws InvalidParameterException {
-        return model.getContext().getParams("sqlcl.aq.params").containsKey(parameter) ? getValue(model, AQParams.ParameterType.STRING, parameter).toString().charAt(0) == ':' : (model.getContext().getParams("sqlcl.aq.params").containsKey(AQOptions.aliases.get(parameter)) ? getValue(model, AQParams.ParameterType.STRING, (String)AQOptions.aliases.get(parameter)).toString().charAt(0) == ':' : true);
+        return model.getContext().getParams("sqlcl.aq.params").containsKey(parameter) ? getValue(model, AQParams.ParameterType.STRING, parameter).toString().charAt(0) == ':' : (model.getContext().getParams("sqlcl.aq.params").containsKey(AQOptions.aliases.get(parameter)) ? getValue(model, AQParams.ParameterType.STRING, AQOptions.aliases.get(parameter)).toString().charAt(0) == ':' : true);
     }
 
     private static void executeQuery(AQModel model, String query, List<Object> binds) throws AQException {
@@ -775,7 +775,7 @@ public class AQProcessor {
 
     private static void getPayload(AQModel model, OracleCallableStatement statement, int position, int payloadType) throws SQLException, InvalidParameterException, IOException {
         if (payloadType == AQOptions.JSON_MAPPING) {
-            OracleJsonValue deqPayload = (OracleJsonValue)statement.getObject(position, OracleJsonValue.class);
+            OracleJsonValue deqPayload = statement.getObject(position, OracleJsonValue.class);
             writePayload(model, deqPayload.toString());
         } else {
             RAW deqPayload = statement.getRAW(position);
