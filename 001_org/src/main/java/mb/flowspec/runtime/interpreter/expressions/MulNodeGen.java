@@ -63,9 +63,9 @@ public final class MulNodeGen extends MulNode {
         Object leftValue_ = this.left_.executeGeneric(frameValue);
         Object rightValue_ = this.right_.executeGeneric(frameValue);
         if ((state & 0b1) != 0 && leftValue_ instanceof Integer) {
-            int leftValue__ = (int) (Integer) leftValue_;
+            int leftValue__ = (Integer) leftValue_;
             if (rightValue_ instanceof Integer) {
-                int rightValue__ = (int) (Integer) rightValue_;
+                int rightValue__ = (Integer) rightValue_;
                 return multiply(leftValue__, rightValue__);
             }
         }
@@ -90,9 +90,9 @@ public final class MulNodeGen extends MulNode {
         int state = state_;
         try {
             if (leftValue instanceof Integer) {
-                int leftValue_ = (int) (Integer) leftValue;
+                int leftValue_ = (Integer) leftValue;
                 if (rightValue instanceof Integer) {
-                    int rightValue_ = (int) (Integer) rightValue;
+                    int rightValue_ = (Integer) rightValue;
                     this.state_ = state = state | 0b1;
                     // The lock is released before multiply runs, so the operation never runs under
                     // it. The finally unlocks only if this early release was skipped.

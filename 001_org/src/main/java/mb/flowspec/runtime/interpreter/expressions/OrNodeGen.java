@@ -63,9 +63,9 @@ public final class OrNodeGen extends OrNode {
         Object leftValue_ = this.left_.executeGeneric(frameValue);
         Object rightValue_ = this.right_.executeGeneric(frameValue);
         if ((state & 0b1) != 0 && leftValue_ instanceof Boolean) {
-            boolean leftValue__ = (boolean) (Boolean) leftValue_;
+            boolean leftValue__ = (Boolean) leftValue_;
             if (rightValue_ instanceof Boolean) {
-                boolean rightValue__ = (boolean) (Boolean) rightValue_;
+                boolean rightValue__ = (Boolean) rightValue_;
                 return or(leftValue__, rightValue__);
             }
         }
@@ -90,9 +90,9 @@ public final class OrNodeGen extends OrNode {
         int state = state_;
         try {
             if (leftValue instanceof Boolean) {
-                boolean leftValue_ = (boolean) (Boolean) leftValue;
+                boolean leftValue_ = (Boolean) leftValue;
                 if (rightValue instanceof Boolean) {
-                    boolean rightValue_ = (boolean) (Boolean) rightValue;
+                    boolean rightValue_ = (Boolean) rightValue;
                     this.state_ = state = state | 0b1;
                     // The lock is released before or runs, so the operation never runs under it.
                     // The finally unlocks only if this early release was skipped.
