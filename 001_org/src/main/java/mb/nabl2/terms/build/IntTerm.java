@@ -272,7 +272,7 @@ final class IntTerm extends AIntTerm implements Serializable {
     private String formatRequiredAttributesMessage() {
       List<String> attributes = new ArrayList<>();
       // Example: a fresh builder with only attachments(...) set gives a message ending in [value].
-      if ((initBits & 0x1L) != 0) attributes.add("value");
+      if ((initBits & INIT_BIT_VALUE) != 0) attributes.add("value");
       return "Cannot build IntTerm, some of required attributes are not set " + attributes;
     }
   }

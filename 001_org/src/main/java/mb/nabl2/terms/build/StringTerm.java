@@ -277,7 +277,7 @@ final class StringTerm extends AStringTerm implements Serializable {
     private String formatRequiredAttributesMessage() {
       List<String> attributes = new ArrayList<>();
       // Example: a builder on which value(...) was never called gives a message ending in [value].
-      if ((initBits & 0x1L) != 0) attributes.add("value");
+      if ((initBits & INIT_BIT_VALUE) != 0) attributes.add("value");
       return "Cannot build StringTerm, some of required attributes are not set " + attributes;
     }
   }

@@ -106,7 +106,6 @@ public final class Label extends ALabel implements Serializable {
 
     private static final long serialVersionUID = 42L;
 
-    @SuppressWarnings("unused")
     private static final long OP_LAZY_INIT_BIT = 0x1L;
     private static final long ARGS_LAZY_INIT_BIT = 0x2L;
     @SuppressWarnings("Immutable")
@@ -123,12 +122,12 @@ public final class Label extends ALabel implements Serializable {
     public String getOp() {
         // Double-checked locking on the volatile bitmap. op is written before bit 0x1 is set, so a
         // reader that sees the bit also sees the value.
-        if ((this.lazyInitBitmap & 0x1L) == 0) {
+        if ((this.lazyInitBitmap & OP_LAZY_INIT_BIT) == 0) {
             synchronized (this) {
-                if ((this.lazyInitBitmap & 0x1L) == 0) {
+                if ((this.lazyInitBitmap & OP_LAZY_INIT_BIT) == 0) {
                     String computed = Objects.requireNonNull(super.getOp(), "op");
                     this.op = computed;
-                    this.lazyInitBitmap |= 0x1L;
+                    this.lazyInitBitmap |= OP_LAZY_INIT_BIT;
                 }
             }
         }
@@ -144,12 +143,12 @@ public final class Label extends ALabel implements Serializable {
      */
     @Override
     public List<ITerm> getArgs() {
-        if ((this.lazyInitBitmap & 0x2L) == 0) {
+        if ((this.lazyInitBitmap & ARGS_LAZY_INIT_BIT) == 0) {
             synchronized (this) {
-                if ((this.lazyInitBitmap & 0x2L) == 0) {
+                if ((this.lazyInitBitmap & ARGS_LAZY_INIT_BIT) == 0) {
                     List<ITerm> computed = Objects.requireNonNull(super.getArgs(), "args");
                     this.args = computed;
-                    this.lazyInitBitmap |= 0x2L;
+                    this.lazyInitBitmap |= ARGS_LAZY_INIT_BIT;
                 }
             }
         }

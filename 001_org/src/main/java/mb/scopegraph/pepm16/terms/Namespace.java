@@ -107,7 +107,6 @@ public final class Namespace extends ANamespace implements Serializable {
 
     private static final long serialVersionUID = 42L;
 
-    @SuppressWarnings("unused")
     private static final long OP_LAZY_INIT_BIT = 0x1L;
     private static final long ARGS_LAZY_INIT_BIT = 0x2L;
     @SuppressWarnings("Immutable")
@@ -124,12 +123,12 @@ public final class Namespace extends ANamespace implements Serializable {
     public String getOp() {
         // Double-checked locking. op is written before bit 0x1 is set on the volatile bitmap, so a
         // thread that sees the bit also sees the value.
-        if ((this.lazyInitBitmap & 0x1L) == 0) {
+        if ((this.lazyInitBitmap & OP_LAZY_INIT_BIT) == 0) {
             synchronized (this) {
-                if ((this.lazyInitBitmap & 0x1L) == 0) {
+                if ((this.lazyInitBitmap & OP_LAZY_INIT_BIT) == 0) {
                     String computed = Objects.requireNonNull(super.getOp(), "op");
                     this.op = computed;
-                    this.lazyInitBitmap |= 0x1L;
+                    this.lazyInitBitmap |= OP_LAZY_INIT_BIT;
                 }
             }
         }
@@ -147,12 +146,12 @@ public final class Namespace extends ANamespace implements Serializable {
     public List<ITerm> getArgs() {
         // Uses the same pattern with bit 0x2. Separate bits let op and args be computed
         // independently under the same lock.
-        if ((this.lazyInitBitmap & 0x2L) == 0) {
+        if ((this.lazyInitBitmap & ARGS_LAZY_INIT_BIT) == 0) {
             synchronized (this) {
-                if ((this.lazyInitBitmap & 0x2L) == 0) {
+                if ((this.lazyInitBitmap & ARGS_LAZY_INIT_BIT) == 0) {
                     List<ITerm> computed = Objects.requireNonNull(super.getArgs(), "args");
                     this.args = computed;
-                    this.lazyInitBitmap |= 0x2L;
+                    this.lazyInitBitmap |= ARGS_LAZY_INIT_BIT;
                 }
             }
         }

@@ -170,12 +170,12 @@ public final class Occurrence extends AOccurrence implements Serializable {
     public SpacedName getSpacedName() {
         // Double-checked locking. The field is written before its bit is set, so a reader that
         // sees the bit on the volatile bitmap also sees the value.
-        if ((this.lazyInitBitmap & 0x1L) == 0) {
+        if ((this.lazyInitBitmap & SPACED_NAME_LAZY_INIT_BIT) == 0) {
             synchronized (this) {
-                if ((this.lazyInitBitmap & 0x1L) == 0) {
+                if ((this.lazyInitBitmap & SPACED_NAME_LAZY_INIT_BIT) == 0) {
                     SpacedName computed = Objects.requireNonNull(super.getSpacedName(), "spacedName");
                     this.spacedName = computed;
-                    this.lazyInitBitmap |= 0x1L;
+                    this.lazyInitBitmap |= SPACED_NAME_LAZY_INIT_BIT;
                 }
             }
         }
@@ -193,12 +193,12 @@ public final class Occurrence extends AOccurrence implements Serializable {
     @Override
     public String getOp() {
         // Same pattern, using bit 0x2.
-        if ((this.lazyInitBitmap & 0x2L) == 0) {
+        if ((this.lazyInitBitmap & OP_LAZY_INIT_BIT) == 0) {
             synchronized (this) {
-                if ((this.lazyInitBitmap & 0x2L) == 0) {
+                if ((this.lazyInitBitmap & OP_LAZY_INIT_BIT) == 0) {
                     String computed = Objects.requireNonNull(super.getOp(), "op");
                     this.op = computed;
-                    this.lazyInitBitmap |= 0x2L;
+                    this.lazyInitBitmap |= OP_LAZY_INIT_BIT;
                 }
             }
         }
@@ -215,12 +215,12 @@ public final class Occurrence extends AOccurrence implements Serializable {
     @Override
     public List<ITerm> getArgs() {
         // Same pattern, using bit 0x4.
-        if ((this.lazyInitBitmap & 0x4L) == 0) {
+        if ((this.lazyInitBitmap & ARGS_LAZY_INIT_BIT) == 0) {
             synchronized (this) {
-                if ((this.lazyInitBitmap & 0x4L) == 0) {
+                if ((this.lazyInitBitmap & ARGS_LAZY_INIT_BIT) == 0) {
                     List<ITerm> computed = Objects.requireNonNull(super.getArgs(), "args");
                     this.args = computed;
-                    this.lazyInitBitmap |= 0x4L;
+                    this.lazyInitBitmap |= ARGS_LAZY_INIT_BIT;
                 }
             }
         }

@@ -126,7 +126,6 @@ public final class Scope extends AScope implements Serializable {
 
     private static final long serialVersionUID = 42L;
 
-    @SuppressWarnings("unused")
     private static final long ARGS_LAZY_INIT_BIT = 0x1L;
     @SuppressWarnings("Immutable")
     private transient volatile long lazyInitBitmap;
@@ -138,12 +137,12 @@ public final class Scope extends AScope implements Serializable {
     public List<ITerm> getArgs() {
         // Double-checked locking on bit 0x1. args is written before the bit is set on the volatile
         // bitmap, so a reader that sees the bit sees the list.
-        if ((this.lazyInitBitmap & 0x1L) == 0) {
+        if ((this.lazyInitBitmap & ARGS_LAZY_INIT_BIT) == 0) {
             synchronized (this) {
-                if ((this.lazyInitBitmap & 0x1L) == 0) {
+                if ((this.lazyInitBitmap & ARGS_LAZY_INIT_BIT) == 0) {
                     List<ITerm> computed = Objects.requireNonNull(super.getArgs(), "args");
                     this.args = computed;
-                    this.lazyInitBitmap |= 0x1L;
+                    this.lazyInitBitmap |= ARGS_LAZY_INIT_BIT;
                 }
             }
         }
