@@ -126,14 +126,12 @@ public final class Namespace extends ANamespace implements Serializable {
         if ((this.lazyInitBitmap & OP_LAZY_INIT_BIT) == 0) {
             synchronized (this) {
                 if ((this.lazyInitBitmap & OP_LAZY_INIT_BIT) == 0) {
-                    String computed = Objects.requireNonNull(super.getOp(), "op");
-                    this.op = computed;
+                    this.op = Objects.requireNonNull(super.getOp(), "op");
                     this.lazyInitBitmap |= OP_LAZY_INIT_BIT;
                 }
             }
         }
-        String instance = this.op;
-        return instance;
+        return this.op;
     }
 
     @SuppressWarnings("Immutable")
@@ -149,14 +147,12 @@ public final class Namespace extends ANamespace implements Serializable {
         if ((this.lazyInitBitmap & ARGS_LAZY_INIT_BIT) == 0) {
             synchronized (this) {
                 if ((this.lazyInitBitmap & ARGS_LAZY_INIT_BIT) == 0) {
-                    List<ITerm> computed = Objects.requireNonNull(super.getArgs(), "args");
-                    this.args = computed;
+                    this.args = Objects.requireNonNull(super.getArgs(), "args");
                     this.lazyInitBitmap |= ARGS_LAZY_INIT_BIT;
                 }
             }
         }
-        List<ITerm> instance = this.args;
-        return instance;
+        return this.args;
     }
 
     private Object readResolve() throws ObjectStreamException {

@@ -140,14 +140,12 @@ public final class Scope extends AScope implements Serializable {
         if ((this.lazyInitBitmap & ARGS_LAZY_INIT_BIT) == 0) {
             synchronized (this) {
                 if ((this.lazyInitBitmap & ARGS_LAZY_INIT_BIT) == 0) {
-                    List<ITerm> computed = Objects.requireNonNull(super.getArgs(), "args");
-                    this.args = computed;
+                    this.args = Objects.requireNonNull(super.getArgs(), "args");
                     this.lazyInitBitmap |= ARGS_LAZY_INIT_BIT;
                 }
             }
         }
-        List<ITerm> instance = this.args;
-        return instance;
+        return this.args;
     }
 
     private Object readResolve() throws ObjectStreamException {
