@@ -5,7 +5,7 @@
 package org.spoofax.interpreter.terms;
 
 public interface IStrategoTerm {
-	/** Term type codes; the compiled code compares getTermType() with these numbers. */
+	/** Term type codes; the compiled code compares getTermType() with these names. */
 	int APPL = 1;
 	int LIST = 2;
 	int INT = 3;
