@@ -7,8 +7,8 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 
 /**
- * Accepts only the strings "cs" and "rs". Both use const720 as the third lookup argument, and each
- * has its own last argument and lifted strategy.
+ * Accepts only the strings "cs" and "rs". Both use const720 as the third lookup argument, each has
+ * its own last argument, and both hand s the same rule closure, lifted2545.
  */
 public class bigfold_$D$R$Count_1_0 extends Strategy 
 { 

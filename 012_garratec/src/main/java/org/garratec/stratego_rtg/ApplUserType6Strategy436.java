@@ -10,7 +10,7 @@ final class ApplUserType6Strategy436 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  { term = aux_rtgfc_$Appl$User$Type_0_6.instance.invokeDynamic(context, term, org.garratec.lang.Term.NO_STRATEGIES, new IStrategoTerm[] { first.value, second.value, third.value, sixth.value, fourth.value, fifth.value });
+  { term = aux_rtgfc_$Appl$User$Type_0_6.instance.invokeDynamic(context, term, org.garratec.lang.Term.NO_STRATEGIES, new IStrategoTerm[] { first.value, second.value, third.value, fourth.value, fifth.value, sixth.value });
     if (term == null)
     { return null; }
     return term;

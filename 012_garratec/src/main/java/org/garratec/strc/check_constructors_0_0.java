@@ -119,8 +119,8 @@ public class check_constructors_0_0 extends Strategy
         term = length_0_0.instance.invoke(context, firstArgs);
         if(term != null)
         {
-          // Overlays have only one argument list, so the tuple holds just the name and its length.
-          term = termFactory.makeTuple(name, term);overlaySignature = term;
+          // Overlays take only term arguments, so the signature is (name, 0, n).
+          term = termFactory.makeTuple(name, termFactory.makeInt(0), term);overlaySignature = term;
           overlayBody = body;
           term = check_constructors_p__0_2.instance.invoke(context, overlayBody, overlaySignature, strc.const1625);
           if(term == null)
