@@ -78,6 +78,15 @@ class LibraryJobsTest {
     assertEquals(parse("Done(\"x\")"), chain_$Memo_0_0.instance.invoke(context, k));
     assertEquals(parse("Done(\"x\")"), once_$Memo_0_0.instance.invoke(context, k));
     assertNull(once_$Memo_0_0.instance.invoke(context, k));
+    // the chains of the priority rules apply the rules stored under the pair's constructors
+    IStrategoTerm pair = parse("(Plus(1,2),Int(3))");
+    IStrategoTerm byConstructors = parse("(Plus(\"constCons140\"){\"constCons140\"},Int(\"constCons140\"){\"constCons140\"}){\"constCons140\"}");
+    for (String rule : new String[] { "LeftAssoc", "RightAssoc", "GreaterThan", "LocalNew" })
+      dr_set_rule_0_3.instance.invoke(context, t, f.makeString(rule), rule.equals("LocalNew") ? pair : byConstructors, parse("(\"-1\"," + rule + "())"));
+    assertEquals(parse("LeftAssoc()"), chain_$Left$Assoc_0_0.instance.invoke(context, pair));
+    assertEquals(parse("RightAssoc()"), chain_$Right$Assoc_0_0.instance.invoke(context, pair));
+    assertEquals(parse("GreaterThan()"), chain_$Greater$Than_0_0.instance.invoke(context, pair));
+    assertEquals(parse("LocalNew()"), chain_$Local$New_0_0.instance.invoke(context, pair));
   }
 
   @Test

@@ -58,7 +58,7 @@ public class bigfold_$Left$Assoc_1_0 extends Strategy
       result = term;
       term = node;
       term = termFactory.makeTuple(result, term);
-      term = s.invoke(context, term, lifted2390.instance);
+      term = s.invoke(context, term, lifted2390_001.instance);
       if(term != null)
       {
         context.popOnSuccess();

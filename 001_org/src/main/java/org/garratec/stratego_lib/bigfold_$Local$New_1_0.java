@@ -27,7 +27,7 @@ public class bigfold_$Local$New_1_0 extends Strategy
     result = term;
     term = node;
     term = termFactory.makeTuple(result, term);
-    term = s.invoke(context, term, lifted2372.instance);
+    term = s.invoke(context, term, lifted2372_001.instance);
     if(term == null)
     {
       context.popOnFailure();

@@ -56,7 +56,7 @@ public class bigfold_$Right$Assoc_1_0 extends Strategy
       result = term;
       term = node;
       term = termFactory.makeTuple(result, term);
-      term = s.invoke(context, term, lifted2399.instance);
+      term = s.invoke(context, term, lifted2399_001.instance);
       if(term != null)
       {
         context.popOnSuccess();

@@ -4,10 +4,10 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 
-final class lifted2372 extends Strategy
+final class lifted2372_001 extends Strategy
 { 
   
-  public static final lifted2372 instance = new lifted2372();
+  public static final lifted2372_001 instance = new lifted2372_001();
   
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)

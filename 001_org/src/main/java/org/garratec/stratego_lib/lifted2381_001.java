@@ -4,10 +4,10 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 
-final class lifted2381 extends Strategy
+final class lifted2381_001 extends Strategy
 { 
   
-  public static final lifted2381 instance = new lifted2381();
+  public static final lifted2381_001 instance = new lifted2381_001();
   
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)

@@ -9,9 +9,9 @@ import org.garratec.lang.Term;
  * Holds no state, so one shared instance serves every caller. Returns null, meaning failure, when
  * either shape check fails or when the helper fails.
  */
-final class lifted2402 extends Strategy 
+final class lifted2402_001 extends Strategy 
 { 
-  public static final lifted2402 instance = new lifted2402();
+  public static final lifted2402_001 instance = new lifted2402_001();
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -21,9 +21,9 @@ final class lifted2402 extends Strategy
     IStrategoTerm rightConstructor = null;
     IStrategoTerm operand = null;
     // match (operand, (left, right)) with two-element tuples and take the constructors of left and right
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { operand = term.getSubterm(0); pair = term.getSubterm(1);
-      if(pair.getTermType() == 7 && pair.getSubtermCount() == 2)
+      if(pair.getTermType() == IStrategoTerm.TUPLE && pair.getSubtermCount() == 2)
       { IStrategoTerm left = pair.getSubterm(0);
         // The primitive gets the whole input as its current term. Only the argument decides whose
         // constructor is taken.
