@@ -1,9 +1,11 @@
 package org.garratec.stratego_sglr;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import org.garratec.lang.Context;
 import org.junit.jupiter.api.Test;
+import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 
 class ImplodeAsfixTest {
@@ -19,5 +21,13 @@ class ImplodeAsfixTest {
     String list = "appl(prod([cf(iter(sort(\"Exp\")))],cf(iter(sort(\"Exp\"))),no-attrs),[" + plus + "," + var + "])";
     assertEquals(f.parseFromString("[Plus(Var(\"x\"),Var(\"x\")),Var(\"x\")]"),
         implode_asfix_0_0.instance.invoke(context, f.parseFromString("parsetree(" + list + ",0)")));
+  }
+
+  @Test
+  void isConsAcceptsAPlainSeparatedStarListProduction() {
+    Context context = new Context();
+    IStrategoTerm prod = context.getFactory().parseFromString(
+        "prod([sort(\"A\"),lit(\",\"),iter-star-sep(sort(\"A\"),lit(\",\"))],iter-star-sep(sort(\"A\"),lit(\",\")),no-attrs)");
+    assertSame(prod, is_cons_0_0.instance.invoke(context, prod));
   }
 }

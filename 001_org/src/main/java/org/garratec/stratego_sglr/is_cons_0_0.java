@@ -319,7 +319,7 @@ public class is_cons_0_0 extends Strategy
       }
       term = original;
     }
-    // prod([x, _, y], y, _) with y = cf(iter-star-sep(x, _))
+    // prod([x, _, y], y, _) with y = iter-star-sep(x, _)
     if(cons == Main._consprod_3)
     {
       IStrategoTerm sort = null;
@@ -339,18 +339,11 @@ public class is_cons_0_0 extends Strategy
             if(tail3.getTermType() == IStrategoTerm.LIST && ((IStrategoList) tail3).isEmpty())
             {
               IStrategoTerm rhs = term.getSubterm(1);
-              // Unlike the other plain forms, this one requires cf around the result while its
-              // first argument is used without cf unwrapping.
               if((rhs == sort || sort.match(rhs)) && rhs.getTermType() == IStrategoTerm.APPL
-                  && Main._conscf_1 == ((IStrategoAppl) rhs).getConstructor())
+                  && Main._consiter_star_sep_2 == ((IStrategoAppl) rhs).getConstructor()
+                  && (rhs.getSubterm(0) == elem || elem.match(rhs.getSubterm(0))))
               {
-                IStrategoTerm iter = rhs.getSubterm(0);
-                if(iter.getTermType() == IStrategoTerm.APPL
-                    && Main._consiter_star_sep_2 == ((IStrategoAppl) iter).getConstructor()
-                    && (iter.getSubterm(0) == elem || elem.match(iter.getSubterm(0))))
-                {
-                  return term;
-                }
+                return term;
               }
             }
           }
