@@ -50,6 +50,12 @@ class LibraryJobsTest {
   }
 
   @Test
+  void cPlatformConditionalLeavesTheTermAloneOnJava() {
+    IStrategoTerm t = parse("Int(\"1\")");
+    assertEquals(t, if_c_platform_1_0.instance.invoke(context, t, intToLit));
+  }
+
+  @Test
   void dynamicRulesSetLookUpScopeBreakAndContinue() {
     IStrategoTerm name = f.makeString("Counter"), key = f.makeString("k"), t = f.makeString("t");
     dr_set_rule_0_3.instance.invoke(context, t, name, key, f.makeInt(1));

@@ -5,7 +5,7 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 
 /**
- * Runs s_1123 unconditionally and passes on its result or failure. No platform test is made here.
+ * The Java build of the library: s_1123 is meant for the C platform alone, so it is not run and the input term is returned unchanged.
  */
 public class if_c_platform_1_0 extends Strategy 
 { 
@@ -15,8 +15,6 @@ public class if_c_platform_1_0 extends Strategy
  public IStrategoTerm invoke(Context context, IStrategoTerm term, final Strategy s_1123) { 
 context.push("if_c_platform_1_0");
 
-term = s_1123.invoke(context, term);
-if(term == null){  context.popOnFailure(); return null; };
 context.popOnSuccess(); return term;
  };  
 }
