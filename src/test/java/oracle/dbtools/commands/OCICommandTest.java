@@ -156,6 +156,13 @@ class OCICommandTest {
     @Test
     void theBastionPathReadsTheConnectionsSecret() throws Exception {
         OCIRESTClient client = new OCIProfiles(config.toString()).getOciClient("DEFAULT");
-        assertEquals(DB_PASSWORD, new AutoBastionUtil(CONN, client, "us-ashburn-1").getDb_pass());
+        AutoBastionUtil sales = new AutoBastionUtil(CONN, client, "us-ashburn-1");
+        Path records = dir.resolve("data/dbtools/20201005/databaseToolsConnections");
+        String reports = "ocid1.databasetoolsconnection.oc1.us-ashburn-1.aaaaaaaareports";
+        Files.writeString(records.resolve(reports + ".json"), Files.readString(records.resolve(CONN + ".json"))
+            .replace("\"userName\": \"" + DB_USER + "\"", "\"userName\": \"reports\""));
+        assertEquals("reports", new AutoBastionUtil(reports, client, "us-ashburn-1").getDB_USER());
+        assertEquals(DB_USER, sales.getDB_USER());
+        assertEquals(DB_PASSWORD, sales.getDb_pass());
     }
 }

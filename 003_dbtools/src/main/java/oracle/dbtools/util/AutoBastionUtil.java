@@ -29,20 +29,19 @@ public class AutoBastionUtil {
 	 *
 	 *
 	 */
-	private static String databaseOCID = null;
+	private String databaseOCID = null;
 	/**
-	 * These fields are static, so every instance shares them. Constructing another instance
-	 * overwrites the values any earlier instance returns.
+	 * Each instance holds the values of its own connection.
 	 */
-	private static String databaseConnString =null;
-	private static String secretOCID = null;
-	private static String db_user= null;
-	private static String db_pass= null;
-	private static String db_IP= null;
-	private static String subnetOCID = null;
-	private static String compartmentId = null;
-	private static String databasePort = null;
-	private static String databasePE = null;
+	private String databaseConnString =null;
+	private String secretOCID = null;
+	private String db_user= null;
+	private String db_pass= null;
+	private String db_IP= null;
+	private String subnetOCID = null;
+	private String compartmentId = null;
+	private String databasePort = null;
+	private String databasePE = null;
 
 
 	
