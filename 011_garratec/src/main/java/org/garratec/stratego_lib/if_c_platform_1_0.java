@@ -5,7 +5,8 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 
 /**
- * The Java build of the library: s_1123 is meant for the C platform alone, so it is not run and the input term is returned unchanged.
+ * The Java build of the library: s_1123 is meant for the C platform alone, so it is not run and
+ * the input term is returned unchanged.
  */
 public class if_c_platform_1_0 extends Strategy 
 { 
