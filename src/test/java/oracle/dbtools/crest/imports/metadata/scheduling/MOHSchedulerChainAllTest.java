@@ -70,6 +70,17 @@ class MOHSchedulerChainAllTest {
         }
     }
 
+    @Test
+    void aStepWhoseAnalysisFailsKeepsItselfAndTheStepsAfterIt() throws Exception {
+        JsonArray steps = Json.createReader(new StringReader("[{\"step_name\": \"S1\", \"program_owner\": \"T6\","
+                + " \"program_name\": \"P1\", \"program_type\": \"STORED_PROCEDURE\", \"program_enabled\": \"TRUE\","
+                + " \"program_action\": \"T6.LOAD\", \"procedure_used_tables\": null},"
+                + " {\"step_name\": \"S2\", \"program_name\": null}]")).readArray();
+        try (Connection conn = connect()) {
+            assertEquals(steps, new MOHSchedulerChainAll(new DBMExtractionHandlerScheduling()).processChainSteps(conn, steps));
+        }
+    }
+
     static String line(JsonArray rules, int i) {
         JsonObject rule = rules.getJsonObject(i);
         return rule.getString("name") + "|" + rule.getString("type") + "|" + rule.getString("objects");

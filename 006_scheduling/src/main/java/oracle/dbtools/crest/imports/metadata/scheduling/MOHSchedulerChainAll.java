@@ -431,9 +431,15 @@ public class MOHSchedulerChainAll extends MOHSchedHandler {
                     
                     for(StepHelp sh : steps) {
                         JsonArray ar = null;
-                        List<OHelp> helps = processStep(conn, sh, userSet);
-                        if (helps.size() > 0) {
-                            ar = buildArray(helps);
+                        // A step whose analysis fails is kept as delivered, and the next steps
+                        // are still analysed.
+                        try {
+                            List<OHelp> helps = processStep(conn, sh, userSet);
+                            if (helps.size() > 0) {
+                                ar = buildArray(helps);
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                         // A step gets procedure_used_tables only from PL/SQL block analysis. A
                         // stored procedure step returns no list here and is kept exactly as
@@ -449,7 +455,7 @@ public class MOHSchedulerChainAll extends MOHSchedHandler {
 
             }
         } catch (Exception e) {
-            // After a failure the array holds only the steps added before it.
+            // A failure outside a step's analysis leaves only the steps added before it.
             e.printStackTrace();
         }
         return arb.build();
@@ -883,7 +889,7 @@ public class MOHSchedulerChainAll extends MOHSchedHandler {
                 "BEGIN\n" + 
                 "    CL1 := '';\n" + 
                 "    if dba = 'TRUE' then\n" + 
-                "        FOR SR IN SA LOOP\n" + 
+                "        FOR SR IN SD LOOP\n" + 
                 "            IF CL1 is null THEN\n" + 
                 "                CL1 := SR.USERNAME;\n" + 
                 "            ELSE\n" + 
@@ -891,7 +897,7 @@ public class MOHSchedulerChainAll extends MOHSchedHandler {
                 "            END IF;\n" + 
                 "        END LOOP;\n" + 
                 "    else\n" + 
-                "        FOR SR IN SD LOOP\n" + 
+                "        FOR SR IN SA LOOP\n" + 
                 "            IF CL1 is null THEN\n" + 
                 "                CL1 := SR.USERNAME;\n" + 
                 "            ELSE\n" + 
