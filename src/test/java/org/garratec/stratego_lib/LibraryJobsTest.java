@@ -84,7 +84,8 @@ class LibraryJobsTest {
     assertEquals(parse("Done(\"x\")"), chain_$Memo_0_0.instance.invoke(context, k));
     assertEquals(parse("Done(\"x\")"), once_$Memo_0_0.instance.invoke(context, k));
     assertNull(once_$Memo_0_0.instance.invoke(context, k));
-    // the chains of the priority rules apply the rules stored under the pair's constructors
+    // the chains of LeftAssoc, RightAssoc and GreaterThan apply the rules stored under the pair's
+    // constructors, that of LocalNew those stored under the pair itself
     IStrategoTerm pair = parse("(Plus(1,2),Int(3))");
     IStrategoTerm byConstructors = parse("(Plus(\"constCons140\"){\"constCons140\"},Int(\"constCons140\"){\"constCons140\"}){\"constCons140\"}");
     for (String rule : new String[] { "LeftAssoc", "RightAssoc", "GreaterThan", "LocalNew" })

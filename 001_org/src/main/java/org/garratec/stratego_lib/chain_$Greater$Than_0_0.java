@@ -82,7 +82,7 @@ public class chain_$Greater$Than_0_0 extends Strategy
     // var_startterm_23049_4 is always set here, because the non-pair case has already returned.
     term = termFactory.makeTuple(var_rightterm_7933_2, var_startterm_23049_4);
   
-    term = foldl_1_0.instance.invoke(context, term, lifted2411_001.instance);
+    term = foldl_1_0.instance.invoke(context, term, lifted2408_001.instance);
   
     if (term != null)
     {

@@ -83,7 +83,7 @@ public class chain_$Left$Assoc_0_0 extends Strategy
     // Only reachable after the pair check, so var_startterm_22957_4 is never null here.
     term = termFactory.makeTuple(var_rightterm_7926_2, var_startterm_22957_4);
   
-    term = foldl_1_0.instance.invoke(context, term, lifted2393_001.instance);
+    term = foldl_1_0.instance.invoke(context, term, lifted2390_001.instance);
   
     if (term != null)
     {

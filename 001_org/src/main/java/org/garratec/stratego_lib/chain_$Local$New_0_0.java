@@ -37,7 +37,7 @@ public class chain_$Local$New_0_0 extends Strategy
     var_rightterm_7898_1 = term;
     term = termFactory.makeTuple(var_rightterm_7898_1, var_leftterm_9069_2);
   
-    term = foldl_1_0.instance.invoke(context, term, lifted2375_001.instance);
+    term = foldl_1_0.instance.invoke(context, term, lifted2372_001.instance);
   
     if (term == null)
     {

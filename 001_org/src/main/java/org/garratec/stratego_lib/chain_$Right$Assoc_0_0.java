@@ -82,7 +82,7 @@ public class chain_$Right$Assoc_0_0 extends Strategy
     // returned.
     term = termFactory.makeTuple(var_rightterm_7940_2, var_startterm_23085_4);
   
-    term = foldl_1_0.instance.invoke(context, term, lifted2402_001.instance);
+    term = foldl_1_0.instance.invoke(context, term, lifted2399_001.instance);
   
     if (term != null)
     {

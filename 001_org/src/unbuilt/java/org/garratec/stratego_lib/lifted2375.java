@@ -4,10 +4,10 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 
-final class lifted2375_001 extends Strategy
+final class lifted2375 extends Strategy
 { 
   
-  public static final lifted2375_001 instance = new lifted2375_001();
+  public static final lifted2375 instance = new lifted2375();
   
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)

@@ -9,9 +9,9 @@ import org.garratec.lang.Term;
  * Holds no state, so one shared instance serves every caller. Returns null, meaning failure, when
  * either shape check fails or when the helper fails.
  */
-final class lifted2402_001 extends Strategy 
+final class lifted2393 extends Strategy 
 { 
-  public static final lifted2402_001 instance = new lifted2402_001();
+  public static final lifted2393 instance = new lifted2393();
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -21,9 +21,9 @@ final class lifted2402_001 extends Strategy
     IStrategoTerm rightConstructor = null;
     IStrategoTerm operand = null;
     // match (operand, (left, right)) with two-element tuples and take the constructors of left and right
-    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
     { operand = term.getSubterm(0); pair = term.getSubterm(1);
-      if(pair.getTermType() == IStrategoTerm.TUPLE && pair.getSubtermCount() == 2)
+      if(pair.getTermType() == 7 && pair.getSubtermCount() == 2)
       { IStrategoTerm left = pair.getSubterm(0);
         // The primitive gets the whole input as its current term. Only the argument decides whose
         // constructor is taken.
@@ -33,7 +33,7 @@ final class lifted2402_001 extends Strategy
         IStrategoTerm rightCtor = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{right});
         rightConstructor = rightCtor;
         // The helper gets the intact pair as well as both constructors.
-        IStrategoTerm result = aux_$Right$Assoc_0_3.instance.invoke(context, operand, leftConstructor, rightConstructor, pair);
+        IStrategoTerm result = aux_$Left$Assoc_0_3.instance.invoke(context, operand, leftConstructor, rightConstructor, pair);
         if(result != null)
           return result;
       }

@@ -5,9 +5,9 @@ import org.garratec.lang.Context;
 import org.garratec.lang.Strategy;
 import org.garratec.lang.Term;
 
-final class lifted2411_001 extends Strategy 
+final class lifted2411 extends Strategy 
 { 
-	public static final lifted2411_001 instance = new lifted2411_001();
+	public static final lifted2411 instance = new lifted2411();
 
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -17,12 +17,12 @@ final class lifted2411_001 extends Strategy
 		IStrategoTerm t_58_0=null;
 		IStrategoTerm t_59_0=null;
 		IStrategoTerm tmpterm_0=null;
-		// a two-element tuple whose second element is again a two-element tuple
-		if (term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2) {
+		// type 7: two-element tuple whose second element is again a two-element tuple
+		if (term.getTermType()==7 && term.getSubtermCount()==2) {
 		t_56_0=term.getSubterm(0);
 		tmpterm_0=term;
 		t_57_0=term.getSubterm(1);
-		if (t_57_0.getTermType()==IStrategoTerm.TUPLE && t_57_0.getSubtermCount()==2) {
+		if (t_57_0.getTermType()==7 && t_57_0.getSubtermCount()==2) {
 		t_58_0=t_57_0.getSubterm(0);
 		// The outer pair stays the current term for both constructor lookups; only the argument
 		// array changes.
